@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond ModifierNodeBase.
+ */
+public abstract class BaseModifier extends ModifierNodeBase {}

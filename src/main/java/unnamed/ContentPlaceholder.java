@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and behaves exactly as SemaphoreBase.
+ */
+public final class ContentPlaceholder extends SemaphoreBase {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    public static final l30 defaultSpec;
+
+    static {
+        // These instances are created but not kept.
+        new FloatPair(0.4f, 0.2f);
+        new FloatPair(0.0f, 0.2f);
+        new FloatPair(0.4f, 1.0f);
+        // Assigned once, when the class is first initialized.
+        defaultSpec = new l30(12);
+    }
+}

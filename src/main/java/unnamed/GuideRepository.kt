@@ -1,0 +1,243 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
+import com.syvafen.player.core.database.CatalogDatabase
+import com.syvafen.player.core.database.GuideDatabase
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class GuideRepository(
+  private val context: Context,
+  private val database: GuideDatabase,
+  internal val catalogDatabase: CatalogDatabase,
+) {
+  /**
+   * Serializes syncSource, syncConfig, checkSource and runGuideTask; runImport, refreshAll and
+   * importEntry do not take it.
+   */
+  private val mutex = Mutex()
+  private val generationCounter = AtomicLong()
+  val playlistStore: PlaylistStore = PlaylistStore(context, false)
+  internal val guideCache: GuideCache2 = GuideCache2(context, playlistStore)
+  internal val supplementStore: SupplementStore = SupplementStore()
+    .also { store ->
+      store.applier = context
+      store.state = playlistStore
+      store.pending = File(context.filesDir, "guide-supplements")
+    }
+  val saveManager: PlaylistSaveManager = PlaylistSaveManager(database, this)
+  /**
+   * Each component is built on first use of its getter; the getter's cast fails if the built value
+   * has another type.
+   */
+  private val guideIndexLazy: Lazy<Any?> = lazy(RepositoryComponents(this, 0))
+  private val readOnlyCacheLazy: Lazy<Any?> = lazy(RepositoryComponents(this, 1))
+  internal val auxiliaryLazy: Lazy<Any?> = lazy(RepositoryComponents(this, 2))
+  internal val supportLazy: Lazy<Any?> = lazy(RepositoryComponents(this, 3))
+  private val guideSetupCacheLazy: Lazy<Any?> = lazy(RepositoryComponents(this, 4))
+  /**
+   * Seeded with the construction time; nextTimestamp advances it from there.
+   */
+  private val lastTimestamp = AtomicLong(System.currentTimeMillis())
+  val epgDao: EpgDao = database.epgDao()
+  /**
+   * Room re-emits this query whenever a listed table changes.
+   */
+  val channelImportFlow: Flow<Any?> =
+    createFlow(epgDao.db, false, arrayOf("raw_channel", "active_import"), EpgQueries(20))
+  val activeImportFlow: Flow<Any?> =
+    createFlow(epgDao.db, false, arrayOf("active_import"), EpgStatements(27))
+  /**
+   * Emits nothing until all three sources have emitted once, then again on any change.
+   */
+  val combinedFlow: Flow<Any?> = combine(
+    activeImportFlow,
+    database.channelDao().observeChannels(),
+    database.channelDao().observePlaylists(),
+    StateCombiner(this),
+  )
+  val stateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+  val guideSetupCache: GuideSetupCache
+    get() = guideSetupCacheLazy.value as GuideSetupCache
+
+  val readOnlyCache: ReadOnlyCacheFlow
+    get() = readOnlyCacheLazy.value as ReadOnlyCacheFlow
+
+  val guideIndex: GuideIndex
+    get() = guideIndexLazy.value as GuideIndex
+
+  suspend fun runImport(
+    onStarted: () -> Unit,
+    onFinished: () -> Unit,
+    sourceId: String,
+    name: String,
+    addedAt: Long,
+    url: String,
+    epgUrl: String,
+    onProgress: ((Any?) -> Unit)? = null,
+    replace: Boolean,
+    refresh: Boolean,
+    merge: Boolean = false,
+    expiresAt: Long? = null,
+    silent: Boolean = false,
+    options: ImportOptions? = null,
+    notify: Boolean = true,
+    generation: Long = generationCounter.get(),
+    onCancelled: () -> Unit = DefaultCallbacks(10),
+    background: Boolean = false,
+  ): Any? {
+    // Import work always runs on IO and never takes the mutex.
+    return withContext(
+      Dispatchers.IO,
+      ImportTask(
+        this, sourceId, expiresAt, onProgress, onStarted, merge, options, addedAt, refresh,
+        onFinished, url, name, silent, replace, onCancelled, epgUrl, background, notify, generation,
+      ),
+    )
+  }
+
+  suspend fun syncSource(name: String, refresh: Boolean, fullSync: Boolean): SyncReport {
+    // The lock is held for the whole IO task, so a second sync waits. Mutex is not reentrant, so
+    // the task must not call another locked method here.
+    return mutex.withLock {
+      withContext(Dispatchers.IO, SourceSyncTask(this, name, refresh, fullSync)) as SyncReport
+    }
+  }
+
+  suspend fun syncConfig(config: SourceConfig, refresh: Boolean): SyncReport {
+    return mutex.withLock {
+      withContext(Dispatchers.IO, ConfigSyncTask(this, config, refresh)) as SyncReport
+    }
+  }
+
+  suspend fun refreshAll() {
+    withContext(Dispatchers.IO, GuideTask(2, this))
+  }
+
+  fun resolveUuid(id: String): String {
+    // The supplement is consulted only when the store has no entry; the id itself is returned when
+    // neither yields a uuid.
+    if (playlistStore.find(id) == null) {
+      val supplement = loadSupplement(id)
+      if (supplement != null) {
+        val uuid = (supplement.value as SourceConfig).uuid
+        if (uuid != null) {
+          return uuid
+        }
+      }
+    }
+    return id
+  }
+
+  suspend fun checkSource(id: String): Boolean {
+    return mutex.withLock {
+      withContext(Dispatchers.IO, SourceCheckTask(this, id, 1)) as Boolean
+    }
+  }
+
+  fun nextTimestamp(): Long {
+    // The step is applied atomically, so concurrent callers never lose an update.
+    return lastTimestamp.updateAndGet(TimestampStep())
+  }
+
+  suspend fun importEntry(entry: SourceEntry, id: String): Any? {
+    return withContext(Dispatchers.IO, EntryImportTask(id, this, entry, 1))
+  }
+
+  suspend fun runGuideTask(id: String): Any? {
+    return mutex.withLock {
+      withContext(Dispatchers.IO, GuideTask(this, id, 3))
+    }
+  }
+
+  fun currentEntry(): PlaybackEntry? {
+    // Null when there is no current entry, or when mergePlaylist finds no channel.
+    val entry = epgDao.current() ?: return null
+    val key = entry.channelKey
+    val channel = database.channelDao().findChannel(key)
+    val channelDao = database.channelDao()
+    // The playlist is found through the setup cache's key, not the raw channel key.
+    return mergePlaylist(entry, channel, channelDao.findPlaylist(guideSetupCache.keyFor(key)))
+  }
+
+  fun prune(time: Long) {
+    val dao = epgDao
+    // Six separate write transactions in this order; a failure leaves earlier ones committed.
+    performBlocking(dao.db, false, true, TimedStatement(2, time))
+    performBlocking(dao.db, false, true, TimedStatement(5, time))
+    performBlocking(dao.db, false, true, TimedStatement(4, time))
+    performBlocking(dao.db, false, true, EpgStatements(24))
+    performBlocking(dao.db, false, true, EpgStatements(23))
+    performBlocking(dao.db, false, true, EpgStatements(26))
+  }
+
+  /**
+   * The playlist store wins over a supplement with the same id.
+   */
+  fun findSource(id: String): SourceConfig? {
+    val config = playlistStore.find(id)
+    if (config == null) {
+      val supplement = loadSupplement(id)
+      if (supplement != null) {
+        return supplement.value as SourceConfig?
+      }
+      return null
+    }
+    return config
+  }
+
+  fun loadSupplement(id: String): SupplementEntry? {
+    val channel = database.channelDao().findChannel(id)
+    if (channel != null) {
+      return supplementStore.load(id, channel.sourceKey)
+    }
+    return null
+  }
+
+  companion object {
+    /**
+     * Parsed once, when the companion is initialized.
+     */
+    val REFERENCE_TIMESTAMP: Long = XmltvDates.parse("20260928211500 +0000")
+
+    // The playlist's saved position is used only when it belongs to this channel and is positive.
+    fun mergePlaylist(entry: PlaybackEntry, channel: ChannelItem?, playlist: UserPlaylist?): PlaybackEntry? {
+      if (channel == null) {
+        return null
+      }
+      // A playlist for another channel, or with position 0, is ignored, and the channel's own
+      // position is used.
+      val saved = if (playlist == null || playlist.channelId != channel.id || playlist.position <= 0L) {
+        null
+      } else {
+        playlist
+      }
+      val position = if (saved != null) saved.position else channel.position
+      val duration = channel.duration
+      val updatedAt = channel.updatedAt
+      // Empty when no playlist position was used.
+      val playlistId = saved?.id ?: ""
+      return PlaybackEntry(
+        entry.id,
+        position,
+        duration,
+        entry.label,
+        entry.detail,
+        updatedAt,
+        entry.index,
+        entry.channelKey,
+        playlistId,
+      )
+    }
+  }
+}

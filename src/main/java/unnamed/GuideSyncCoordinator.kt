@@ -1,0 +1,217 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkManagerImpl
+import com.syvafen.player.core.provider.GuideImportWorker
+import java.util.concurrent.TimeUnit
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class GuideSyncCoordinator(
+    private val context: Context,
+    private val repository: GuideRepository,
+) {
+
+    private val database: WorkManagerImpl = WorkManagerImpl.getInstance(context)
+    /**
+     * Not reentrant: a guarded method must not call another guarded one. The block passed to
+     * runGuarded is not suspending, so it cannot do so.
+     */
+    private val mutex = Mutex()
+    private val notifier = PlaylistStore(context, true)
+
+    // Observes the work tables and emits their work infos, deduplicated, on the task dispatcher.
+    private val progressFlow: FlowAdapter = run {
+        val workSpecDao = database.workDatabase.workSpecDao()
+        val dispatcher = database.workTaskExecutor.taskCoroutineDispatcher
+        val workSpecs = w5.n(
+            database.workDatabase,
+            true,
+            arrayOf("WorkTag", "WorkProgress", "workspec", "workname"),
+            bl3(workSpecDao, 0),
+        )
+        FlowAdapter(2, iw0(workSpecs, 2).distinctUntilChanged().flowOn(dispatcher))
+    }
+
+    fun getProgressFlow() = progressFlow
+
+    suspend fun syncGuide() {
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                repository.readCacheThenFetchRemote()
+            }
+        }
+    }
+
+    /**
+     * Takes no mutex, so it can run while an import or sync holds the lock.
+     */
+    suspend fun resetProgress() = withContext(Dispatchers.IO) {
+        repository.resetProgress()
+    }
+
+    suspend fun isSourceUsable(
+        sourceId: String,
+        force: Boolean = false,
+        source: SourceConfig? = null,
+        allowCache: Boolean = true,
+    ): Boolean = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            repository.refreshForAvailableSource(sourceId, source, force, allowCache)
+        }
+    }
+
+    suspend fun isCatalogStale(): Boolean = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            repository.isCatalogStale()
+        }
+    }
+
+    suspend fun isSourceRefreshNeeded(
+        source: SourceConfig,
+        state: GuideState,
+        attempt: Int,
+    ): Boolean = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            repository.isSourceRefreshNeeded(source, state, attempt)
+        }
+    }
+
+    fun enqueueImportWork(
+        sourceId: String,
+        source: SourceConfig?,
+        guideOnly: Boolean,
+        refreshGuide: Boolean,
+        automatic: Boolean = false,
+        configured: Boolean = false,
+        helpersOnly: Boolean = false,
+        resumeBlockedStart: Boolean = false,
+    ): OneTimeWorkRequest {
+        // A source needs the network when it is remote, unless a cached guide provider can be reused.
+        val sourcePlayable = if (
+            guideOnly && !refreshGuide && source != null &&
+            repository.providerRegistry.findProvider(source) != null
+        ) {
+            // A reusable cached provider for a guide-only, non-refresh request needs no network
+            // from this branch.
+            false
+        } else if (source != null) {
+            // Any one match needs the network: every xtream source, a catalog import from a
+            // non-content URL, or a non-blank, non-content base URL.
+            val baseUrl = source.baseUrl
+            source.type == "xtream" ||
+                (!guideOnly && !source.url.startsWith("content://")) ||
+                (baseUrl.isNotBlank() && !baseUrl.startsWith("content://"))
+        } else {
+            false
+        }
+
+        // The tags carry the source id and the configured flag, which runImportJob reads back from
+        // WorkInfo.
+        return OneTimeWorkRequestBuilder<GuideImportWorker>()
+            .setInputData(
+                Data.Builder()
+                    .putString("sourceId", sourceId)
+                    .putBoolean("guideOnly", guideOnly)
+                    .putBoolean("refreshGuide", refreshGuide)
+                    .putBoolean("automatic", automatic)
+                    .putBoolean("configured", configured)
+                    .putBoolean("helpersOnly", helpersOnly)
+                    .putBoolean("resumeBlockedStart", resumeBlockedStart)
+                    .build()
+            )
+            .addTag("created:${System.currentTimeMillis()}")
+            .addTag("source:${sourceId}")
+            .addTag(if (guideOnly) "guide-only" else "catalog-and-guide")
+            .addTag(if (refreshGuide) "refresh-guide" else "reuse-guide")
+            .addTag(if (configured) "source-config" else "saved-source")
+            .addTag(if (helpersOnly) "helpers-only" else "full-update")
+            .addTag(if (automatic) "automatic-update" else "manual-update")
+            .setBackoffCriteria(
+                BackoffPolicy.EXPONENTIAL,
+                15L.minutes.inWholeMilliseconds.coerceIn(
+                    WorkRequest.MIN_BACKOFF_MILLIS,
+                    WorkRequest.MAX_BACKOFF_MILLIS,
+                ),
+                TimeUnit.MILLISECONDS,
+            )
+            .setConstraints(
+                Constraints.Builder()
+                    .setRequiredNetworkType(
+                        when {
+                            // A null guide state falls through to NOT_REQUIRED.
+                            sourcePlayable || helpersOnly -> NetworkType.CONNECTED
+                            repository.guideStore().getGuideState(sourceId)?.needsDownloadedAsset == true ->
+                                NetworkType.CONNECTED
+                            else -> NetworkType.NOT_REQUIRED
+                        }
+                    )
+                    .build()
+            )
+            .build()
+    }
+
+    suspend fun hasPendingWork(): Boolean = mutex.withLock {
+        withContext(Dispatchers.IO) {
+            repository.hasPendingWork()
+        }
+    }
+
+    suspend fun runImportJob(
+        workInfo: WorkInfo,
+    ): Boolean {
+        // Throws IllegalArgumentException for work without a "source:" tag. Only the first colon
+        // splits, so "source:a:b" gives "a:b".
+        val sourceTag = requireNotNull(workInfo.tags.firstOrNull { it.startsWith("source:") })
+        val sourceId = sourceTag.substringAfter(':')
+
+        // Only configured requests look up their source, outside the mutex. Saved sources pass
+        // null.
+        val source = if (workInfo.tags.contains("source-config")) {
+            withContext(Dispatchers.IO) {
+                repository.findSource(sourceId)
+            }
+        } else {
+            null
+        }
+
+        // The import holds the mutex for its whole run, so every other guarded call waits for it.
+        return mutex.withLock {
+            withContext(Dispatchers.IO) {
+                repository.runImport(source, sourceId, workInfo)
+            }
+        }
+    }
+
+    /**
+     * Takes no mutex, so waiting here does not block guarded calls.
+     */
+    suspend fun waitForIdle() {
+        withContext(Dispatchers.IO) {
+            repository.awaitIdle()
+        }
+    }
+
+    suspend fun <T> runGuarded(block: () -> T): T = mutex.withLock {
+        val ready = withContext(Dispatchers.IO) {
+            repository.isReady()
+        }
+        // Throws IllegalStateException when not ready. The block then runs on the caller's
+        // dispatcher with the mutex still held.
+        check(ready)
+        block()
+    }
+}

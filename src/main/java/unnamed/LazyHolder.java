@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LazyHolder {
+    public final Owner owner;
+    public final LazyValue value;
+
+    public LazyHolder(Owner owner) {
+        this.owner = owner;
+        // The value is built on first access, not in the constructor.
+        this.value = Lazies.of(new IntValueProvider(owner, 0));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedItem {
+    public abstract String getName();
+}

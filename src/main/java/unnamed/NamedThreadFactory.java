@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String prefix;
+
+    public NamedThreadFactory(String str) {
+        this.prefix = str;
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        // Every thread gets the same name, the prefix itself, with no counter appended.
+        return new Thread(runnable, this.prefix);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Mutable pair of int cells; both fields are null until assigned.
+ */
+public final class RangePair {
+    public IntCell first;
+    public IntCell second;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Change notifications carry both the previous and the new value.
+ */
+public interface RenderCallbacks {
+    void onAttach();
+
+    void onValueChange(a63 oldValue, a63 newValue);
+
+    void onStop();
+
+    void onUpdate(a63 value, xw1 mapping, p63 layout, s8 transform, kf2 innerBounds, kf2 outerBounds);
+
+    void onShow();
+
+    void onHide();
+
+    void onStart(a63 value, e21 options, ha editHandler, g00 actionHandler);
+
+    void onAreaChange(kf2 area);
+}

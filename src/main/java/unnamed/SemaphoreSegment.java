@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+public final class SemaphoreSegment extends PointerCountedNode {
+    /**
+     * Holds one cell per slot, and its length always equals getMaxPoolSize.
+     */
+    public final AtomicReferenceArray cells = new AtomicReferenceArray<>(SemaphoreConstants.segmentSize);
+
+    public SemaphoreSegment(long id, SemaphoreSegment previous, int pointers) {
+        super(id, previous, pointers);
+    }
+
+    @Override
+    public final int getMaxPoolSize() {
+        return SemaphoreConstants.segmentSize;
+    }
+
+    @Override
+    public final void onAnchored(int index, CoroutineContext coroutineContext) {
+        // The cell is marked CANCELLED before release(), so the slot already reads as cancelled
+        // when released.
+        Marker cancelled = SemaphoreConstants.CANCELLED;
+        this.cells.set(index, cancelled);
+        release();
+    }
+
+    @Override
+    public final String toString() {
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + "]";
+    }
+}

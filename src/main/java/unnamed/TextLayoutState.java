@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TextLayoutState {
+    public final LockHolder lock = new LockHolder();
+    public long cacheKey = 0L;
+    public int lineCount = 0;
+    /**
+     * fontFamily and layoutParams stay null until assigned.
+     */
+    public FontFamilyRef fontFamily;
+    public Bounds2 layoutParams;
+
+    public TextLayoutState() {
+    }
+}
