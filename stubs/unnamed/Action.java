@@ -1,0 +1,29 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the name Action; whichever of its names an implementer writes, every caller reaches it.
+package unnamed;
+
+public interface Action extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    default Object invoke(Object p1) {
+        return apply(p1);
+    }
+
+    default Object apply(Object p1) {
+        return execute(p1);
+    }
+
+    default Object execute(Object p1) {
+        return query(p1);
+    }
+
+    default Object query(Object p1) {
+        return prepare(p1);
+    }
+
+    default Object prepare(Object p1) {
+        return run(p1);
+    }
+
+    default Object run(Object p1) {
+        return invoke(p1);
+    }
+}

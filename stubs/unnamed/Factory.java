@@ -1,0 +1,37 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the name Factory; whichever of its names an implementer writes, every caller reaches it.
+package unnamed;
+
+public interface Factory extends kotlin.jvm.functions.Function0<Object> {
+    @Override
+    default Object invoke() {
+        return create();
+    }
+
+    default Object create() {
+        return get();
+    }
+
+    default Object get() {
+        return provide();
+    }
+
+    default Object provide() {
+        return build();
+    }
+
+    default Object build() {
+        return getResult();
+    }
+
+    default Object getResult() {
+        return compute();
+    }
+
+    default Object compute() {
+        return execute();
+    }
+
+    default Object execute() {
+        return invoke();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the name SuspendFunction2; whichever of its names an implementer writes, every caller reaches it.
+package unnamed;
+
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
+
+    default Object i(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
+    default Object apply(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function4 under the name go0; a real continuation as the last argument is handed on under the invented names.
+package unnamed;
+
+public interface go0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object r(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return r(p1, p2, p3, Continuation2.wrap(p4));
+    }
+}
