@@ -16,6 +16,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Action class for many small callbacks: kind picks the branch, and captured holds that

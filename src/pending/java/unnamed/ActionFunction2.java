@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 public final class ActionFunction2 implements Action {
     public final int $id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CaseFunction2 implements SuspendFunction2 {
     public final int caseIndex;
     public final Object first;

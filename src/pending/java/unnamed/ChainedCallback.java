@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards calls to handler and takes its coroutine context from delegate.
  */

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ChannelGroupsLoader extends SuspendLambda implements Arity6Function {
     public List groups;

@@ -6,6 +6,7 @@ import j$.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Item content for lazy lists, chosen by kind. 0 is channel picks, 1 is option picks, 2 is channel

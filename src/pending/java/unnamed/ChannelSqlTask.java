@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one action chosen by kind. Kinds 0 to 5 take a Database and run one statement; any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements Function2 {
     public final zu owner;
     public final Object valueA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds three composable lambdas. The kind picks the branch and sets how the four
  * captured objects are cast. Any kind other than 0 or 1 uses the default branch.

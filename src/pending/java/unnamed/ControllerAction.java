@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the player or panel action. Kinds 0 and 4 close and return Unit; all others return
  * Boolean.TRUE.

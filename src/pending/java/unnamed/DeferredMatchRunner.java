@@ -3,6 +3,7 @@ package unnamed;
 import j$.time.format.DateTimeFormatter;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Mode 0 comes from the first constructor and builds lazy list content. Mode 1 comes from the

@@ -7,6 +7,7 @@ import android.os.Trace;
 import com.syvafen.player.MainActivity;
 
 import java.nio.MappedByteBuffer;
+import kotlin.Unit;
 
 /**
  * Runs one of several jobs chosen by kind. The target type is fixed per kind and cast unchecked.

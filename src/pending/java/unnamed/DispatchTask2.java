@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One Action that holds up to three captured values plus a kind, and kind selects the behavior

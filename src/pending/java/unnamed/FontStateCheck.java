@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds make the same check: they throw illegal state when the node has no resolution state,
  * else return Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GuideBannerFunction implements ComposableFunction {
     public final int caseIndex;
 

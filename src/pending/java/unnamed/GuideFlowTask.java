@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that picks one of four outcomes from the step count, pendingFlag and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HalfHourRounder extends SuspendLambda implements Function3 {
     public long timeMillis;
     public int halfHours;

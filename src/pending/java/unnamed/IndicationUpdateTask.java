@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicationUpdateTask implements Factory {
    public final int kind;
    public final m node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content: an optional star for a selected item, then a row holding the title and label, then
  * an optional subtitle.

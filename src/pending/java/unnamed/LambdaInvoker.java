@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two different composable calls in one class. kind chooses which call invoke makes, using
  * the stored arguments.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.zip.DeflaterOutputStream;
+import kotlin.Unit;
 
 public final class ListingCacheWriter implements qn0 {
    public final CacheDirectory context;

@@ -7,6 +7,7 @@ import j$.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by $id. Each case casts its argument to the type that case expects, so a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Index selects one of the navigation callbacks. Every index above 14 falls to the default branch,
  * which opens "guides" just as 3, 10 and 14 do.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * mode 0 is built from LayoutInfo and mode 1 from ScrollPass; invoke casts source to match.
  */

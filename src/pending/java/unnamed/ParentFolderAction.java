@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /// Bound reference to the guide screen's `parentFolder` function.
 public final class ParentFolderAction extends TaskExecutor implements Factory {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PassThroughFunction implements Action {
     public static final PassThroughFunction semanticsFilter = new PassThroughFunction(0);
     public static final PassThroughFunction floatArrayExtractor = new PassThroughFunction(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row content for one of three guide buttons, chosen by kind: 0 is "Next: choose channels", 1 is
  * "Organize on computer / phone", and any other value is "Remove from guide". The meaning of

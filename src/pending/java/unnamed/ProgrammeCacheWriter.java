@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.ByteArrayOutputStream;
 import java.util.zip.DeflaterOutputStream;
+import kotlin.Unit;
 
 /**
  * Writes one schedule entry into the cache tables. Returns Unit on success. On a failed limit it

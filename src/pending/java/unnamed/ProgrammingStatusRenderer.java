@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgrammingStatusRenderer implements ComposableFunction {
    public final int kind;
    public final ColorBox info;

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * The four slots change type with taskKind. Kind 0 connects a service listener, kinds 1 and 2 step

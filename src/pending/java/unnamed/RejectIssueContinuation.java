@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine body with two modes. Mode 0 launches match and text-field work on a scope. Mode 1
  * records a rejected issue in the station registry.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Worker;
+import kotlin.Unit;
 
 public final class ResultProvider implements Factory {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred render call that holds every argument so the draw can run later. The source is picked
  * with the marker's index at invoke time, not at construction.

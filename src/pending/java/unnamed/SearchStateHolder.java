@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchStateHolder implements SearchState {
    public static final Holder SAVER;
    public float progress;

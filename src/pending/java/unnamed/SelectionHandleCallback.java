@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each invoke writes one handle's HandleInfo into the connector. The flags choose start or end and
  * left or right.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * Body for the sports guide panel: a back button, the channel title and a lazy list of events,

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Fetches one schedule feed chosen by state: 0 reads the gzipped guide, 1 merges seven days of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusLabelComposable implements ComposableFunction {
     public final int $variant;
     public final ScheduleEntry $textHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Sets the "Submenu" value on the given receiver when enabled.
  */
 public final class SubmenuAction implements Action {

@@ -4,6 +4,7 @@ import android.view.AttachedSurfaceControl;
 import android.view.SurfaceControl;
 import android.view.SurfaceView;
 import android.window.SurfaceSyncGroup;
+import kotlin.Unit;
 
 public final class SurfaceSyncSuspend extends SuspendLambda implements SuspendFunction2 {
     public final SurfaceView surfaceView;

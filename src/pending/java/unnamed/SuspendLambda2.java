@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambda2 extends SuspendLambdaBase implements Function2 {
     public SuspendLambda2(int arity, Continuation completion) {
         super(arity, completion);

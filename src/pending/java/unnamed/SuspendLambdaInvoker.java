@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * variant chooses the call that invoke makes. p1 must be a Composer, and p2 is an Integer that is
  * only null-checked, never read.

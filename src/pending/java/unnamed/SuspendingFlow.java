@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingFlow extends ContextAwareCollector {
 
     public SuspendingFlow(FlowSource flow, CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow, int fusion) {

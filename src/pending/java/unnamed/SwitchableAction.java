@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.SQLException;
+import kotlin.Unit;
 
 /**
  * One thunk for several actions chosen by kind. The target type depends on kind and is cast

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * A single Factory whose behaviour is picked by id. The payload is cast to the type that case

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Re-matches every raw channel of one source against master stations in one database transaction,

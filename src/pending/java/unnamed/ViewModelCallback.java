@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument function reference whose action is chosen by kind in invoke. Each kind casts the
  * receiver to one fixed type, so a receiver of another type throws ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /** Runs one of several two-argument database queries, selected by {@link #kind}. */
 public final class VodQueryTask implements ValueFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three composable bodies in one class, selected by kind: 0, 1, or anything else.
  */
