@@ -31,7 +31,7 @@ import org.xmlpull.v1.XmlSerializer;
 /**
  * Builds a zip export of one saved guide in the cache directory and returns the file.
  */
-public final class GuideExporter extends CoroutineLambda implements SuspendBlock {
+public final class GuideExporter extends CoroutineLambda implements SuspendFunction2 {
     public final GuideExportService exportService;
     public final String sourceName;
 

@@ -31,14 +31,14 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
     public final long now;
 
     public HelperGuideRefreshTask(StationRegistry registry, Object argument, long now, vz completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.registry = registry;
         this.argument = argument;
         this.now = now;
-        super(2, completion);
     }
 
-    private final Object invokeSuspend(Object result) {
+    private final Object rebuildHelperGuides(Object result) {
         try {
             long now = this.now;
             ag1.A(result);
@@ -232,7 +232,7 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
         try {
             switch (this.kind) {
                 case 0:
-                    return invokeSuspend(result);
+                    return rebuildHelperGuides(result);
                 default:
                     ag1.A(result);
                     StationRegistry registry = this.registry;

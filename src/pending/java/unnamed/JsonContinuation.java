@@ -11,8 +11,8 @@ public final class JsonContinuation extends BaseContinuation {
     public final BackupExporter this$0;
 
     public JsonContinuation(BackupExporter $owner, BaseContinuation continuation) {
-        this.this$0 = $owner;
         super(continuation);
+        this.this$0 = $owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class PagerContinuation extends BaseContinuation {
     public final SuspendInvoker this$0;
 
     public PagerContinuation(SuspendInvoker $owner, Continuation2 continuation) {
-        this.this$0 = $owner;
         super(continuation);
+        this.this$0 = $owner;
     }
 
     @Override

@@ -22,6 +22,9 @@ public final class ParentFolderAction extends TaskExecutor implements Factory {
      * values on in the same order.
      */
     public ParentFolderAction(GuideHandler $menusFocus, HomeViewModel $menusViewModel, MutableInt $browse$delegate, MutableState $folderFocus$delegate, MutableState $tint$delegate, MutableState $style$delegate, MutableState $clock$delegate, MutableState $metrics$delegate) {
+        // The leading 0 is the arity: invoke takes no arguments and works only from the eight
+        // captured values.
+        super(0, GuideScreenKt.class, "parentFolder", "GuideScreen$parentFolder(Landroidx/compose/ui/focus/FocusRequester;Lcom/syvafen/player/feature/live/GuideViewModel;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$menusFocus = $menusFocus;
         this.$menusViewModel = $menusViewModel;
         this.$browse$delegate = $browse$delegate;
@@ -30,9 +33,6 @@ public final class ParentFolderAction extends TaskExecutor implements Factory {
         this.$style$delegate = $style$delegate;
         this.$clock$delegate = $clock$delegate;
         this.$metrics$delegate = $metrics$delegate;
-        // The leading 0 is the arity: invoke takes no arguments and works only from the eight
-        // captured values.
-        super(0, GuideScreenKt.class, "parentFolder", "GuideScreen$parentFolder(Landroidx/compose/ui/focus/FocusRequester;Lcom/syvafen/player/feature/live/GuideViewModel;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class RepositoryContinuation extends BaseContinuation {
     public final RepositoryFlow this$0;
 
     public RepositoryContinuation(RepositoryFlow $owner, BaseContinuation continuation) {
-        this.this$0 = $owner;
         super(continuation);
+        this.this$0 = $owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class ResumeContinuation extends wz {
 	public final CallbackHolder owner;
 
 	public ResumeContinuation(CallbackHolder callbackHolder, vz continuation) {
-		this.owner = callbackHolder;
 		super(continuation);
+		this.owner = callbackHolder;
 	}
 
 	@Override

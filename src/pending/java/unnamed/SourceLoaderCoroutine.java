@@ -11,10 +11,10 @@ public final class SourceLoaderCoroutine extends b23 implements eo0 {
     public final String sourceName;
 
     public SourceLoaderCoroutine(int label, Continuation2 continuation, HubViewModel repo, String sourceName) {
+        super(2, continuation);
         this.label = label;
         this.repository = repo;
         this.sourceName = sourceName;
-        super(2, continuation);
     }
 
     /**

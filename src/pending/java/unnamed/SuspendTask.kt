@@ -126,7 +126,7 @@ class SuspendTask(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun resume(result: Any?): Any? =
         when (caseIndex) {
             0 -> case0(result)
             1 -> case1(result)

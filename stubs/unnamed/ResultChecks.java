@@ -1,0 +1,5 @@
+// Stand-in (being written)
+package unnamed;
+
+public final class ResultChecks {
+}

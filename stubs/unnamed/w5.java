@@ -1,0 +1,5 @@
+// Stand-in placeholder
+package unnamed;
+
+public class w5 {
+}
