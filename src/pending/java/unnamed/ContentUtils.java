@@ -193,7 +193,7 @@ public abstract class ContentUtils {
      * objects, arrays, booleans and nulls, are skipped whole so the reader stays in step. A
      * repeated name overwrites the value but keeps its first position.
      */
-    public static LinkedHashMap readFilteredFields(JsonReader jsonReader) throws IOException {
+    public static LinkedHashMap<String, String> readFilteredFields(JsonReader jsonReader) throws IOException {
         LinkedHashMap result = new LinkedHashMap();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -21,7 +21,7 @@ public final class ScopedJob extends Deferred2 {
             }
             // The job is completed with the failure first, then the throwable is rethrown so the
             // caller sees it too.
-            resumeWith(new FailureResult(th2));
+            resumeWith(kotlin.ResultKt.createFailure(th2));
             throw ScopedJob.<RuntimeException>sneakyThrow(th2);
         }
     }
