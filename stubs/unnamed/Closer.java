@@ -1,5 +1,42 @@
-// Stand-in (being written)
+// Stand-in for kotlin.io.CloseableKt.closeFinally (the end of `use`) and the default plus/get/minusKey of
+// kotlin.coroutines.CoroutineContext.Element, under the name Closer (oi2 is its shrunk name).
 package unnamed;
 
+import java.io.Closeable;
+import kotlin.coroutines.CoroutineContext;
+
 public final class Closer {
+    private Closer() {}
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeQuietly(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The element plus a context, wrapped so that it passes under the invented context names. */
+    public static ContextRef plus(CoroutineContext.Element element, CoroutineContext context) {
+        return ContextRef.of(CoroutineContext.Element.DefaultImpls.plus(element, ContextRef.unwrap(context)));
+    }
+
+    /** The element itself when its key is asked for, else null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <E> E get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (E) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The empty context when the element's key is removed, else the element. */
+    public static ContextRef minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return ContextRef.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in (placeholder)
+// Stand-in for kotlin.collections.CollectionsKt.addAll(MutableCollection, Iterable) under the name CollectionsExt.
 package unnamed;
 
-public class CollectionsExt {
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CollectionsExt {
+    private CollectionsExt() {
+    }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
 }

@@ -1,5 +1,47 @@
-// Stand-in (placeholder)
+// Stand-in for kotlin.collections.CollectionsKt (listOf, arrayListOf) and MutableStateFlow(v) under the name
+// CollectionsUtils. The name is also the base class of ShapingCallback (the emoji metadata loader callback), hence
+// abstract and open.
 package unnamed;
 
-public class CollectionsUtils {
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public abstract class CollectionsUtils {
+    protected CollectionsUtils() {
+    }
+
+    /** Loader callback: loading failed. */
+    public abstract void onFailed(Throwable throwable);
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> listOfAll(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static <T> List<T> arrayAsList(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** MutableStateFlow(value), made by Lists. */
+    public static MutableState stateOf(Object value) {
+        return Lists.stateFlowOf(value);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in glue: wraps a real kotlin CoroutineContext so that it passes under every invented context name.
+// Stand-in glue: wraps a real kotlin CoroutineContext so that it passes under every invented context name
+// (ScopeHandle included: the app casts a context to that scope name).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextRef implements unnamed.CoroutineContext, ServerContext, ExecutionContext {
+public final class ContextRef implements unnamed.CoroutineContext, ServerContext, ExecutionContext, ScopeHandle {
     public final kotlin.coroutines.CoroutineContext real;
 
     private ContextRef(kotlin.coroutines.CoroutineContext real) {

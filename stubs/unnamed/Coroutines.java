@@ -1,5 +1,50 @@
-// Stand-in placeholder
+// Stand-in for kotlinx.coroutines (launch, withContext, CoroutineScope(ctx), shareIn, Handler.asHandler)
+// under the name Coroutines. withContext is a Java facade: the caller passes its continuation by hand.
 package unnamed;
 
-public class Coroutines {
+import android.os.Handler;
+import android.os.Looper;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+public final class Coroutines {
+    /** The stack trace of exceptions that skip filling it in. */
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    private Coroutines() {}
+
+    public static FailureHandlingJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {
+        return Lists.launch(scope, context, start, block, mask);
+    }
+
+    /** Runs the block in the context; the result, or COROUTINE_SUSPENDED when the caller must wait. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<?, ?, ?> block,
+            kotlin.coroutines.Continuation<?> continuation) {
+        @SuppressWarnings("unchecked")
+        kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) continuation;
+        return kotlinx.coroutines.BuildersKt.withContext(TaskContext.unwrap(context), ScopeRef.block(block), caller);
+    }
+
+    /** A scope with the context (and a Job of its own when the context has none). */
+    public static ScopeRef createScope(kotlin.coroutines.CoroutineContext context) {
+        return ScopeRef.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(TaskContext.unwrap(context)));
+    }
+
+    /**
+     * The flow shared in the scope: started while collected (kept 5 s after the last collector leaves),
+     * replaying the latest value.
+     */
+    public static SharedStream shareIn(Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
+        @SuppressWarnings("unchecked")
+        Flow<Object> values = (Flow<Object>) flow;
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        return new SharedStream(FlowKt.shareIn(values, scope, started, 1));
+    }
+
+    /** An asynchronous Handler on the looper (kotlinx's Looper.asHandler(async = true)). */
+    public static Handler n(Looper looper) {
+        return Handler.createAsync(looper);
+    }
 }

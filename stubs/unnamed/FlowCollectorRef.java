@@ -1,5 +1,6 @@
-// Stand-in placeholder
+// Stand-in for kotlinx.coroutines.flow.FlowCollector under the name FlowCollectorRef. Real collectors
+// reach the app wrapped by ScopeRef.wrap.
 package unnamed;
 
-public interface FlowCollectorRef {
+public interface FlowCollectorRef extends kotlinx.coroutines.flow.FlowCollector<Object> {
 }

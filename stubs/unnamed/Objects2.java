@@ -1,5 +1,45 @@
-// Stand-in placeholder
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual, checkNotNull), Guava-style checks and
+// kotlinx ensureActive under the name Objects2 (release = ensureActive of a context cast to ScopeHandle).
 package unnamed;
 
-public class Objects2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Objects2 {
+    private Objects2() {}
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        Equality.ensureActive(context);
+    }
+
+    public static void release(ScopeHandle scope) {
+        Equality.ensureActive(scope.getCoroutineContext());
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

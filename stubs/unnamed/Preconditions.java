@@ -1,5 +1,14 @@
-// Stand-in (being written)
+// Stand-in for the throw helpers of kotlin's require under the name Preconditions.
 package unnamed;
 
 public final class Preconditions {
+    private Preconditions() {}
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,163 @@
-// Stand-in (placeholder)
+// Stand-in for the outlined string building of Kotlin string templates (StringBuilder appends), plus a few
+// kotlin.text.StringsKt calls. The Compose helpers of this bag (appendItem, fillWidth, toDp, ...) live elsewhere.
 package unnamed;
 
-public class StringUtils {
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    // --- a + b + ... as String
+
+    public static String concat(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concatParts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String concatThree(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String joinParts(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String joinWithSeparator(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String messageFor(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String prefixed(Object a, Object b) {
+        return "" + a + b;
+    }
+
+    public static String withInt(String prefix, int n) {
+        return prefix + n;
+    }
+
+    public static String surround(Object prefix, Object middle, Object suffix) {
+        return "" + prefix + middle + suffix;
+    }
+
+    // --- (int, prefix, suffix) -> prefix + n + suffix
+
+    public static String surround(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static String between(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static String withCount(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static String wrap(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static StringBuilder beginWith(int n, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(n).append(suffix);
+    }
+
+    // --- builders started from five parts
+
+    public static StringBuilder concat(Object a, Object b, Object c, Object d, Object e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static StringBuilder concatToBuilder(Object a, Object b, Object c, Object d, Object e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static StringBuilder E(Object a, Object b, Object c, Object d, Object e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    // --- appends to a builder
+
+    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void append(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        appendAll(sb, a, b, c, d);
+    }
+
+    public static void appendParts(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        appendAll(sb, a, b, c, d);
+    }
+
+    public static void appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        appendAll(sb, a, b, c, d);
+    }
+
+    // --- last appends, then toString
+
+    public static String appendAndToString(StringBuilder sb, Object a, Object b) {
+        return sb.append(a).append(b).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object a, Object b) {
+        return appendAndToString(sb, a, b);
+    }
+
+    public static String finish(StringBuilder sb, Object a, Object b) {
+        return appendAndToString(sb, a, b);
+    }
+
+    public static String concatTail(StringBuilder sb, Object a, Object b) {
+        return appendAndToString(sb, a, b);
+    }
+
+    public static String finishWith(StringBuilder sb, int n, String suffix) {
+        return sb.append(n).append(suffix).toString();
+    }
+
+    // --- kotlin.text calls
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String trim(CharSequence text) {
+        return StringsKt.trim(text).toString();
+    }
+
+    public static String take(String text, int n) {
+        return StringsKt.take(text, n);
+    }
+
+    /** The exception for a failed check(); the caller throws it. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

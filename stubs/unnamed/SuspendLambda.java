@@ -28,7 +28,7 @@ public abstract class SuspendLambda extends Continuation
     @Override
     @SuppressWarnings("unchecked")
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create((Continuation2) Continuation2.wrap(completion), value);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) create((Continuation2) Continuation2.wrap(completion), ScopeRef.wrap(value));
     }
 
     @Override

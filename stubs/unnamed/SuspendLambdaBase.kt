@@ -16,7 +16,7 @@ abstract class SuspendLambdaBase(override val arity: Int, completion: kotlin.cor
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        create(Continuation2.of(completion), value) as kotlin.coroutines.Continuation<Unit>
+        create(Continuation2.of(completion), ScopeRef.wrap(value)) as kotlin.coroutines.Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = resume(result.value)
 

@@ -17,7 +17,7 @@ abstract class b23(override val arity: Int, completion: kotlin.coroutines.Contin
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
-        s(Continuation2.wrap(completion) as Continuation2, value) as kotlin.coroutines.Continuation<Unit>
+        s(Continuation2.wrap(completion) as Continuation2, ScopeRef.wrap(value)) as kotlin.coroutines.Continuation<Unit>
 
     override fun toString(): String =
         if (completion == null) kotlin.jvm.internal.Reflection.renderLambdaToString(this) else super.toString()

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function5 under the name bw0; a real continuation as the last argument is handed on under the invented names.
+// Stand-in for kotlin.jvm.functions.Function5 under the name bw0; a real receiver and continuation are handed on under the invented names.
 package unnamed;
 
 public interface bw0 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
@@ -6,6 +6,6 @@ public interface bw0 extends kotlin.jvm.functions.Function5<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return l(p1, p2, p3, p4, Continuation2.wrap(p5));
+        return l(ScopeRef.wrap(p1), p2, p3, p4, Continuation2.wrap(p5));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the name fo0; a real continuation as the last argument is handed on under the invented names.
+// Stand-in for kotlin.jvm.functions.Function3 under the name fo0; a real receiver and continuation are handed on under the invented names.
 package unnamed;
 
 public interface fo0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -6,6 +6,6 @@ public interface fo0 extends kotlin.jvm.functions.Function3<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return h(p1, p2, Continuation2.wrap(p3));
+        return h(ScopeRef.wrap(p1), p2, Continuation2.wrap(p3));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the name go0; a real continuation as the last argument is handed on under the invented names.
+// Stand-in for kotlin.jvm.functions.Function4 under the name go0; a real receiver and continuation are handed on under the invented names.
 package unnamed;
 
 public interface go0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -6,6 +6,6 @@ public interface go0 extends kotlin.jvm.functions.Function4<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return r(p1, p2, p3, Continuation2.wrap(p4));
+        return r(ScopeRef.wrap(p1), p2, p3, Continuation2.wrap(p4));
     }
 }

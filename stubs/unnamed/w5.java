@@ -1,5 +1,33 @@
-// Stand-in placeholder
+// Stand-in for kotlin.collections.ArraysKt/CollectionsKt and kotlinx launch under their shrunk name
+// (I = launch, L = asList, K = toList); the same bag as Lists.
 package unnamed;
 
-public class w5 {
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+@SuppressWarnings("rawtypes")
+public final class w5 {
+    private w5() {}
+
+    public static FailureHandlingJob I(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {
+        return Lists.launch(scope, context, start, block, mask);
+    }
+
+    public static List L(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List K(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    public static Object[] toArray(Collection<?> collection) {
+        return Lists.toArray(collection);
+    }
+
+    public static Object[] toTypedArray(Collection<?> collection, Object[] array) {
+        return Lists.toArrayInto(collection, array);
+    }
 }

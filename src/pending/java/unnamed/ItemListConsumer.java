@@ -15,7 +15,7 @@ public final class ItemListConsumer implements CoroutineScope2 {
 
     // Tracks the currently active events and publishes whether any are left.
     @Override
-    public final Object accept(Object obj, SuspendContinuation continuation) {
+    public final Object accept(Object obj, vz continuation) {
         int mode = this.mode;
         UnitResult result = UnitResult.INSTANCE;
         MutableValue $hasItems = this.$hasItems;

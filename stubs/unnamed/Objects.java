@@ -1,5 +1,0 @@
-// Stand-in (being written)
-package unnamed;
-
-public final class Objects {
-}

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk bag of kotlinx.coroutines helpers (CoroutineExceptionHandlerKt) under the name Support.
+package unnamed;
+
+public class Support {
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(ContextRef.unwrap(context), exception);
+    }
+}

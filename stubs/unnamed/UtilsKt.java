@@ -1,5 +1,0 @@
-// Stand-in placeholder
-package unnamed;
-
-public class UtilsKt {
-}
