@@ -17,4 +17,14 @@ public final class BuildersKt {
         kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) continuation;
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(ScopeRef.block(block), caller);
     }
+
+    // ---- Compose: Color(argb) (color) and Modifier.padding (padding; layout only, ignored) ----
+
+    public static long color(long argb) {
+        return UiColors.color(argb);
+    }
+
+    public static ModifierImpl padding(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierImpl.layout(modifier, "padding");
+    }
 }

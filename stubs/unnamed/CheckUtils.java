@@ -92,4 +92,10 @@ public final class CheckUtils {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    // ---- Compose: Key(nativeKeyCode), the packed key of an Android key code ----
+
+    public static long keyFromCode(int nativeKeyCode) {
+        return Keys.key(nativeKeyCode);
+    }
 }

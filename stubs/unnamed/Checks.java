@@ -26,4 +26,8 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    // ---- Compose: ComposeUiNode.Companion (only null-checked) ----
+
+    public static final UiNodeHolder marker = UiNodeHolder.INSTANCE;
 }

@@ -39,4 +39,14 @@ public final class Closer {
     public static ContextRef minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return ContextRef.of(CoroutineContext.Element.DefaultImpls.minusKey(element, key));
     }
+
+    // ---- Compose: clickable (onClick) and focusRequester (attachHandler) ----
+
+    public static ModifierImpl onClick(Object modifier, Object onClick) {
+        return ModifierImpl.click(modifier, onClick, null, null);
+    }
+
+    public static ModifierImpl attachHandler(Object modifier, GuideHandler requester) {
+        return ModifierImpl.focusRequester(modifier, requester);
+    }
 }

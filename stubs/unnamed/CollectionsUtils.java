@@ -44,4 +44,8 @@ public abstract class CollectionsUtils {
     public static <T> ArrayList<T> arrayListOf(T... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
+
+    // ---- Compose: RectangleShape ----
+
+    public static final UiShape RECTANGLE = UiShape.RECTANGLE;
 }

@@ -16,4 +16,10 @@ public final class CoreUtils {
     public static Object queryBlocking(SqlCursor db, boolean isReadOnly, boolean inTransaction, Function1 block) {
         return RoomRuntime.performBlocking(db, isReadOnly, inTransaction, block);
     }
+
+    // ---- Compose: TestTagKt.testTag under the name tagged ----
+
+    public static ModifierImpl tagged(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
 }

@@ -47,4 +47,27 @@ public final class Coroutines {
     public static Handler n(Looper looper) {
         return Handler.createAsync(looper);
     }
+
+    // ---- Compose: alignments (TOP, START, CENTER), ComposedModifierKt.materialize and onFocusChanged ----
+
+    public static final Scheme TOP = Scheme.TOP;
+    public static final Scheme START = Scheme.START;
+    public static final Scheme CENTER = Scheme.CENTER;
+
+    public static ModifierImpl materialize(xo composer, Object modifier) {
+        return ModifierImpl.of(modifier);
+    }
+
+    public static ModifierImpl materializeModifier(xo composer, Object modifier) {
+        return ModifierImpl.of(modifier);
+    }
+
+    public static ModifierImpl defaultModifier(xo composer, Object modifier) {
+        return ModifierImpl.of(modifier);
+    }
+
+    /** onFocusChanged: the handler (a kotlin Function1) gets a FocusState when the node's focus changes. */
+    public static ModifierImpl onFocusChanged(Object modifier, Object handler) {
+        return ModifierImpl.focusChanged(modifier, handler);
+    }
 }

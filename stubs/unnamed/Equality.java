@@ -99,4 +99,22 @@ public final class Equality {
     public static Object runOnDatabase(SqlCursor db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return RoomRuntime.performBlocking(db, readOnly, inTransaction, block);
     }
+
+    // ---- Compose: TestTagKt.testTag under the names testTag, tagged, withTag and named ----
+
+    public static ModifierImpl testTag(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
+
+    public static ModifierImpl tagged(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
+
+    public static ModifierImpl withTag(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
+
+    public static ModifierImpl named(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
 }

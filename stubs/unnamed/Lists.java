@@ -98,4 +98,13 @@ public final class Lists {
     public static FlowSource observeTables(SqlCursor db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
         return RoomRuntime.createFlow(db, inTransaction, tables, block);
     }
+
+    // ---- Compose: the changed-flag bits of a parameter slot, and RectangleShape ----
+
+    public static final UiShape defaultShape = UiShape.RECTANGLE;
+
+    /** bitsForSlot(bits, slot): 2 = differentBits(slot), 1 = sameBits(slot). */
+    public static int changedFlags(int bits, int slot) {
+        return bits << (slot % 10 * 3 + 1);
+    }
 }

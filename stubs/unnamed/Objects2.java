@@ -42,4 +42,10 @@ public final class Objects2 {
     public static void requireNonNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    // ---- Compose: TestTagKt.testTag under the name withTag ----
+
+    public static ModifierImpl withTag(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
 }

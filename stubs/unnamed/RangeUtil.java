@@ -7,4 +7,8 @@ public final class RangeUtil {
     public static int coerceIn(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to);
+    }
 }

@@ -7,4 +7,8 @@ public final class Ranges {
     public static long coerceIn(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static IntProgression until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
 }

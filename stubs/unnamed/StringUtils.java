@@ -160,4 +160,32 @@ public final class StringUtils {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    // ---- Compose: RowScope.weight (fillWidth, fill, alpha) and LazyListScope.item/items ----
+
+    public static ModifierImpl fillWidth(Object scope, float weight) {
+        return new WeightModifier(weight, true);
+    }
+
+    public static ModifierImpl fill(Object scope, float weight) {
+        return new WeightModifier(weight, true);
+    }
+
+    public static ModifierImpl alpha(Object scope, float weight) {
+        return new WeightModifier(weight, true);
+    }
+
+    /** LazyListScope.item(content). */
+    public static void item(Object scope, Object content) {
+        ((LazyListScopeImpl) scope).item(null, null, content);
+    }
+
+    public static void appendItem(Object scope, Object content) {
+        ((LazyListScopeImpl) scope).item(null, null, content);
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent) with defaults mask (4: no content type). */
+    public static void appendItems(Object scope, int count, Object key, Object itemContent, int defaults) {
+        ((LazyListScopeImpl) scope).append(count, key, null, itemContent);
+    }
 }

@@ -31,4 +31,43 @@ public final class Strings {
     public static String normalized(String id) {
         return StringsKt.removePrefix(id, PROVIDER_GROUP);
     }
+
+    // ---- Compose: Modifier (DEFAULT, KEY) and the size modifiers of SizeKt (layout only, ignored) ----
+
+    public static final ModifierImpl DEFAULT = ModifierImpl.EMPTY;
+    public static final ModifierImpl KEY = ModifierImpl.EMPTY;
+    public static final ModifierImpl fillWidth = ModifierImpl.layout(null, "fillMaxWidth");
+    public static final ModifierImpl fullWidth = fillWidth;
+    public static final ModifierImpl FILL_MAX_WIDTH = fillWidth;
+    public static final ModifierImpl fillSize = ModifierImpl.layout(null, "fillMaxSize");
+    public static final ModifierImpl FILL_MAX_SIZE = fillSize;
+    public static final ModifierImpl FILL_MAX_HEIGHT = ModifierImpl.layout(null, "fillMaxHeight");
+
+    public static ModifierImpl dp(float width) {
+        return ModifierImpl.layout(null, "width");
+    }
+
+    public static ModifierImpl width(float width) {
+        return ModifierImpl.layout(null, "width");
+    }
+
+    public static ModifierImpl fixedWidth(float width) {
+        return ModifierImpl.layout(null, "width");
+    }
+
+    public static ModifierImpl sizeDp(float size) {
+        return ModifierImpl.layout(null, "size");
+    }
+
+    public static ModifierImpl height(Object modifier, float height) {
+        return ModifierImpl.layout(modifier, "height");
+    }
+
+    public static ModifierImpl withHeight(Object modifier, float height) {
+        return ModifierImpl.layout(modifier, "height");
+    }
+
+    public static ModifierImpl widthAtMost(Object modifier, float maxWidth) {
+        return ModifierImpl.layout(modifier, "widthIn");
+    }
 }

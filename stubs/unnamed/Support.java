@@ -5,4 +5,8 @@ public class Support {
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(ContextRef.unwrap(context), exception);
     }
+
+    // ---- Compose: a rounded-corner shape ----
+
+    public static final UiShape ROUNDED = UiShape.ROUNDED;
 }

@@ -31,4 +31,16 @@ public final class oi2 {
     public static ContextRef C(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return Closer.minusKey(element, key);
     }
+
+    // ---- Compose: LazyColumn (c) and Modifier.background (e; drawing only, ignored) ----
+
+    public static void c(int changed, int defaults, Object state, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, Object content, xo composer, Object listState, Object modifier, Object contentPadding,
+            boolean reverseLayout) {
+        LazyLists.column(content, modifier, composer);
+    }
+
+    public static ModifierImpl e(Object modifier, long color, Object shape) {
+        return ModifierImpl.draw(modifier, "background");
+    }
 }

@@ -21,4 +21,10 @@ public final class r51 {
     public static Object H(SqlCursor db, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return RoomRuntime.performBlocking(db, readOnly, inTransaction, block);
     }
+
+    // ---- Compose: TestTagKt.testTag (V) ----
+
+    public static ModifierImpl V(Object modifier, String tag) {
+        return ModifierImpl.tag(modifier, tag);
+    }
 }

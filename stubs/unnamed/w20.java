@@ -17,4 +17,18 @@ public final class w20 {
     public static Object v(FlowCollector<?> collector, Flow<?> flow, kotlin.coroutines.Continuation<?> continuation) {
         return FlowKt.emitAll((FlowCollector<Object>) collector, (Flow<Object>) flow, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    // ---- Compose: Color(argb) (c) and Modifier.padding (O, P; layout only, ignored) ----
+
+    public static long c(long argb) {
+        return UiColors.color(argb);
+    }
+
+    public static ModifierImpl O(Object modifier, float horizontal, float vertical, int defaults) {
+        return ModifierImpl.layout(modifier, "padding");
+    }
+
+    public static ModifierImpl P(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierImpl.layout(modifier, "padding");
+    }
 }

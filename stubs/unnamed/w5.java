@@ -30,4 +30,8 @@ public final class w5 {
     public static Object[] toTypedArray(Collection<?> collection, Object[] array) {
         return Lists.toArrayInto(collection, array);
     }
+
+    // ---- Compose: RectangleShape (i) ----
+
+    public static final UiShape i = UiShape.RECTANGLE;
 }

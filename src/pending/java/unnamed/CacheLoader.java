@@ -65,9 +65,9 @@ public final class CacheLoader implements Action {
             case 0: {
                 Counter counter = (Counter) this.state;
                 KeyedValues values = (KeyedValues) obj;
-                // While booleanRef.element is false, values are collected into entries; once it is
+                // While booleanRef.value is false, values are collected into entries; once it is
                 // true they go straight to the cache and the guide builder.
-                if (!this.booleanRef.element) {
+                if (!this.booleanRef.value) {
                     String key = values.key;
                     Iterable others = values.others;
                     String primary = values.primary;

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class EpgDao {
     public final SqlCursor db;
+    /** The same database as db, under the name most callers read it by. */
+    public final SqlCursor database;
     public final TableDao channelDao;
     public final TableDao programDao;
     public final TableDao statusDao;
@@ -15,6 +19,7 @@ public final class EpgDao {
 
     public EpgDao(SqlCursor sqlCursor) {
         this.db = sqlCursor;
+        this.database = sqlCursor;
         this.channelDao = new TableDao(0);
         this.programDao = new TableDao(1);
         this.statusDao = new TableDao(2);
@@ -121,5 +126,209 @@ public final class EpgDao {
     public final List queryPrograms(int limit, long generation, String key) {
         ProgramListQuery query = new ProgramListQuery(limit, generation, key);
         return (List) Equality.runInTransaction(this.db, true, false, query);
+    }
+
+    // ---- Members the callers use under other names, forwarding to the ones above ----
+
+    public final int countByGeneration(long generation) {
+        return countChannels(generation);
+    }
+
+    public final int countRows(long generation) {
+        return countPrograms(generation);
+    }
+
+    /** Deletes the programmes of one EPG channel in a generation. */
+    public final void deleteBySource(long generation, String channelId) {
+        deleteByKey(generation, channelId);
+    }
+
+    public final void deleteProgrammes(long generation, String channelId) {
+        deleteByKey(generation, channelId);
+    }
+
+    /** The raw channel with this source key in a generation (lowest position), or null. */
+    public final RawChannel find(long generation, String sourceKey) {
+        return findSource(generation, sourceKey);
+    }
+
+    public final RawChannel findRawChannel(long generation, String sourceKey) {
+        return findSource(generation, sourceKey);
+    }
+
+    /** The schedule evidence of a channel in a generation, or null. */
+    public final ChannelRecord findSchedule(long generation, String channelKey) {
+        return findChannel(generation, channelKey);
+    }
+
+    public final ChannelRecord findResolution(long generation, String channelKey) {
+        return findChannel(generation, channelKey);
+    }
+
+    /** The latest programme stop of a generation, or null when it has no programmes. */
+    public final Long getLastUpdate(long generation) {
+        return findId(generation);
+    }
+
+    public final Long latestUpdate(long generation) {
+        return findId(generation);
+    }
+
+    /** Points the channels with these source keys at one EPG channel id. */
+    public final void mapChannels(long generation, String tvgId, List sourceKeys) {
+        updateTvgIds(generation, tvgId, sourceKeys);
+    }
+
+    public final void insertAliases(long generation, String tvgId, List sourceKeys) {
+        updateTvgIds(generation, tvgId, sourceKeys);
+    }
+
+    /** Inserts or replaces programmes (EpgProgram). */
+    public final void insertPrograms(List programs) {
+        Equality.runInTransaction(this.db, false, true, new InsertAllTask(this, programs, 1));
+    }
+
+    public final void replaceAll(List programs) {
+        insertPrograms(programs);
+    }
+
+    /** Inserts or replaces channels: RawChannel rows into raw_channel, EpgChannel rows into epg_channel. */
+    public final void insertChannels(List channels) {
+        Equality.runInTransaction(this.db, false, true, new InsertAllTask(this, channels, 2));
+    }
+
+    public final void insertEpgChannels(List channels) {
+        Equality.runInTransaction(this.db, false, true, new InsertAllTask(this, channels, 3));
+    }
+
+    /** Writes a channel's schedule evidence, replacing the row of its generation and key. */
+    public final void upsert(ChannelRecord record) {
+        write(c -> {
+            this.purgeDao.upsert((Database) c, record);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void upsertResolution(ChannelRecord record) {
+        upsert(record);
+    }
+
+    /** Writes a channel's sports schedule status, replacing the row of its generation and key. */
+    public final void upsertScheduleStatus(SportsSchedule schedule) {
+        write(c -> {
+            this.scheduleDao.upsert((Database) c, schedule);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * One page of up to 128 raw channels of a generation by position; a non-empty category keeps only
+     * that category.
+     */
+    public final List<RawChannel> pageChannels(int offset, long generation, String category) {
+        return (List<RawChannel>) Equality.runInTransaction(this.db, true, false, (Function1<Object, Object>) c -> Rows.list(c,
+                "SELECT * FROM raw_channel WHERE generation=? AND (?='' OR category=?) ORDER BY position LIMIT ? OFFSET ?",
+                RawChannel::read, generation, category, category, 128, offset));
+    }
+
+    public final List<RawChannel> getRawChannels(int offset, long generation, String category) {
+        return pageChannels(offset, generation, category);
+    }
+
+    public final List<RawChannel> findRawChannels(int offset, long generation, String category) {
+        return pageChannels(offset, generation, category);
+    }
+
+    public final List<RawChannel> listChannels(int offset, long generation, String category) {
+        return pageChannels(offset, generation, category);
+    }
+
+    public final List<RawChannel> listRecent(int offset, long generation, String category) {
+        return pageChannels(offset, generation, category);
+    }
+
+    public final List<RawChannel> page(int offset, long generation, String category) {
+        return pageChannels(offset, generation, category);
+    }
+
+    /** Copies the EPG channels of one generation into another. */
+    public final void copyEpgChannels(long generation, long fromGeneration) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR REPLACE INTO epg_channel (generation,id,name) SELECT ?,id,name FROM epg_channel WHERE generation=?",
+                    generation, fromGeneration);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Copies the programmes of one generation into another. */
+    public final void copyEpgPrograms(long generation, long fromGeneration) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR REPLACE INTO epg_program (generation,channelId,start,stop,title,description)"
+                    + " SELECT ?,channelId,start,stop,title,description FROM epg_program WHERE generation=?",
+                    generation, fromGeneration);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Copies the schedule evidence and sports schedules of one generation into another, for the
+     * channels the new generation holds.
+     */
+    public final void copyChannelMappings(long generation, long fromGeneration) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR REPLACE INTO schedule_evidence (generation,channelKey,kind,reason,originalId,resolvedId,number,shiftMinutes)"
+                    + " SELECT ?,channelKey,kind,reason,originalId,resolvedId,number,shiftMinutes FROM schedule_evidence"
+                    + " WHERE generation=? AND channelKey IN (SELECT sourceKey FROM raw_channel WHERE generation=?)",
+                    generation, fromGeneration, generation);
+            Rows.exec(c, "INSERT OR REPLACE INTO sports_schedule (generation,channelKey,kind,reason,sources,starts,expires)"
+                    + " SELECT ?,channelKey,kind,reason,sources,starts,expires FROM sports_schedule"
+                    + " WHERE generation=? AND channelKey IN (SELECT sourceKey FROM raw_channel WHERE generation=?)",
+                    generation, fromGeneration, generation);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Records which EPG channels of a generation have programmes (guide_coverage). */
+    public final void finishGeneration(long generation) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR IGNORE INTO guide_coverage (generation,channelId) SELECT DISTINCT generation,channelId FROM epg_program WHERE generation=?",
+                    generation);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Drops the programmes and EPG channels of a generation that no raw channel points at. */
+    public final void cleanUpGeneration(long generation) {
+        write(c -> {
+            Rows.exec(c, "DELETE FROM epg_program WHERE generation=? AND channelId NOT IN (SELECT tvgId FROM raw_channel WHERE generation=? AND tvgId IS NOT NULL)",
+                    generation, generation);
+            Rows.exec(c, "DELETE FROM epg_channel WHERE generation=? AND id NOT IN (SELECT tvgId FROM raw_channel WHERE generation=? AND tvgId IS NOT NULL)",
+                    generation, generation);
+            Rows.exec(c, "DELETE FROM guide_coverage WHERE generation=? AND channelId NOT IN (SELECT id FROM epg_channel WHERE generation=?)",
+                    generation, generation);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The latest active import, or null. */
+    public final ActiveImport latestHistory() {
+        return (ActiveImport) Equality.runInTransaction(this.db, true, false, (Function1<Object, Object>) c -> Rows.first(c,
+                "SELECT * FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1", ActiveImport::read));
+    }
+
+    public final ActiveImport getLatestRevision() {
+        return latestHistory();
+    }
+
+    /** Writes the active import row (replacing the row with its id). */
+    public final void insertHistory(ActiveImport entry) {
+        write(c -> {
+            this.statusDao.insert((Database) c, entry);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void write(Function1<Object, Object> block) {
+        Equality.runInTransaction(this.db, false, true, block);
     }
 }

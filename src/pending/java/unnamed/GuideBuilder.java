@@ -597,7 +597,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                             try {
                                 Reader reader = (Reader) closeable;
                                 // makes sure the parser's date format is loaded
-                                DateTimeFormatter dateFormat = XmltvParser.DATE_FORMAT;
+                                DateTimeFormatter dateFormat = XmltvParser.timestampFormat;
                                 XmlPullParser parser = Xml.newPullParser();
                                 ChannelCollector onChannel = new ChannelCollector(channelsFlushed, channelsById,
                                         holder, cache, coroutineContext, channels, generation, repository,

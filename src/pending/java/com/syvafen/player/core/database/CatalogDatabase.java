@@ -12,4 +12,7 @@ public abstract class CatalogDatabase extends Database {
     public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3, 11);
 
     public abstract ShowDatabaseAccess vodDao();
+
+    /** The same DAO, under the name the guide import uses. */
+    public abstract ShowDatabaseAccess importDao();
 }

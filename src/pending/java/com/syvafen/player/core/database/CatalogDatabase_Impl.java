@@ -57,4 +57,9 @@ public final class CatalogDatabase_Impl extends CatalogDatabase {
                 public final ShowDatabaseAccess vodDao() {
                     return (ShowDatabaseAccess)this.vodDao$delegate.getValue();
                 }
+
+                @Override
+                public final ShowDatabaseAccess importDao() {
+                    return vodDao();
+                }
 }

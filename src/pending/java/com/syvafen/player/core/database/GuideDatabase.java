@@ -21,4 +21,26 @@ public abstract class GuideDatabase extends Database {
     public abstract EpgDao guideDao();
 
     public abstract GuideDao scheduleDao();
+
+    // The callers reach the two DAOs under more names: the generation-keyed guide tables through
+    // EpgDao, the sources and playlists through GuideDao.
+    public abstract EpgDao epgDao();
+
+    public abstract EpgDao channelDao();
+
+    public abstract EpgDao channels();
+
+    public abstract EpgDao stationDao();
+
+    public abstract EpgDao getGuideDao();
+
+    public abstract GuideDao playlistDao();
+
+    public abstract GuideDao sourceDao();
+
+    public abstract GuideDao sources();
+
+    public abstract GuideDao savedGuideDao();
+
+    public abstract GuideDao getScheduleDao();
 }

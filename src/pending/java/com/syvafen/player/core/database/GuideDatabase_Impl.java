@@ -73,4 +73,54 @@ public final class GuideDatabase_Impl extends GuideDatabase {
                 public final GuideDao scheduleDao() {
                     return (GuideDao)this.scheduleDao$delegate.getValue();
                 }
+
+                @Override
+                public final EpgDao epgDao() {
+                    return guideDao();
+                }
+
+                @Override
+                public final EpgDao channelDao() {
+                    return guideDao();
+                }
+
+                @Override
+                public final EpgDao channels() {
+                    return guideDao();
+                }
+
+                @Override
+                public final EpgDao stationDao() {
+                    return guideDao();
+                }
+
+                @Override
+                public final EpgDao getGuideDao() {
+                    return guideDao();
+                }
+
+                @Override
+                public final GuideDao playlistDao() {
+                    return scheduleDao();
+                }
+
+                @Override
+                public final GuideDao sourceDao() {
+                    return scheduleDao();
+                }
+
+                @Override
+                public final GuideDao sources() {
+                    return scheduleDao();
+                }
+
+                @Override
+                public final GuideDao savedGuideDao() {
+                    return scheduleDao();
+                }
+
+                @Override
+                public final GuideDao getScheduleDao() {
+                    return scheduleDao();
+                }
 }

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The guide database's DAO for sources (source_inventory), user playlists (user_playlist) and their
+ * draft and saved editions (playlist_choice, playlist_folder). Several names reach one query, as the
+ * callers name it: find, findChannel, findChannelItem, findItem, findByName and findSource all read a
+ * source by id. Reads run with (readOnly, no transaction), writes in one transaction.
+ */
+public final class GuideDao {
+    /** Page size of the paged reads. */
+    public static final int PAGE_SIZE = 128;
+
+    public final SqlCursor database;
+    public final TableDao choiceDao = new TableDao(4);
+    public final RowDao playlistDao = new RowDao(4);
+
+    public GuideDao(SqlCursor database) {
+        this.database = database;
+    }
+
+    private Object read(Function1<Object, Object> block) {
+        return Equality.runInTransaction(database, true, false, block);
+    }
+
+    private void write(Function1<Object, Object> block) {
+        Equality.runInTransaction(database, false, true, block);
+    }
+
+    // ---- sources (source_inventory) ----
+
+    /** The source with this id, or null. */
+    public final ChannelItem find(String sourceId) {
+        return (ChannelItem) read(c -> Rows.first(c, "SELECT * FROM source_inventory WHERE id=?", ChannelItem::read, sourceId));
+    }
+
+    public final ChannelItem findChannel(String sourceId) {
+        return find(sourceId);
+    }
+
+    public final ChannelItem findChannelItem(String sourceId) {
+        return find(sourceId);
+    }
+
+    public final ChannelItem findItem(String sourceId) {
+        return find(sourceId);
+    }
+
+    public final ChannelItem findByName(String sourceId) {
+        return find(sourceId);
+    }
+
+    public final ChannelItem findSource(String sourceId) {
+        return find(sourceId);
+    }
+
+    /** Every source, by id. */
+    public final List<ChannelItem> getAll() {
+        return (List<ChannelItem>) read(c -> Rows.list(c, "SELECT * FROM source_inventory ORDER BY id", ChannelItem::read));
+    }
+
+    // ---- user playlists (user_playlist) ----
+
+    /** The playlist with this id, or null. */
+    public final UserPlaylist findById(String playlistId) {
+        return (UserPlaylist) read(c -> Rows.first(c, "SELECT * FROM user_playlist WHERE id=?", GuideDao::readPlaylist, playlistId));
+    }
+
+    public final UserPlaylist findPlaylist(String playlistId) {
+        return findById(playlistId);
+    }
+
+    /** The playlists of a source that have been saved (savedGeneration above 0). */
+    public final List<UserPlaylist> findAllByPair(String sourceId) {
+        return (List<UserPlaylist>) read(c -> Rows.list(c, "SELECT * FROM user_playlist WHERE sourceId=? AND savedGeneration>0",
+                GuideDao::readPlaylist, sourceId));
+    }
+
+    /** Every playlist of a source, by name. */
+    public final List<UserPlaylist> playlistsFor(String sourceId) {
+        return (List<UserPlaylist>) read(c -> Rows.list(c, "SELECT * FROM user_playlist WHERE sourceId=? ORDER BY name COLLATE NOCASE",
+                GuideDao::readPlaylist, sourceId));
+    }
+
+    public final List<UserPlaylist> playlistsForSource(String sourceId) {
+        return playlistsFor(sourceId);
+    }
+
+    /** Writes the playlist's row (by id). */
+    public final void updatePlaylist(UserPlaylist playlist) {
+        write(c -> {
+            playlistDao.upsert((Database) c, playlist);
+            return Unit.INSTANCE;
+        });
+    }
+
+    static UserPlaylist readPlaylist(SqlStatement s) {
+        return new UserPlaylist(Rows.longOf(s, "savedGeneration"), Rows.text(s, "id"), Rows.text(s, "sourceId"),
+                Rows.text(s, "name"));
+    }
+
+    // ---- playlist entries (playlist_choice) ----
+
+    /** One page of up to 128 entries of a playlist edition ("draft" or "saved"), by position. */
+    public final List<PlaylistChoice> pageEntries(String playlistId, String edition, int offset) {
+        return (List<PlaylistChoice>) read(c -> Rows.list(c,
+                "SELECT * FROM playlist_choice WHERE playlistId=? AND edition=? ORDER BY position LIMIT ? OFFSET ?",
+                PlaylistChoice::read, playlistId, edition, PAGE_SIZE, offset));
+    }
+
+    /** Inserts or replaces each entry (PlaylistChoice). */
+    public final void insertEntries(List<?> entries) {
+        write(c -> {
+            choiceDao.insert((Database) c, entries);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Deletes every entry of a playlist edition. */
+    public final void deleteEntries(String playlistId, String edition) {
+        write(c -> {
+            Rows.exec(c, "DELETE FROM playlist_choice WHERE playlistId=? AND edition=?", playlistId, edition);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Copies the entries of one edition of a playlist into another edition. */
+    public final void copyEntries(String playlistId, String fromEdition, String toEdition) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR REPLACE INTO playlist_choice (playlistId,edition,channelKey,position,originalName,displayName,folderPath)"
+                    + " SELECT playlistId,?,channelKey,position,originalName,displayName,folderPath FROM playlist_choice"
+                    + " WHERE playlistId=? AND edition=?", toEdition, playlistId, fromEdition);
+            return Unit.INSTANCE;
+        });
+    }
+
+    // ---- playlist folders (playlist_folder) ----
+
+    /** Deletes every folder of a playlist edition. */
+    public final void deleteChoices(String playlistId, String edition) {
+        write(c -> {
+            Rows.exec(c, "DELETE FROM playlist_folder WHERE playlistId=? AND edition=?", playlistId, edition);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Copies the folders of one edition of a playlist into another edition. */
+    public final void copyChoices(String playlistId, String fromEdition, String toEdition) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR REPLACE INTO playlist_folder (playlistId,edition,path)"
+                    + " SELECT playlistId,?,path FROM playlist_folder WHERE playlistId=? AND edition=?",
+                    toEdition, playlistId, fromEdition);
+            return Unit.INSTANCE;
+        });
+    }
+}

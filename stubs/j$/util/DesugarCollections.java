@@ -1,0 +1,18 @@
+// Stand-in for j$.util.DesugarCollections of the desugared JDK library: java.util.Collections.
+package j$.util;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class DesugarCollections {
+    private DesugarCollections() {}
+
+    public static <T> List<T> unmodifiableList(List<? extends T> list) {
+        return Collections.unmodifiableList(list);
+    }
+
+    public static <K, V> Map<K, V> unmodifiableMap(Map<? extends K, ? extends V> map) {
+        return Collections.unmodifiableMap(map);
+    }
+}

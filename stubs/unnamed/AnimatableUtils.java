@@ -1,0 +1,35 @@
+// Stand-in for Compose runtime functions the shrinker gathered under the name AnimatableUtils: collectAsState
+// (StateFlow.collectAsState), launchedEffect (LaunchedEffect(key) { block }), provide and provideAll
+// (CompositionLocalProvider(values) { content }, with UiLocal.ProvidedValue values).
+package unnamed;
+
+public final class AnimatableUtils {
+    private AnimatableUtils() {
+    }
+
+    public static FlowState collectAsState(Object flow, xo composer) {
+        return FlowState.collect(flow, null, composer);
+    }
+
+    public static void launchedEffect(Object block, xo composer, Object key) {
+        EffectHolder.launch(new Object[] {key}, block, composer);
+    }
+
+    public static void provide(Object value, Object content, xo composer, int changed) {
+        provideAll(new Object[] {value}, content, composer, changed);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void provideAll(Object[] values, Object content, xo composer, int changed) {
+        Object[] keys = new Object[values.length];
+        Object[] given = new Object[values.length];
+        for (int i = 0; i < values.length; i++) {
+            UiLocal.ProvidedValue provided = (UiLocal.ProvidedValue) values[i];
+            keys[i] = provided.local;
+            given[i] = provided.value;
+        }
+        composer.startProviders(keys, given);
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed & 14);
+        composer.endGroupInternal();
+    }
+}

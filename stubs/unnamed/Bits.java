@@ -1,0 +1,72 @@
+// Stand-in for the Compose runtime and ui helpers the shrinker gathered under the name Bits: updateChangedFlags
+// (also updateFlags, changedBits), the node updater (set = Updater.set, endNode/commit/commitKeyHash/
+// applyCompositeKeyHash/update = the composite-key-hash reconcile step) and sp (TextUnit).
+package unnamed;
+
+public final class Bits {
+    private Bits() {
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags: a caller's "same"/"different" bits as the callee reads them. */
+    public static int updateChangedFlags(int flags) {
+        int lowMask = 0b001_001_001_001_001_001_001_001_001_001_0;
+        int highMask = lowMask << 1;
+        int lowBits = flags & lowMask;
+        int highBits = flags & highMask;
+        return (flags & ~(lowMask | highMask)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Updater.set: applies a node setter to the current node. */
+    public static void set(Object setter, xo composer, Object value) {
+        NodeSetter.apply(setter, composer, value);
+    }
+
+    public static void endNode(xo composer) {
+        syncKeyHash(composer);
+    }
+
+    public static void commit(xo composer) {
+        syncKeyHash(composer);
+    }
+
+    public static void commitKeyHash(xo composer) {
+        syncKeyHash(composer);
+    }
+
+    public static void applyCompositeKeyHash(xo composer) {
+        syncKeyHash(composer);
+    }
+
+    public static void update(xo composer) {
+        syncKeyHash(composer);
+    }
+
+    /** The composite-key-hash step after the setters: the current node keeps its group's key hash. */
+    static void syncKeyHash(xo composer) {
+        ComposeNode node = composer.node();
+        if (node != null) {
+            node.keyHash = composer.compoundKeyHash;
+        }
+    }
+
+    /** TextUnit n.sp, packed as Compose packs it. */
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long packedSize(int value) {
+        return sp(value);
+    }
+}

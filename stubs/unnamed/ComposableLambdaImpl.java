@@ -1,0 +1,83 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda kept under a group
+// key (new ComposableLambdaImpl(key, tracked, block)); invoking it with its arguments, the composer and the
+// changed flags runs the block (a kotlin Function of the same arity) inside a restart group of that key. zu is
+// its shrunk name (a subclass), ComposableLambdas.remember makes one.
+package unnamed;
+
+public class ComposableLambdaImpl implements Function2, Function3, Function4, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Takes a new block (rememberComposableLambda keeps the object and updates its block). */
+    public final void update(Object block) {
+        this.block = block;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object run(Object[] args) {
+        xo composer = (xo) args[args.length - 2];
+        composer.startRestartGroup(key);
+        Object result;
+        Object body = block;
+        switch (args.length) {
+            case 2:
+                result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) body).invoke(args[0], args[1]);
+                break;
+            case 3:
+                result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) body).invoke(args[0], args[1], args[2]);
+                break;
+            case 4:
+                result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) body)
+                        .invoke(args[0], args[1], args[2], args[3]);
+                break;
+            case 5:
+                result = ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) body)
+                        .invoke(args[0], args[1], args[2], args[3], args[4]);
+                break;
+            default:
+                result = ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) body)
+                        .invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
+                break;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        Object[] again = args.clone();
+        scope.d = (Function2) (nextComposer, changed) -> {
+            again[again.length - 2] = nextComposer;
+            return run(again);
+        };
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run(new Object[] {composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return run(new Object[] {p1, composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return run(new Object[] {p1, p2, composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return run(new Object[] {p1, p2, p3, composer, changed});
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return run(new Object[] {p1, p2, p3, p4, composer, changed});
+    }
+}

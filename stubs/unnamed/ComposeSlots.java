@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.Composer.Empty under the name ComposeSlots.EMPTY: the empty-slot sentinel, the one
+// EmptyMarker object (PoolHolder.sharedPool) that rememberedValue returns for a slot not yet written.
+package unnamed;
+
+public final class ComposeSlots {
+    public static final EmptyMarker EMPTY = xo.empty();
+
+    private ComposeSlots() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt under the name HapticConstantMapper: eventType
+// = KeyEventType (1 KeyUp, 2 KeyDown, 0 Unknown), keyOf = the Key (packed key code),
+// sourceOf = the event type again (ActionFunction2 compares it with 2, KeyDown).
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class HapticConstantMapper {
+    private HapticConstantMapper() {
+    }
+
+    public static int eventType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    public static long keyOf(KeyEvent event) {
+        return Keys.key(event.getKeyCode());
+    }
+
+    public static int sourceOf(KeyEvent event) {
+        return eventType(event);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for ComposeUiNode.Constructor (LayoutNode's factory): the one object under every factory name
+// (NodeHolder.constructor, NodeFactories.LAYOUT_NODE, r81.c0, ...) that createNode takes; the composer makes
+// the node itself.
+package unnamed;
+
+public final class LayoutNodeFactory implements NodeFactory, NodeConstructor, Telemetry, UnaryFunction, vw,
+        kotlin.jvm.functions.Function0<Object> {
+    public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
+
+    private LayoutNodeFactory() {
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt.LazyColumn (and its LazyList measure and item
+// provider): a LIST node whose content declares items on a LazyListScopeImpl; every item is composed (no
+// viewport), each in a group keyed by its item key, with the item scope (the first-commit RangePair, a
+// LazyItemScope) and its index.
+package unnamed;
+
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class LazyLists {
+    private static Object itemScope;
+    private static boolean scopeLooked;
+
+    private LazyLists() {
+    }
+
+    /** LazyColumn(modifier, ...) { content }: content is a kotlin Function1 taking the LazyListScope. */
+    @SuppressWarnings("unchecked")
+    static void column(Object content, Object modifier, xo composer) {
+        ComposeNode node = composer.emit(ComposeNode.LIST);
+        node.setModifier(modifier);
+        LazyListScopeImpl scope = new LazyListScopeImpl();
+        if (content instanceof Function1) {
+            ((Function1<Object, Object>) content).invoke(scope);
+        }
+        Object receiver = itemScope();
+        int index = 0;
+        for (LazyListScopeImpl.Interval interval : scope.intervals) {
+            for (int i = 0; i < interval.count; i++, index++) {
+                Object key;
+                if (interval.key instanceof Function1) {
+                    key = ((Function1<Object, Object>) interval.key).invoke(i);
+                } else if (interval.single && interval.key != null) {
+                    key = interval.key;
+                } else {
+                    key = "index:" + index;
+                }
+                composer.startGroupInternal(Objects.hashCode(key));
+                if (interval.single) {
+                    if (interval.content instanceof Function3) {
+                        ((Function3<Object, Object, Object, Object>) interval.content).invoke(receiver, composer, 0);
+                    }
+                } else if (interval.content instanceof Function4) {
+                    ((Function4<Object, Object, Object, Object, Object>) interval.content).invoke(receiver, i, composer, 0);
+                }
+                composer.endGroupInternal();
+            }
+        }
+        composer.endGroupInternal();
+    }
+
+    /**
+     * The item scope: a first-commit RangePair (LazyItemScopeImpl). It is made by name because the class
+     * still waits in src/pending; null until it compiles.
+     */
+    static synchronized Object itemScope() {
+        if (!scopeLooked) {
+            scopeLooked = true;
+            try {
+                itemScope = Class.forName("unnamed.RangePair").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException | LinkageError missing) {
+                itemScope = null;
+            }
+        }
+        return itemScope;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for a merged bag of Kotlin stdlib helpers under the name MatcherUtil: `until` and coerceIn
+// (kotlin.ranges), Matcher.findNext (kotlin.text), Reader.readText (kotlin.io) and SQLite execSQL
+// (handed on to RoomRuntime).
+package unnamed;
+
+import java.io.Reader;
+import java.util.regex.Matcher;
+
+public final class MatcherUtil {
+    private MatcherUtil() {}
+
+    public static DayRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new DayRange(1, 0, 1) : new DayRange(from, to - 1, 1);
+    }
+
+    public static DayRange range(int from, int to) {
+        return until(from, to);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
+    /** The next match at or after from, or null. */
+    public static RegexMatch find(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new RegexMatch(matcher, input) : null;
+    }
+
+    public static String readText(Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    public static String readAll(Reader reader) {
+        return readText(reader);
+    }
+
+    public static void execute(Database db, String sql) {
+        RoomRuntime.execSQL(db, sql);
+    }
+
+    public static void exec(Database db, String sql) {
+        execute(db, sql);
+    }
+
+    // ---- Compose: Spacer(modifier) ----
+
+    public static void spacer(xo composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ComposeUiNode.Companion.Constructor under the name NodeHolder (constructor, CONSTRUCTOR,
+// nodeFactory, nodeConstructor, factory); see LayoutNodeFactory.
+package unnamed;
+
+public class NodeHolder {
+    public static final LayoutNodeFactory constructor = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
+    public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose functions the shrinker gathered under the name UiSupport: background, focusRequester and
+// LazyColumn (lazyColumn).
+package unnamed;
+
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    public static ModifierImpl background(Object modifier, long color, Object shape) {
+        return ModifierImpl.draw(modifier, "background");
+    }
+
+    public static ModifierImpl focusRequester(Object modifier, GuideHandler requester) {
+        return ModifierImpl.focusRequester(modifier, requester);
+    }
+
+    public static void lazyColumn(int changed, int defaults, Object state, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, Object content, xo composer, Object listState,
+            Object modifier, Object contentPadding, boolean reverseLayout) {
+        LazyLists.column(content, modifier, composer);
+    }
+}

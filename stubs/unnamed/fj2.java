@@ -1,0 +1,6 @@
+// Stand-in for a Compose layout scope (RowScope, ColumnScope, BoxScope) under the name fj2; the scope object
+// the toolkit hands to content lambdas is a ComposeContext.
+package unnamed;
+
+public interface fj2 {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose layout helpers under the shrunk name gp: F = ComposedModifierKt.materialize, N =
+// Arrangement.spacedBy, c = Arrangement.Top.
+package unnamed;
+
+public final class gp {
+    public static final Scheme c = Scheme.TOP;
+
+    private gp() {
+    }
+
+    public static ModifierImpl F(xo composer, Object modifier) {
+        return ModifierImpl.of(modifier);
+    }
+
+    public static Spacing N(float space) {
+        return new Spacing(space, null);
+    }
+}
