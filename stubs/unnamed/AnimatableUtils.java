@@ -32,4 +32,17 @@ public final class AnimatableUtils {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed & 14);
         composer.endGroupInternal();
     }
+
+    /** androidx.lifecycle.viewModelScope: the model's scope on the main looper, cancelled when it is cleared. */
+    public static ScopeRef viewModelScope(ModifierNodeBase model) {
+        return model.viewModelScope();
+    }
+
+    public static ScopeRef scopeOf(ModifierNodeBase model) {
+        return model.viewModelScope();
+    }
+
+    public static ScopeRef getScope(ModifierNodeBase model) {
+        return model.viewModelScope();
+    }
 }

@@ -69,4 +69,9 @@ public final class Bits {
     public static long packedSize(int value) {
         return sp(value);
     }
+
+    /** CreationExtras for viewModel(): the owner's default extras (see ExtrasBundle). */
+    public static ExtrasBundle extrasFor(StoreOwner owner) {
+        return ExtrasBundle.forOwner(owner);
+    }
 }

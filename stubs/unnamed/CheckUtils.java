@@ -17,8 +17,8 @@ public final class CheckUtils {
         return FlowKt.combine(first, second, third, transform);
     }
 
-    public static Flow combine2(Flow first, Flow second, Function3 transform) {
-        return FlowKt.combine(first, second, transform);
+    public static CombinedFlow combine2(Flow first, Flow second, Function3 transform) {
+        return new CombinedFlow(first, second, transform);
     }
 
     public static Flow combine3(Flow first, Flow second, Flow third, Function4 transform) {

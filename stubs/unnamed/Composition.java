@@ -66,13 +66,7 @@ public final class Composition {
         CoroutineDispatcher dispatcher;
         if (mainHandler != null) {
             Handler post = mainHandler;
-            Executor executor = command -> {
-                if (Looper.myLooper() == post.getLooper()) {
-                    command.run();
-                } else {
-                    post.post(command);
-                }
-            };
+            Executor executor = post::post;
             dispatcher = ExecutorsKt.from(executor);
         } else {
             dispatcher = Dispatchers.getUnconfined();

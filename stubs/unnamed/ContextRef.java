@@ -4,8 +4,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextRef implements unnamed.CoroutineContext, ServerContext, ExecutionContext, ScopeHandle {
+public final class ContextRef implements unnamed.CoroutineContext, ServerContext, ExecutionContext, ScopeHandle, CallContext, ContextChain {
     public final kotlin.coroutines.CoroutineContext real;
+
+    /** The empty context: one object, so that identity tests against it hold. */
+    private static final ContextRef EMPTY = new ContextRef(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     private ContextRef(kotlin.coroutines.CoroutineContext real) {
         this.real = real;
@@ -13,6 +16,9 @@ public final class ContextRef implements unnamed.CoroutineContext, ServerContext
 
     /** The context under the invented names; null stays null, an invented one stays as it is. */
     public static ContextRef of(kotlin.coroutines.CoroutineContext context) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return EMPTY;
+        }
         if (context == null || context instanceof ContextRef) {
             return (ContextRef) context;
         }

@@ -15,4 +15,7 @@ public abstract class CoroutineLambda extends SuspendLambda {
     public Continuation2 create(Continuation2 completion, Object value) {
         return (Continuation2) create((Completion) completion, value);
     }
+
+    /** The context under the name CallContext (GuideExporter), null for a template. */
+    public final CallContext callContext = context;
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class EmptyMarker implements SharingStarted {
+public final class EmptyMarker implements SharingStarted, UiToken, mc {
     /** Compose's empty-slot sentinel; set by the first EmptyMarker(4), which PoolHolder creates. */
     public static EmptyMarker sharedPool;
     public static EmptyMarker EMPTY;

@@ -2,5 +2,5 @@
 // (SuspendingFlow) wrap.
 package unnamed;
 
-public interface FlowSource extends kotlinx.coroutines.flow.Flow<Object> {
+public interface FlowSource extends kotlinx.coroutines.flow.Flow<Object>, Upstream {
 }

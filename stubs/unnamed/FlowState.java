@@ -45,9 +45,13 @@ public final class FlowState extends SnapshotState implements xo.Remembered {
             return;
         }
         boolean live = flow instanceof StateFlow;
+        Object[] seen = {super.getValue()};
         job = UiFlows.collect(composer.scope(), (Flow<Object>) flow, value -> {
             if (live) {
-                Composition.stateChanged();
+                if (!java.util.Objects.equals(seen[0], value)) {
+                    seen[0] = value;
+                    Composition.stateChanged();
+                }
             } else {
                 super.setValue(value);
             }

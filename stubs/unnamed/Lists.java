@@ -107,4 +107,9 @@ public final class Lists {
     public static int changedFlags(int bits, int slot) {
         return bits << (slot % 10 * 3 + 1);
     }
+
+    /** The indices of the collection, 0..size-1 (CollectionsKt.getIndices). */
+    public static IndexRange indices(java.util.Collection<?> collection) {
+        return IndexRange.of(collection);
+    }
 }

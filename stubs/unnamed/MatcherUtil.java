@@ -51,4 +51,12 @@ public final class MatcherUtil {
     public static void spacer(xo composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    // ---- androidx.lifecycle.ViewTreeViewModelStoreOwner.findViewTreeViewModelStoreOwner ----
+
+    /** The view-model store owner tagged on the view or its nearest ancestor (R.id.view_tree_view_model_store_owner). */
+    public static StoreOwner findViewModelStoreOwner(android.view.View view) {
+        Object owner = SavedStateOwners.findTag(view, com.syvafen.player.R.id.view_tree_view_model_store_owner);
+        return owner instanceof StoreOwner ? (StoreOwner) owner : null;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MutableState, UtilsKt {
+class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MutableState, UtilsKt, zw2 {
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = updateState(expect, update)
 
@@ -21,11 +21,11 @@ class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStat
         real.value = value
     }
 
-    fun j(value: Any?) {
+    override fun j(value: Any?) {
         real.value = value
     }
 
-    fun k(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+    override fun k(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     override fun toString(): String = real.toString()
 }

@@ -11,4 +11,9 @@ public final class Preconditions {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** androidx.lifecycle.lifecycleScope: the activity's scope on the main looper, cancelled on destroy. */
+    public static ScopeRef lifecycleScope(ComponentActivityBase activity) {
+        return activity.lifecycleScope();
+    }
 }

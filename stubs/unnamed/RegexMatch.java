@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class RegexMatch {
+public final class RegexMatch implements ul1 {
     private final Matcher matcher;
     private final CharSequence input;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ScopeRef implements f10, CoroutineScope, CoroutineScopeRef, CoroutineScope4, ScopeHandle {
+public final class ScopeRef implements f10, CoroutineScope, CoroutineScopeRef, CoroutineScope4, ScopeHandle, TaskScope, LaunchScope, CoroutineScopeHandle {
     public final kotlinx.coroutines.CoroutineScope real;
 
     private ScopeRef(kotlinx.coroutines.CoroutineScope real) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class TableFlow implements QueryFlow, FlowSource {
+public final class TableFlow implements QueryFlow, FlowSource, yj0 {
     private final Database database;
     private final boolean inTransaction;
     private final String[] tableNames;

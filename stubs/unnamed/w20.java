@@ -31,4 +31,16 @@ public final class w20 {
     public static ModifierImpl P(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierImpl.layout(modifier, "padding");
     }
+
+    /** fuseStateFlow: the flow on another context, capacity or overflow, as kotlinx's channel-flow operator. */
+    public static li0 x(li0 flow, kotlin.coroutines.CoroutineContext context, int capacity, tl overflow) {
+        Flow<Object> fused = kotlinx.coroutines.flow.FlowKt.buffer(
+                kotlinx.coroutines.flow.FlowKt.flowOn(flow, ContextRef.unwrap(context)), capacity, overflow.real);
+        return new li0() {
+            @Override
+            public Object collect(FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                return fused.collect(collector, continuation);
+            }
+        };
+    }
 }

@@ -34,4 +34,9 @@ public final class w5 {
     // ---- Compose: RectangleShape (i) ----
 
     public static final UiShape i = UiShape.RECTANGLE;
+
+    /** createFlow under its shrunk name: the block's result now and after each change to the tables. */
+    public static yj0 n(SqlCursor db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return RoomRuntime.createFlow(db, inTransaction, tables, block);
+    }
 }

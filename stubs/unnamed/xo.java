@@ -275,10 +275,6 @@ public class xo {
         endGroupInternal();
     }
 
-    public final void endReplaceGroup() {
-        endGroupInternal();
-    }
-
     public final void p(boolean isNode) {
         endGroupInternal();
     }
@@ -380,10 +376,6 @@ public class xo {
     }
 
     public final boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public final boolean changed(float value) {
         return changed((Object) value);
     }
 
@@ -529,10 +521,5 @@ public class xo {
     /** The coroutine scope of the composition (effects and collectors run in it, on the main thread). */
     final kotlinx.coroutines.CoroutineScope scope() {
         return composition.scope();
-    }
-
-    /** The composer under any of its names, or null when the argument is none. */
-    static xo of(Object composer) {
-        return composer instanceof xo ? (xo) composer : null;
     }
 }

@@ -28,4 +28,9 @@ public final class StateFactory implements on0 {
                 return null;
         }
     }
+
+    /** mutableStateOf under this name, as ChannelGuideContent calls it. */
+    public static SnapshotState mutableStateOf(Object value) {
+        return States.mutableStateOf(value);
+    }
 }

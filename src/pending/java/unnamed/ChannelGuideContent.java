@@ -152,17 +152,17 @@ public final class ChannelGuideContent implements Function4 {
                     } else {
                         composer1.useNode();
                     }
-                    SwitchFunction policySetter = Scheme.setPolicy;
+                    NodeSetter policySetter = Scheme.setPolicy;
                     // Policy, local map, key hash and modifier are applied to the node in this
                     // order, before any child is emitted.
                     Bits.set(policySetter, composer1, rowPolicy);
-                    SwitchFunction localMapSetter = Scheme.setLocalMap;
+                    NodeSetter localMapSetter = Scheme.setLocalMap;
                     Bits.set(localMapSetter, composer1, localMap);
                     Integer boxedKeyHash = keyHashInt;
-                    SwitchFunction keyHashSetter = Scheme.setKeyHash;
+                    NodeSetter keyHashSetter = Scheme.setKeyHash;
                     Bits.set(keyHashSetter, composer1, boxedKeyHash);
                     Bits.commitKeyHash(composer1);
-                    SwitchFunction modifierSetter = Scheme.setModifier;
+                    NodeSetter modifierSetter = Scheme.setModifier;
                     Bits.set(modifierSetter, composer1, modifier);
                     String title = channel.name;
                     ComposeContext rowScope = ComposeContext.INSTANCE;

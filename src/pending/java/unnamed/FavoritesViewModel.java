@@ -41,19 +41,45 @@ public final class FavoritesViewModel extends BaseModifier {
     public final FlowWrapper favorites;
 
     public final MutableStateCell isLoading;
+    /** The catalog repository (favoritesRepository). */
+    public final ProviderCatalogRepository repository;
+    /** The (source, type) pair the lists are built for (filter). */
+    public final MutableStateCell favoriteArgs;
+    public final MutableStateCell keyState;
+    /** The search text or category (searchText). */
+    public final MutableStateCell queryState;
+    /** The opened series (selectedFavorite). */
+    public final MutableStateCell entryState;
+    /** The cached entry for the current key (isSaved), the fallback of a favorite toggle. */
+    public final FlowWrapper cachedEntryState;
+    /** The selected episode index (selectedIndex). */
+    public final MutableStateCell numberFlow;
+    /** The pending scroll request (scrollRequest). */
+    public final MutableStateCell pending;
+    /** Restarts at 0 when a number is chosen. */
+    public int counter;
+    /** The running favorite toggle, if any. */
+    public FailureHandlingJob toggleJob;
 
     public FavoritesViewModel(Application application) {
         super();
         this.favoritesRepository = ((ProviderCatalogRepository) ((GuideFeedApp) application).settingsStore.getValue());
+        this.repository = this.favoritesRepository;
         this.catalogService = ((GuideFeedApp) application).getGuideSource().getStationRegistry();
         this.sourceId = "";
         // The filter pairs a source id with a content type. It starts with an empty source and
         // "series".
         this.filter = Lists.mutableStateOf(new EntryPair("", "series"));
+        this.favoriteArgs = this.filter;
+        this.keyState = this.filter;
         this.searchText = Lists.mutableStateOf("");
+        this.queryState = this.searchText;
         this.selectedFavorite = Lists.mutableStateOf(null);
+        this.entryState = this.selectedFavorite;
         this.selectedIndex = Lists.mutableStateOf(-1);
+        this.numberFlow = this.selectedIndex;
         this.scrollRequest = Lists.mutableStateOf(null);
+        this.pending = this.scrollRequest;
         this.isLoading = Lists.mutableStateOf(false);
         this.message = Lists.mutableStateOf(null);
         this.toast = Lists.mutableStateOf(null);
@@ -87,6 +113,7 @@ public final class FavoritesViewModel extends BaseModifier {
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
                 null);
+        this.cachedEntryState = this.isSaved;
         this.isSeriesSaved = AnimatableUtils.stateIn(
                 FlowOps.mapLatest(queryKey, new VodFetchContinuation(null, this, 3)),
                 AnimatableUtils.viewModelScope(this),
@@ -206,5 +233,25 @@ public final class FavoritesViewModel extends BaseModifier {
         this.pageOffset = 0;
         this.scrollRequest.set(null);
         this.loadFavorites(false);
+    }
+
+    /** Reloads the list; forceRefresh is loadFavorites' flag. */
+    public final void refresh(boolean forceRefresh) {
+        loadFavorites(forceRefresh);
+    }
+
+    /** Drops a pending play request, as cancelPending does. */
+    public final void closePlayer() {
+        cancelPending();
+    }
+
+    /** Drops a pending play request before another screen takes over. */
+    public final void clear() {
+        cancelPending();
+    }
+
+    /** Searches for the submitted text, as updateSearch does. */
+    public final void submit(String text) {
+        updateSearch(text);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 class GuideRepository(
   private val context: Context,
-  private val database: GuideDatabase,
+  val database: GuideDatabase,
   internal val catalogDatabase: CatalogDatabase,
 ) {
   /**
@@ -54,6 +54,7 @@ class GuideRepository(
    */
   val channelImportFlow: Flow<Any?> =
     createFlow(epgDao.db, false, arrayOf("raw_channel", "active_import"), EpgQueries(20))
+  @JvmField
   val activeImportFlow: Flow<Any?> =
     createFlow(epgDao.db, false, arrayOf("active_import"), EpgStatements(27))
   /**
@@ -75,6 +76,11 @@ class GuideRepository(
 
   val guideIndex: GuideIndex
     get() = guideIndexLazy.value as GuideIndex
+
+  /**
+   * The active import flow, for the callers that read it through a getter.
+   */
+  fun getActiveImportFlow(): Flow<Any?> = activeImportFlow
 
   suspend fun runImport(
     onStarted: () -> Unit,
@@ -122,6 +128,13 @@ class GuideRepository(
 
   suspend fun refreshAll() {
     withContext(Dispatchers.IO, GuideTask(2, this))
+  }
+
+  /**
+   * The refresh MainActivity runs on every resume; the same work as refreshAll.
+   */
+  suspend fun refresh() {
+    refreshAll()
   }
 
   fun resolveUuid(id: String): String {

@@ -7,6 +7,8 @@ import com.syvafen.player.GuideFeedApp;
 public final class GuideViewModel extends BaseModifier {
     public FailureHandlingJob searchJob;
     public final GuideRepository database;
+    /** The guide repository under the name its callers use (database). */
+    public final GuideRepository repository;
     public final MutableState channelsFlow;
     public final MutableState programsFlow;
 
@@ -18,6 +20,7 @@ public final class GuideViewModel extends BaseModifier {
         super();
         application.getClass();
         this.database = ((GuideFeedApp) application).getGuideSource();
+        this.repository = this.database;
         EmptyList empty = EmptyList.INSTANCE;
         this.channelsFlow = CollectionsUtils.stateOf(new SportsBrowserState(empty, empty));
         this.programsFlow = CollectionsUtils.stateOf(empty);

@@ -54,6 +54,27 @@ public final class HomeViewModel extends BaseModifier {
     public final MutableState selectedEntry;
     public final MutableState entryDetails;
     public final MutableState entryDetailsVisible;
+    /** The selected channel, read under this name by the channel panel. */
+    public final MutableState pendingChannel;
+    /** The selected channel's programmes (channelSchedule). */
+    public final FlowWrapper channelPlayback;
+    /** The guide time in epoch milliseconds (guideWindowStart). */
+    public final FlowWrapper canStepBack;
+    /** The sports event whose panel is open (the dialog state), null when closed. */
+    public final MutableStateCell selection;
+    public final MutableStateCell sportsMenuFlow;
+    /** The programme chosen in the sports panel (selectedEntry). */
+    public final MutableState sportsDetailFlow;
+    /** The channels airing that programme (entryDetails). */
+    public final MutableState sportsHighlightFlow;
+    /** True while those channels load (entryDetailsVisible). */
+    public final MutableState sportsExpandedFlow;
+    /** The playback status of a channel started from the panel (playbackError). */
+    public final MutableState statusFlow;
+    /** The app's sports catalog, which the sports browser state is built from. */
+    public final SportsGuideSource guide;
+    /** The saved state, under the name the folder menu writes through. */
+    public final SavedStateStore menus;
 
 
     public HomeViewModel(Application application, SavedStateStore savedState) {
@@ -65,6 +86,7 @@ public final class HomeViewModel extends BaseModifier {
         GuideFeedApp app = (GuideFeedApp) application;
         this.appContainer = app.getGuideSource();
         this.repository = app.getPlayerSource();
+        this.guide = app.getAppConfigurationStore().getSportsGuide();
         ProgressStream progressFlow = this.repository.getProgressFlow();
         ScopeHandle scope = AnimatableUtils.viewModelScope(this);
         EmptyMarker distinctEquality = TextStyles.DEFAULT_TEXT_STYLE;
@@ -134,6 +156,16 @@ public final class HomeViewModel extends BaseModifier {
         this.selectedEntry = Lists.stateFlowOf(null);
         this.entryDetails = Lists.stateFlowOf(empty);
         this.entryDetailsVisible = Lists.stateFlowOf(valueOf);
+        this.pendingChannel = this.selectedChannel;
+        this.channelPlayback = this.channelSchedule;
+        this.canStepBack = this.guideWindowStart;
+        this.selection = (MutableStateCell) this.dialogState;
+        this.sportsMenuFlow = this.selection;
+        this.sportsDetailFlow = this.selectedEntry;
+        this.sportsHighlightFlow = this.entryDetails;
+        this.sportsExpandedFlow = this.entryDetailsVisible;
+        this.statusFlow = this.playbackError;
+        this.menus = savedState;
 
         // An unknown saved destination falls back to the home screen.
         if (!Lists.listOf(new String[]{"Home", "Live TV", "Sports", "Search", "Series", "Movies", "My Guides", "Settings"}).contains(this.destination.getValue())) {
@@ -302,4 +334,29 @@ public final class HomeViewModel extends BaseModifier {
         Lists.launch(AnimatableUtils.viewModelScope(this), null, null, new PlaybackTask(value, this, i3, null), 3);
     }
 
+    /** Reloads the guide; force is loadGuide's flag. */
+    public final void refresh(boolean force) {
+        loadGuide(force);
+    }
+
+    /** Stops playback, as resetPlayback does. */
+    public final void closePlayer() {
+        resetPlayback();
+    }
+
+    /** Stops playback before another screen takes over (for example a voice search). */
+    public final void reset() {
+        resetPlayback();
+    }
+
+    /** Selects a programme and loads its details; null closes the details. */
+    public final void select(ScheduleEntry scheduleEntry) {
+        selectChannel(scheduleEntry);
+    }
+
+    /** Closes the sports panel and its programme details. */
+    public final void closeSports() {
+        this.selection.setValue(null);
+        select(null);
+    }
 }

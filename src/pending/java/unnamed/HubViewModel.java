@@ -34,12 +34,29 @@ public final class HubViewModel extends BaseModifier {
     public final MutableStateCell isUpdating;
     public final MutableStateCell isDownloading;
     public final MutableStateCell message;
+    /** True while an update runs or the hub is busy (canUpdate). */
+    public final FlowWrapper processing;
+    /** Each service's saved guide status, by service id (canDownload). */
+    public final FlowWrapper sources;
+    /** The latest guide update job (hubState). */
+    public final FlowWrapper lastJob;
+    /** The latest update's message while it is queued or running, else null. */
+    public final FlowWrapper lastUpdate;
+    /** The id of the service a new guide is being created for, null when none. */
+    public final MutableStateCell editingGuideId;
+    /** The guide repository (appComponent). */
+    public final GuideRepository repository;
+    /** The guide open in the channel editor, null when none. */
+    public final SettingsBlock settings;
+    /** Whether the phone screen opened the guide as a preview. */
+    public final MutableStateCell phonePreview;
 
     public HubViewModel(Application application) {
         super();
         // The application must be a GuideFeedApp. Any other Application type throws
         // ClassCastException here.
         this.appComponent = ((GuideFeedApp) application).getGuideSource();
+        this.repository = this.appComponent;
         this.appSession = ((GuideFeedApp) application).getPlayerSource();
         // hubState holds null until appSession.xFlow emits. canGoBack is derived from it.
         this.hubState = AnimatableUtils.stateIn(
@@ -88,6 +105,18 @@ public final class HubViewModel extends BaseModifier {
                 Boolean.valueOf(false));
         this.isDownloading = Lists.mutableStateOf(false);
         this.message = Lists.mutableStateOf(null);
+        this.processing = this.canUpdate;
+        this.sources = this.canDownload;
+        this.lastJob = this.hubState;
+        // Only the job's state speaks here, so the message side of the combination stays null.
+        this.lastUpdate = AnimatableUtils.stateIn(
+                new CombinedFlow(Lists.mutableStateOf(null), this.hubState, new GuideProcessingContinuation(1)),
+                AnimatableUtils.viewModelScope(this),
+                TextStyles.DEFAULT_TEXT_STYLE,
+                null);
+        this.editingGuideId = Lists.mutableStateOf(null);
+        this.settings = new SettingsBlock(null);
+        this.phonePreview = Lists.mutableStateOf(false);
         // Startup coroutine. It is tied to viewModelScope, so it ends when the view model is
         // cleared.
         Lists.launch(AnimatableUtils.viewModelScope(this), null, null, new CoroutineStarter(this, null, 0), 3);
@@ -154,5 +183,10 @@ public final class HubViewModel extends BaseModifier {
         MutableStateCell mutableState2 = this.message;
         mutableState2.getClass();
         mutableState2.compareAndSet(null, "An update is running. Saved guides can still be opened from My Guides.");
+    }
+
+    /** Starts jobBlock as an update, under runUpdate's rules. */
+    public final void launchTask(String tag, Action jobBlock) {
+        runUpdate(tag, jobBlock);
     }
 }

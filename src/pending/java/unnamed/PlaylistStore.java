@@ -231,6 +231,16 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
     * The id check is repeated here because save reaches this method without the check in load. The
     * directory is created on every call, so a missing directory never causes a write to fail.
     */
+   /** The saved connection details of a source, as load does (the credential store's name). */
+   public SourceConfig read(String id) {
+      return this.load(id);
+   }
+
+   /** The file of a source, as getFile does (the credential store's name). */
+   public AtomicFile file(String id) {
+      return this.getFile(id);
+   }
+
    public AtomicFile getFile(String id) {
       File directory = (File) this.store;
       Matcher matcher = Pattern.compile("[a-f0-9-]{36}").matcher(id);

@@ -3,8 +3,11 @@ package com.syvafen.player;
 import android.app.Application;
 
 import unnamed.AppConfigurationStore;
+import unnamed.AppContainer;
 import unnamed.AppLazyInitializer;
 import unnamed.AssetStore;
+import unnamed.GuideRepository;
+import unnamed.GuideSyncCoordinator;
 import unnamed.LazyValue;
 
 /**
@@ -19,6 +22,10 @@ public final class GuideFeedApp extends Application {
                 public final LazyValue networkMonitor$delegate;
                 public final LazyValue initialLauncherCandidate$delegate;
                 public final LazyValue guideSyncCoordinatorDelegate;
+                /** The editor-session controller's delegate under the name its callers use. */
+                public final LazyValue syncController;
+                /** The provider catalog repository (series and movies), built on first use. */
+                public final LazyValue settingsStore;
 
                 static {
                     $r8$clinit = 0;
@@ -33,6 +40,10 @@ public final class GuideFeedApp extends Application {
                     this.networkMonitor$delegate = new LazyValue(new AppLazyInitializer(this, 3));
                     this.initialLauncherCandidate$delegate = new LazyValue(new AppLazyInitializer(this, 4));
                     this.guideSyncCoordinatorDelegate = new LazyValue(new AppLazyInitializer(this, 5));
+                    // The same delegate as networkMonitor$delegate, so both names give the one
+                    // controller.
+                    this.syncController = this.networkMonitor$delegate;
+                    this.settingsStore = new LazyValue(new AppLazyInitializer(this, 6));
                 }
 
                 public final AppConfigurationStore getAppConfigurationStore() {
@@ -42,5 +53,30 @@ public final class GuideFeedApp extends Application {
 
                 public final AssetStore getAssetStore() {
                     return (AssetStore) this.assetStore$delegate.getValue();
+                }
+
+                /**
+                 * The guide repository over the app's guide and catalog databases. getGuideSource,
+                 * getGuideRepository and repository() all return this one object.
+                 */
+                public final GuideRepository getGuideSource() {
+                    return getAppConfigurationStore().getRepository();
+                }
+
+                public final GuideRepository getGuideRepository() {
+                    return getGuideSource();
+                }
+
+                public final GuideRepository repository() {
+                    return getGuideSource();
+                }
+
+                public final GuideSyncCoordinator getPlayerSource() {
+                    return (GuideSyncCoordinator) this.guideSyncCoordinatorDelegate.getValue();
+                }
+
+                /** The editor-session controller, which is also the AppContainer. */
+                public final AppContainer getAppContainer() {
+                    return (AppContainer) this.networkMonitor$delegate.getValue();
                 }
 }

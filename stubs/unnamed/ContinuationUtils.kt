@@ -1,0 +1,45 @@
+// Stand-in for a merged bag of kotlinx.coroutines helpers under the name ContinuationUtils: runInContext =
+// withContext (a suspend function, hence Kotlin), cancel/cancelWithCause = cancel of a cancellable
+// continuation, job or scope, resumeCancellable = resume a (dispatched) continuation with a value through its
+// dispatcher, emptySet = kotlin's emptySet.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.internal.resumeCancellableWith
+import java.util.concurrent.CancellationException
+
+object ContinuationUtils {
+    /** Runs the app's two-argument suspend block (receiver, continuation) in the context. */
+    @JvmStatic
+    suspend fun runInContext(context: CoroutineContext, block: kotlin.Function2<*, *, *>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> Coroutines.withContext(context, block, continuation) }
+
+    @JvmStatic
+    fun cancelWithCause(target: Any?, cause: Throwable?) {
+        when (target) {
+            is CancellableContinuation<*> -> target.cancel(cause)
+            is Job -> target.cancel(cause?.let { it as? CancellationException ?: CancellationException(it.message).apply { initCause(it) } })
+            is CoroutineScope -> target.cancel(cause?.let { it as? CancellationException ?: CancellationException(it.message).apply { initCause(it) } })
+            else -> throw IllegalArgumentException("nothing to cancel in $target")
+        }
+    }
+
+    @JvmStatic
+    fun cancel(target: Any?) = cancelWithCause(target, null)
+
+    @JvmStatic
+    fun emptySet(): Set<Any?> = kotlin.collections.emptySet()
+
+    @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun resumeCancellable(continuation: Continuation<*>, value: Any?) =
+        (continuation as Continuation<Any?>).resumeCancellableWith(Result.success(value))
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.collections.EmptyList under the name EmptyEntries: instance is the real one.
+package unnamed;
+
+import java.util.List;
+
+public final class EmptyEntries {
+    @SuppressWarnings("rawtypes")
+    public static final List instance = EmptyListValue.INSTANCE;
+
+    private EmptyEntries() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.channels.Channel under its shrunk name (the Channel(1) of Compose's global
+// snapshot manager): a real channel under this name (Kotlin, because Channel has members Java cannot name).
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+class xl(@JvmField val real: Channel<Any?>) : Channel<Any?> by real {
+    override fun toString(): String = real.toString()
+}
