@@ -3,11 +3,9 @@ package androidx.work.impl.model;
 
 import androidx.work.impl.WorkDatabase;
 
-public final class WorkNameDao {
-    public final WorkDatabase database;
-
+public final class WorkNameDao extends unnamed.UniqueNameDao {
     public WorkNameDao(WorkDatabase database) {
-        this.database = database;
+        super(database);
     }
 
     public void insert(String name, String workSpecId) {

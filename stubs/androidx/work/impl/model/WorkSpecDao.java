@@ -16,16 +16,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class WorkSpecDao {
+public final class WorkSpecDao extends unnamed.WorkRecordDao {
     private static final String COLUMNS = "id, state, worker_class_name, input, output, initial_delay,"
             + " interval_duration, flex_duration, run_attempt_count, backoff_policy, backoff_delay_duration,"
             + " last_enqueue_time, period_count, generation, required_network_type";
     private static final String INFO_COLUMNS = "id, state, output, run_attempt_count, generation";
 
-    public final WorkDatabase __db;
-
     public WorkSpecDao(WorkDatabase db) {
-        this.__db = db;
+        super(db);
     }
 
     /** Stores the spec; the columns the stand-in does not use get the values the real library writes. */

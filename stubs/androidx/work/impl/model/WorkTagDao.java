@@ -7,11 +7,9 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorkTagDao {
-    public final WorkDatabase database;
-
+public final class WorkTagDao extends unnamed.WorkDao {
     public WorkTagDao(WorkDatabase database) {
-        this.database = database;
+        super(database);
     }
 
     public void insert(String tag, String workSpecId) {

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public interface TaskExecutor {
+public interface TaskExecutor extends unnamed.pk3 {
     Executor getMainThreadExecutor();
 
     Executor getSerialTaskExecutor();

@@ -1,0 +1,5 @@
+// Stand-in for changelist Operation (Compose toolkit) under an invented name.
+package unnamed;
+
+public abstract class ActionBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 AdBreak (AdPlaybackState.AdGroup).
+package unnamed;
+
+public class AdBreak {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Allocator (Allocator).
+package unnamed;
+
+public class Allocator {
+}

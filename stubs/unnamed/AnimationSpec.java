@@ -1,0 +1,5 @@
+// Stand-in for Compose AnimationSpec (toolkit piece; shrunk name AnimationSpec).
+package unnamed;
+
+public class AnimationSpec {
+}

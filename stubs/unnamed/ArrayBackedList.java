@@ -1,0 +1,5 @@
+// Stand-in for Media3 ArrayBackedList (Guava ImmutableList).
+package unnamed;
+
+public class ArrayBackedList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 AsyncCodecCallback (AsynchronousMediaCodecCallback).
+package unnamed;
+
+public class AsyncCodecCallback {
+}

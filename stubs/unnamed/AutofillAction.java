@@ -1,0 +1,5 @@
+// Stand-in for text field cut/autofill action (Compose toolkit) under an invented name.
+package unnamed;
+
+public class AutofillAction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 BandwidthMeterRef (bandwidth meter weak ref).
+package unnamed;
+
+public class BandwidthMeterRef {
+}

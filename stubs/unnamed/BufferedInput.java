@@ -1,0 +1,5 @@
+// Stand-in for Media3 BufferedInput (extractor input wrapper).
+package unnamed;
+
+public class BufferedInput {
+}

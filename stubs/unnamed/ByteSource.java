@@ -1,0 +1,5 @@
+// Stand-in for Media3 ByteSource (DataSource (chunk)).
+package unnamed;
+
+public class ByteSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Modifier.Node chain (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ChainNode {
+}

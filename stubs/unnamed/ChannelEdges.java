@@ -1,0 +1,5 @@
+// Stand-in for SemanticsProperties holder (label key) (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ChannelEdges {
+}

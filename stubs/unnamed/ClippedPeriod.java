@@ -1,0 +1,5 @@
+// Stand-in for Media3 ClippedPeriod (ClippingMediaPeriod).
+package unnamed;
+
+public class ClippedPeriod {
+}

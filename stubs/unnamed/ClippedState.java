@@ -1,0 +1,5 @@
+// Stand-in for Media3 ClippedState (ClippingTimeline).
+package unnamed;
+
+public class ClippedState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ClusterTiming (Matroska cluster timing).
+package unnamed;
+
+public class ClusterTiming {
+}

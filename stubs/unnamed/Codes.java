@@ -1,0 +1,5 @@
+// Stand-in for Media3 Codes (encoding codes).
+package unnamed;
+
+public class Codes {
+}

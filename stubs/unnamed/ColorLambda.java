@@ -1,0 +1,5 @@
+// Stand-in for Compose color lambda (toolkit piece; shrunk name ColorLambda).
+package unnamed;
+
+public class ColorLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ColorSpace (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ColorSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Rect/Color factory (toolkit piece; shrunk name ColorUtils).
+package unnamed;
+
+public class ColorUtils {
+}

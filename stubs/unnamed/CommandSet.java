@@ -1,0 +1,5 @@
+// Stand-in for Media3 CommandSet (Player.Commands).
+package unnamed;
+
+public class CommandSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Composition (toolkit piece; shrunk name CompositionRef).
+package unnamed;
+
+public class CompositionRef {
+}

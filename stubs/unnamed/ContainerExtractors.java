@@ -1,0 +1,5 @@
+// Stand-in for Media3 ContainerExtractors (DefaultExtractorsFactory).
+package unnamed;
+
+public class ContainerExtractors {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function4 under the name ContentLambda (a lazy-list item content lambda:
+// scope, index, composer, changed flags).
+package unnamed;
+
+public interface ContentLambda extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

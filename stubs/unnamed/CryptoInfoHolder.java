@@ -1,0 +1,5 @@
+// Stand-in for Media3 CryptoInfoHolder (CryptoInfo).
+package unnamed;
+
+public class CryptoInfoHolder {
+}

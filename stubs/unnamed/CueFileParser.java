@@ -1,0 +1,5 @@
+// Stand-in for Media3 CueFileParser (SubtitleParser).
+package unnamed;
+
+public interface CueFileParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 CueParser (WebvttCueParser).
+package unnamed;
+
+public class CueParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 CueStyle (WebvttCssStyle).
+package unnamed;
+
+public class CueStyle {
+}

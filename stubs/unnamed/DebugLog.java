@@ -1,0 +1,5 @@
+// Stand-in for Compose debug log (toolkit piece; shrunk name DebugLog).
+package unnamed;
+
+public class DebugLog {
+}

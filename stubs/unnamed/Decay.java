@@ -1,0 +1,5 @@
+// Stand-in for DecayAnimationSpec (Compose toolkit) under an invented name.
+package unnamed;
+
+public class Decay {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose cursor anchor info builder (toolkit piece; shrunk name DefaultMenuAction).
+package unnamed;
+
+public class DefaultMenuAction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text toolbar delayed show (Compose toolkit) under an invented name.
+package unnamed;
+
+public class DelayedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for drag action (Compose toolkit) under an invented name.
+package unnamed;
+
+public class DragAction {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose DragAndDropManager (toolkit piece; shrunk name DragDropState).
+package unnamed;
+
+public class DragDropState {
+    public Object targets;
+}

@@ -1,0 +1,5 @@
+// Stand-in for DragAndDropEvent (Compose toolkit) under an invented name.
+package unnamed;
+
+public class DragEventHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ContentDrawScope (Compose toolkit) under an invented name.
+package unnamed;
+
+public class DrawScopeNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 DrmProvider (DrmSessionManagerProvider).
+package unnamed;
+
+public class DrmProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 DrmSessionManager (DrmSessionManager).
+package unnamed;
+
+public class DrmSessionManager {
+}

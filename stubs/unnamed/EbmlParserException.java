@@ -1,0 +1,5 @@
+// Stand-in for Media3 EbmlParserException (ParserException).
+package unnamed;
+
+public class EbmlParserException extends Exception {
+}

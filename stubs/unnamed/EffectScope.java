@@ -1,0 +1,5 @@
+// Stand-in for effect scope (Compose toolkit) under an invented name.
+package unnamed;
+
+public class EffectScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ElementEvent (MediaSourceEventListener.EventDispatcher).
+package unnamed;
+
+public class ElementEvent {
+}

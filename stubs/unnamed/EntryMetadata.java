@@ -1,0 +1,5 @@
+// Stand-in for Media3 EntryMetadata (MediaMetadata).
+package unnamed;
+
+public class EntryMetadata {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 EventAction (analytics event lambda).
+package unnamed;
+
+public class EventAction {
+}

@@ -1,0 +1,28 @@
+// Stand-in for Media3 DefaultAnalyticsCollector as the player owns it: stamps events and hands them to its listeners.
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class EventCollector {
+    public final PlayerEngine player;
+    public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+    public boolean seekStarted;
+
+    public EventCollector(PlayerEngine player) {
+        this.player = player;
+    }
+
+    public EventStamp currentEventTime() {
+        return new EventStamp(SystemClock.elapsedRealtime(), player.currentIndex(), player.currentPosition());
+    }
+
+    public void sendEvent(EventStamp time, int eventFlag, Object event) {
+        if (event instanceof hh1) {
+            for (Object listener : listeners) {
+                ((hh1) event).a(listener);
+            }
+        }
+    }
+}

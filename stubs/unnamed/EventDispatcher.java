@@ -1,0 +1,5 @@
+// Stand-in for Media3 EventDispatcher (event dispatcher).
+package unnamed;
+
+public class EventDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 EventListener (MediaSourceEventListener).
+package unnamed;
+
+public interface EventListener {
+}

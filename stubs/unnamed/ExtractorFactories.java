@@ -1,0 +1,5 @@
+// Stand-in for Media3 ExtractorFactories (DefaultExtractorsFactory).
+package unnamed;
+
+public class ExtractorFactories {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ExtractorInput (ExtractorInput).
+package unnamed;
+
+public class ExtractorInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ExtractorSupplier (extractor supplier).
+package unnamed;
+
+public class ExtractorSupplier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ExtractorTarget (ExtractorOutput).
+package unnamed;
+
+public class ExtractorTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose AnimationSpec default (toolkit piece; shrunk name FloatCurveDefaults).
+package unnamed;
+
+public class FloatCurveDefaults {
+    public static Object defaultSpec;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Offset (toolkit piece; shrunk name FloatPoint).
+package unnamed;
+
+public class FloatPoint {
+}

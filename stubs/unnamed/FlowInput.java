@@ -1,0 +1,5 @@
+// Stand-in for Compose flow input (toolkit piece; shrunk name FlowInput).
+package unnamed;
+
+public class FlowInput {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose Compose focus owner service (toolkit piece; shrunk name FocusHost).
+package unnamed;
+
+public class FocusHost {
+    public Object focusManager;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Format (Format).
+package unnamed;
+
+public class Format {
+}

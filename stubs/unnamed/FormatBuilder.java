@@ -1,0 +1,5 @@
+// Stand-in for Media3 FormatBuilder (Format.Builder).
+package unnamed;
+
+public class FormatBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 FormatItem (Format list item).
+package unnamed;
+
+public class FormatItem {
+}

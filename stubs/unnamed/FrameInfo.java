@@ -1,0 +1,5 @@
+// Stand-in for Media3 FrameInfo (video frame info).
+package unnamed;
+
+public class FrameInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 FrozenList (Guava ImmutableList).
+package unnamed;
+
+public class FrozenList {
+}

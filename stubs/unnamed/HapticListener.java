@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.hapticfeedback.HapticFeedback under an invented name.
+package unnamed;
+
+public interface HapticListener {
+}

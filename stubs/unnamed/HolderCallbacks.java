@@ -1,0 +1,5 @@
+// Stand-in for Media3 HolderCallbacks (MediaSourceList holder callbacks).
+package unnamed;
+
+public class HolderCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PathNode.HorizontalTo (toolkit piece; shrunk name HorizontalSegment).
+package unnamed;
+
+public class HorizontalSegment {
+}

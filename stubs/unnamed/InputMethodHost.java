@@ -1,0 +1,5 @@
+// Stand-in for InputMethodManager host (Compose toolkit) under an invented name.
+package unnamed;
+
+public class InputMethodHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose internal resolve helper (toolkit piece; shrunk name InternalUtils).
+package unnamed;
+
+public class InternalUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ItemList (Guava ImmutableList).
+package unnamed;
+
+public class ItemList {
+}

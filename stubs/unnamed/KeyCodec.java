@@ -1,0 +1,5 @@
+// Stand-in for Media3 KeyCodec (bundle key codec).
+package unnamed;
+
+public class KeyCodec {
+}

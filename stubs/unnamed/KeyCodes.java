@@ -1,0 +1,5 @@
+// Stand-in for Compose Key code mapping (toolkit piece; shrunk name KeyCodes).
+package unnamed;
+
+public class KeyCodes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose GraphicsContext (toolkit piece; shrunk name LayerContext).
+package unnamed;
+
+public interface LayerContext {
+}

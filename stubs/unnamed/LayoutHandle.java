@@ -1,0 +1,5 @@
+// Stand-in for layout coordinates handle (Compose toolkit) under an invented name.
+package unnamed;
+
+public class LayoutHandle {
+}

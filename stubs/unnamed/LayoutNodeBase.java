@@ -1,0 +1,5 @@
+// Stand-in for Compose AndroidViewHolder base (toolkit piece; shrunk name LayoutNodeBase).
+package unnamed;
+
+public class LayoutNodeBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose layout scope (toolkit piece; shrunk name LayoutScope).
+package unnamed;
+
+public class LayoutScope {
+}

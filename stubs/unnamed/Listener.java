@@ -1,0 +1,3 @@
+// PLACEHOLDER
+package unnamed;
+public interface Listener {}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadCallback (Loader.Callback).
+package unnamed;
+
+public interface LoadCallback {
+}

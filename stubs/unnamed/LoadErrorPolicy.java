@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadErrorPolicy (LoadErrorHandlingPolicy).
+package unnamed;
+
+public class LoadErrorPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadErrorTask (load error event).
+package unnamed;
+
+public class LoadErrorTask {
+}

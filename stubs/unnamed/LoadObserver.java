@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadObserver (Loader.Callback).
+package unnamed;
+
+public interface LoadObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadSource (Loader.Loadable).
+package unnamed;
+
+public class LoadSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 LoadTask (Loader.Loadable).
+package unnamed;
+
+public interface LoadTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Loader (Loader).
+package unnamed;
+
+public class Loader {
+}

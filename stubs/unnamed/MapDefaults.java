@@ -1,0 +1,6 @@
+// Stand-in for Compose map sentinel (toolkit piece; shrunk name MapDefaults).
+package unnamed;
+
+public class MapDefaults {
+    public static Object sentinel;
+}

@@ -1,0 +1,5 @@
+// Stand-in for text match callback (Compose toolkit) under an invented name.
+package unnamed;
+
+public class MatchCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaPeriod (MediaPeriod).
+package unnamed;
+
+public class MediaPeriod {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaPeriodKey (MediaPeriodId).
+package unnamed;
+
+public class MediaPeriodKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaPeriodSource (MergingMediaPeriod source).
+package unnamed;
+
+public class MediaPeriodSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaSourceRequest (media source request).
+package unnamed;
+
+public class MediaSourceRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MessageMessageQueueHolder (handler queue holder).
+package unnamed;
+
+public class MessageMessageQueueHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RenderNode layer backend (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ModernLayerBackend {
+}

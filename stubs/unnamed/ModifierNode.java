@@ -1,0 +1,5 @@
+// Stand-in for Modifier.Node (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ModifierNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PathNode.MoveTo (toolkit piece; shrunk name MoveSegment).
+package unnamed;
+
+public class MoveSegment {
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState (mutableFloatStateOf) under an invented name; a change makes
+package unnamed;
+
+// the live compositions recompose, as SnapshotState does.
+public class MutableFloat {
+    private volatile float value;
+
+    public MutableFloat(float value) {
+        this.value = value;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float newValue) {
+        float old = value;
+        value = newValue;
+        if (Float.compare(old, newValue) != 0) {
+            Composition.stateChanged();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 NetworkMonitor (NetworkTypeObserver).
+package unnamed;
+
+public class NetworkMonitor {
+}

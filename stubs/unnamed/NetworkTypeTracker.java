@@ -1,0 +1,5 @@
+// Stand-in for Media3 NetworkTypeTracker (NetworkTypeObserver).
+package unnamed;
+
+public class NetworkTypeTracker {
+}

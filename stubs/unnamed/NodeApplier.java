@@ -1,0 +1,32 @@
+// Stand-in for androidx.compose.runtime.Applier under the name NodeApplier: the implementer writes the
+// recording names (addNode = down, endGroup = up, startGroup = onBeginChanges, finish = onEndChanges).
+package unnamed;
+
+public interface NodeApplier {
+    void startGroup();
+
+    void addNode(Object node);
+
+    void endGroup();
+
+    void insertNodeTopDown(int index, Object node);
+
+    void insertNodeBottomUp(int index, Object node);
+
+    void removeNodes(int index, int count);
+
+    void moveNode(int from, int to, int count);
+
+    void applyChange(NodeEvent event, Object value);
+
+    default void finish() {
+    }
+
+    default void down(Object node) {
+        addNode(node);
+    }
+
+    default void up() {
+        endGroup();
+    }
+}

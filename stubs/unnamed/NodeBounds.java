@@ -1,0 +1,5 @@
+// Stand-in for root bounds rect (Compose toolkit) under an invented name.
+package unnamed;
+
+public class NodeBounds {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ModifierNodeElement (Compose toolkit) under an invented name.
+package unnamed;
+
+public abstract class NodeElementBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the block of androidx.compose.runtime.Applier.apply (node.(value) -> Unit) under the name NodeEvent.
+package unnamed;
+
+public interface NodeEvent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

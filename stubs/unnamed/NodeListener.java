@@ -1,0 +1,5 @@
+// Stand-in for node listener (Compose toolkit) under an invented name.
+package unnamed;
+
+public class NodeListener {
+}

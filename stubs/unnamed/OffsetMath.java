@@ -1,0 +1,5 @@
+// Stand-in for Offset rounding (Compose toolkit) under an invented name.
+package unnamed;
+
+public class OffsetMath {
+}

@@ -1,0 +1,5 @@
+// Stand-in for changelist operations (Compose toolkit) under an invented name.
+package unnamed;
+
+public class OpCodeList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 OptionSet (MediaLoadData).
+package unnamed;
+
+public class OptionSet {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView as the node owner seen from its
+// holders; the View methods come from the implementing view.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public interface OwnerView {
+    Context getContext();
+
+    boolean isAttachedToWindow();
+
+    void invalidate();
+
+    ViewGroup getAndroidViewsHandler$ui();
+}

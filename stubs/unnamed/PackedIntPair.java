@@ -1,0 +1,6 @@
+// Stand-in for Compose packed int pair (toolkit piece; shrunk name PackedIntPair).
+package unnamed;
+
+public class PackedIntPair {
+    public Object packed;
+}

@@ -1,0 +1,5 @@
+// Stand-in for TextUnit (Compose toolkit) under an invented name.
+package unnamed;
+
+public class PackedUnit {
+}

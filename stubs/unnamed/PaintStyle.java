@@ -1,0 +1,5 @@
+// Stand-in for Compose Stroke (toolkit piece; shrunk name PaintStyle).
+package unnamed;
+
+public class PaintStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ParsableByteArray (ParsableByteArray).
+package unnamed;
+
+public class ParsableByteArray {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 PlaybackChannel (playback channel events).
+package unnamed;
+
+public class PlaybackChannel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 PlaybackItem (current media item).
+package unnamed;
+
+public class PlaybackItem {
+}

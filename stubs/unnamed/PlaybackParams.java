@@ -1,0 +1,5 @@
+// Stand-in for Media3 PlaybackParams (PlaybackParameters).
+package unnamed;
+
+public class PlaybackParams {
+}

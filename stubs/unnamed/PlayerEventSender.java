@@ -1,0 +1,5 @@
+// Stand-in for Media3 PlayerEventSender (AnalyticsCollector).
+package unnamed;
+
+public class PlayerEventSender {
+}

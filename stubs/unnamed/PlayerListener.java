@@ -1,0 +1,5 @@
+// Stand-in for Media3 PlayerListener (Player.Listener).
+package unnamed;
+
+public class PlayerListener {
+}

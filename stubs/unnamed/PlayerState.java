@@ -1,0 +1,5 @@
+// Stand-in for Media3 PlayerState (player state).
+package unnamed;
+
+public class PlayerState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for empty pointer event (Compose toolkit) under an invented name.
+package unnamed;
+
+public class PointerKeys {
+}

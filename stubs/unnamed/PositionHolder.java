@@ -1,0 +1,5 @@
+// Stand-in for Media3 PositionHolder (PositionHolder).
+package unnamed;
+
+public class PositionHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MutableSnapshot (Compose toolkit) under an invented name.
+package unnamed;
+
+public class PrimarySnapshot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PathNode.RelativeHorizontalTo (toolkit piece; shrunk name RelativeHorizontalSegment).
+package unnamed;
+
+public class RelativeHorizontalSegment {
+}

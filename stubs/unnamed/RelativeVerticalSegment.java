@@ -1,0 +1,5 @@
+// Stand-in for Compose PathNode.RelativeVerticalTo (toolkit piece; shrunk name RelativeVerticalSegment).
+package unnamed;
+
+public class RelativeVerticalSegment {
+}

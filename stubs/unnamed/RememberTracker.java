@@ -1,0 +1,5 @@
+// Stand-in for the Compose RememberManager handed to changelist operations.
+package unnamed;
+
+public interface RememberTracker {
+}

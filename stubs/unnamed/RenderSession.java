@@ -1,0 +1,5 @@
+// Stand-in for Media3 RenderSession (render session).
+package unnamed;
+
+public class RenderSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CacheDrawScope (Compose toolkit) under an invented name.
+package unnamed;
+
+public class RenderSurface {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Renderer (renderer).
+package unnamed;
+
+public class Renderer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 RendererEvent (renderer event).
+package unnamed;
+
+public class RendererEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for request owner (Compose toolkit) under an invented name.
+package unnamed;
+
+public class RequestOwner {
+}

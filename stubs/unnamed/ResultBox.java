@@ -1,0 +1,5 @@
+// Stand-in for Compose Velocity (toolkit piece; shrunk name ResultBox).
+package unnamed;
+
+public class ResultBox {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Rgb ColorSpace (Compose toolkit) under an invented name.
+package unnamed;
+
+public class RgbSpace {
+}

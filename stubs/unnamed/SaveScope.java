@@ -1,0 +1,5 @@
+// Stand-in for Compose SaverScope (toolkit piece; shrunk name SaveScope).
+package unnamed;
+
+public class SaveScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SaveableStateRegistry (Compose toolkit) under an invented name.
+package unnamed;
+
+public class SaveableRegistry {
+}

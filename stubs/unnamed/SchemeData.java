@@ -1,0 +1,5 @@
+// Stand-in for Media3 SchemeData (DrmInitData.SchemeData).
+package unnamed;
+
+public class SchemeData {
+}

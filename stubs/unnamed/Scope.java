@@ -1,0 +1,5 @@
+// Stand-in for composition scope (Compose toolkit) under an invented name.
+package unnamed;
+
+public class Scope {
+}

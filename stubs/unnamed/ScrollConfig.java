@@ -1,0 +1,5 @@
+// Stand-in for scroll config (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ScrollConfig {
+}

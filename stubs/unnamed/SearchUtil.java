@@ -1,0 +1,5 @@
+// Stand-in for Media3 SearchUtil (Util.binarySearchCeil).
+package unnamed;
+
+public class SearchUtil {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SectionAssembler (SectionReader).
+package unnamed;
+
+public class SectionAssembler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SectionReader (SectionPayloadReader).
+package unnamed;
+
+public interface SectionReader {
+}

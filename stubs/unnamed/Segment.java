@@ -1,0 +1,5 @@
+// Stand-in for Media3 Segment (segment).
+package unnamed;
+
+public class Segment {
+}

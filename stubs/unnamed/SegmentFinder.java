@@ -1,0 +1,5 @@
+// Stand-in for Media3 SegmentFinder (segment finder).
+package unnamed;
+
+public interface SegmentFinder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for selection host (Compose toolkit) under an invented name.
+package unnamed;
+
+public class SelectionHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SelectionParameters (TrackSelectionParameters).
+package unnamed;
+
+public class SelectionParameters {
+}

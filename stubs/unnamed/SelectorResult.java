@@ -1,0 +1,5 @@
+// Stand-in for Media3 SelectorResult (TrackSelectorResult).
+package unnamed;
+
+public class SelectorResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SessionRegistry (DRM session registry).
+package unnamed;
+
+public class SessionRegistry {
+}

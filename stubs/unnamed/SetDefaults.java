@@ -1,0 +1,6 @@
+// Stand-in for Compose empty scatter set (toolkit piece; shrunk name SetDefaults).
+package unnamed;
+
+public class SetDefaults {
+    public static Object empty;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SimpleSeekMap (SeekMap.Unseekable).
+package unnamed;
+
+public class SimpleSeekMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SliceHeader (H264Reader SliceHeaderData).
+package unnamed;
+
+public class SliceHeader {
+}

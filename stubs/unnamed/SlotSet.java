@@ -1,0 +1,5 @@
+// Stand-in for scatter set (Compose toolkit) under an invented name.
+package unnamed;
+
+public class SlotSet {
+}

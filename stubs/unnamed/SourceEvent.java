@@ -1,0 +1,5 @@
+// Stand-in for Media3 SourceEvent (media source event).
+package unnamed;
+
+public class SourceEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 SourceSpec (DataSpec).
+package unnamed;
+
+public class SourceSpec {
+}

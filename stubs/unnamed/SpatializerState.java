@@ -1,0 +1,5 @@
+// Stand-in for Media3 SpatializerState (SpatializerWrapper).
+package unnamed;
+
+public class SpatializerState {
+}

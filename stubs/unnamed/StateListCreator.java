@@ -1,0 +1,5 @@
+// Stand-in for Compose SnapshotStateList parcel creator (toolkit piece; shrunk name StateListCreator).
+package unnamed;
+
+public class StateListCreator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for state request (Compose toolkit) under an invented name.
+package unnamed;
+
+public class StateRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 StateUpdate (PlaybackInfoUpdate).
+package unnamed;
+
+public class StateUpdate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 StreamDataSource (DataSource (sniff)).
+package unnamed;
+
+public class StreamDataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 StreamInput (ExtractorInput).
+package unnamed;
+
+public class StreamInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SubcomposeLayoutState slot table (Compose toolkit) under an invented name.
+package unnamed;
+
+public class SubcomposeTable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 TextCues (CueGroup).
+package unnamed;
+
+public class TextCues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field layout holder (Compose toolkit) under an invented name.
+package unnamed;
+
+public class TextFieldValueHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text-input command queue (Compose toolkit) under an invented name.
+package unnamed;
+
+public class TextInputCommandQueue {
+}

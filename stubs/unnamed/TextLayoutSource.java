@@ -1,0 +1,5 @@
+// Stand-in for text layout source (Compose toolkit) under an invented name.
+package unnamed;
+
+public class TextLayoutSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 TextNormalizer (Util.normalizeLanguageCode).
+package unnamed;
+
+public class TextNormalizer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 TimeRangeBuilder (LiveConfiguration.Builder).
+package unnamed;
+
+public class TimeRangeBuilder {
+}

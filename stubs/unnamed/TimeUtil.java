@@ -1,0 +1,5 @@
+// Stand-in for Media3 TimeUtil (Util.binarySearch).
+package unnamed;
+
+public class TimeUtil {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 TimestampTracker (TimestampAdjuster).
+package unnamed;
+
+public class TimestampTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 TrackFormat (Format).
+package unnamed;
+
+public class TrackFormat {
+}

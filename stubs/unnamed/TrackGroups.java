@@ -1,0 +1,5 @@
+// Stand-in for Media3 TrackGroups (Tracks).
+package unnamed;
+
+public class TrackGroups {
+}

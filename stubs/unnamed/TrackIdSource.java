@@ -1,0 +1,5 @@
+// Stand-in for Media3 TrackIdSource (TrackIdGenerator).
+package unnamed;
+
+public interface TrackIdSource {
+}

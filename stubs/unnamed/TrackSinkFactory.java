@@ -1,0 +1,5 @@
+// Stand-in for Media3 TrackSinkFactory (ExtractorOutput).
+package unnamed;
+
+public class TrackSinkFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TraversableNode (toolkit piece; shrunk name TraversableNode).
+package unnamed;
+
+public class TraversableNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 UpstreamDiscardedEvent (upstream discarded event).
+package unnamed;
+
+public class UpstreamDiscardedEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 UriRegistry (uri registry).
+package unnamed;
+
+public class UriRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose material3 adaptive navigator state (resolve pane strategy) (toolkit piece; shrunk name ValueResolver).
+package unnamed;
+
+public class ValueResolver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 VarIntReader (VarintReader).
+package unnamed;
+
+public class VarIntReader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PathNode.VerticalTo (toolkit piece; shrunk name VerticalSegment).
+package unnamed;
+
+public class VerticalSegment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 VideoDimensions (VideoSize).
+package unnamed;
+
+public class VideoDimensions {
+}

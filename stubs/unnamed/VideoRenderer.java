@@ -1,0 +1,5 @@
+// Stand-in for Media3 VideoRenderer (MediaCodecVideoRenderer).
+package unnamed;
+
+public class VideoRenderer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidView attacher (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ViewAttacher {
+}

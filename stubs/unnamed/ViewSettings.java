@@ -1,0 +1,5 @@
+// Stand-in for ViewConfiguration local (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ViewSettings {
+}

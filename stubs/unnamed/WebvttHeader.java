@@ -1,0 +1,5 @@
+// Stand-in for Media3 WebvttHeader (WebvttParserUtil).
+package unnamed;
+
+public class WebvttHeader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 WeightedSamples (SlidingPercentile).
+package unnamed;
+
+public class WeightedSamples {
+}

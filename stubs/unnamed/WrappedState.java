@@ -1,0 +1,5 @@
+// Stand-in for Media3 WrappedState (ClippingTimeline).
+package unnamed;
+
+public class WrappedState {
+}

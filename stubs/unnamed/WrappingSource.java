@@ -1,0 +1,5 @@
+// Stand-in for Media3 WrappingSource (WrappingMediaSource).
+package unnamed;
+
+public class WrappingSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for surface node (Compose toolkit) under an invented name.
+package unnamed;
+
+public class ct {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FontWeight (Compose toolkit) under an invented name.
+package unnamed;
+
+public class hm0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidComposeView (Compose toolkit) under an invented name.
+package unnamed;
+
+public class i5 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for TextDirection (Compose toolkit) under an invented name.
+package unnamed;
+
+public class jq2 {
+}

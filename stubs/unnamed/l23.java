@@ -1,0 +1,5 @@
+// Stand-in for FontFamily (Compose toolkit) under an invented name.
+package unnamed;
+
+public class l23 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TextLayoutResult (toolkit piece; shrunk name p63).
+package unnamed;
+
+public class p63 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ScrollScope of a ScrollState (the state it scrolls is a) under the shrunk name pm2.
+package unnamed;
+
+public class pm2 {
+    public final rm2 a;
+
+    public pm2(rm2 a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ScrollState (Compose toolkit) under an invented name.
+package unnamed;
+
+public class rm2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 sg (DataSource).
+package unnamed;
+
+public interface sg {
+}

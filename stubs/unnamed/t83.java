@@ -1,0 +1,5 @@
+// Stand-in for Media3 t83 (TrackGroup).
+package unnamed;
+
+public class t83 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PersistentList (Compose toolkit) under an invented name.
+package unnamed;
+
+public class u0 {
+}

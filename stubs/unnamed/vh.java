@@ -1,0 +1,5 @@
+// Stand-in for Media3 vh (BaseTrackSelection).
+package unnamed;
+
+public class vh {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SolidColor (Compose toolkit) under an invented name.
+package unnamed;
+
+public class vt2 {
+}

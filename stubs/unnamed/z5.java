@@ -1,0 +1,5 @@
+// Stand-in for Media3 z5 (DrmSession).
+package unnamed;
+
+public class z5 {
+}
