@@ -26,4 +26,19 @@ public interface Action extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object run(Object p1) {
         return invoke(p1);
     }
+
+    /** The name GuideFeedFetcher.readApi calls its JSON parser by. */
+    default Object read(Object p1) {
+        return invoke(p1);
+    }
+
+    /** The name the guide cache's progress reporter is called by (GuideCache, DigestingGzipInputStream). */
+    default Object report(Object p1) {
+        return invoke(p1);
+    }
+
+    /** The name the editor server's request handler is called by. */
+    default Object handle(Object p1) {
+        return invoke(p1);
+    }
 }

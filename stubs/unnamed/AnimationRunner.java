@@ -9,6 +9,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 public class AnimationRunner {
+    /** A colour value resolved against a node owner's environment: a fixed colour stands for itself. */
+    public static Object resolve(ColorValue value, Object environment) {
+        return value;
+    }
+
     public static Object resolveViewModel(ViewModelKeys key, StoreOwner owner, ExtrasBundle extras, xo composer) {
         ViewModelStore store = owner.getViewModelStore();
         String storeKey = key.storeKey();

@@ -1,5 +1,5 @@
-// Stand-in for Media3 ArrayBackedList (Guava ImmutableList).
+// Stand-in for Guava ImmutableList under the name ArrayBackedList.
 package unnamed;
 
-public class ArrayBackedList {
+public interface ArrayBackedList extends ItemList, java.util.List {
 }

@@ -3,8 +3,14 @@
 // applyCompositeKeyHash/update = the composite-key-hash reconcile step) and sp (TextUnit).
 package unnamed;
 
-public final class Bits {
-    private Bits() {
+public abstract class Bits {
+    /** Also the shrunk superclass of several small classes (InProgressState, BaseRequest, TaskExecutor2). */
+    protected Bits() {
+    }
+
+    /** The body of a task subtype (TaskExecutor2). */
+    public void execute() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no task body");
     }
 
     /** RecomposeScopeImplKt.updateChangedFlags: a caller's "same"/"different" bits as the callee reads them. */

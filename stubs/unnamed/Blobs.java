@@ -3,7 +3,27 @@
 package unnamed;
 
 public final class Blobs {
+    /** The one key object the focus target element passes to its node. */
+    public static final Blobs INSTANCE = new Blobs();
+
     private Blobs() {
+    }
+
+    /** WorkManager's WorkTypeConverters: the Data of a workspec input/output blob. */
+    public static Data toData(byte[] bytes) {
+        return Data.fromBlob(bytes);
+    }
+
+    /**
+     * WorkManager's Configuration createDefaultExecutor(isTaskExecutor): a fixed pool of 2 to 4 threads
+     * (one fewer than the processors), named "WM.task-" for the task executor, else "androidx.work-".
+     */
+    public static java.util.concurrent.ExecutorService newExecutor(boolean isTaskExecutor) {
+        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+        String prefix = isTaskExecutor ? "WM.task-" : "androidx.work-";
+        int threads = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
+        return java.util.concurrent.Executors.newFixedThreadPool(threads,
+                runnable -> new Thread(runnable, prefix + count.incrementAndGet()));
     }
 
     public static SnapshotState mutableOf(Object value) {

@@ -1,5 +1,7 @@
 // Stand-in for helpers under one shrunk class name: Room's DBUtil.getTotalChangedRows (changedRowCount, changes) and
-// two file helpers of DeviceMasterStore (readJson, computeUploadTag).
+// two file helpers of DeviceMasterStore (readJson, computeUploadTag); and, as a base class, the text segment finder
+// of Compose text (boundary after/before an offset, under two name pairs: following/preceding and
+// followingBoundary/precedingBoundary; a subclass overrides one pair).
 package unnamed;
 
 import java.io.File;
@@ -11,8 +13,24 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BoundaryFinder {
-    private BoundaryFinder() {
+public abstract class BoundaryFinder {
+    protected BoundaryFinder() {
+    }
+
+    public int following(int offset) {
+        return followingBoundary(offset);
+    }
+
+    public int preceding(int offset) {
+        return precedingBoundary(offset);
+    }
+
+    public int followingBoundary(int offset) {
+        return following(offset);
+    }
+
+    public int precedingBoundary(int offset) {
+        return preceding(offset);
     }
 
     public static int changedRowCount(Database connection) {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class Codes {
+    /** Util.intToStringMaxRadix: the bundle key of a field number. */
+    public static String encode(int value) {
+        return Integer.toString(value, 36);
+    }
 }

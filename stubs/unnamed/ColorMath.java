@@ -47,6 +47,11 @@ public enum ColorMath {
         return mix(accumulated, multiplier, field);
     }
 
+    /** Data-class toString step: appends the colour's text, then the next field's label. */
+    public static void appendField(long color, StringBuilder sb, String nextLabel) {
+        sb.append(ColorDefaults.toText(color)).append(nextLabel);
+    }
+
     public static int hash(long value) {
         return Long.hashCode(value);
     }

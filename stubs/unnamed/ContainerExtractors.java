@@ -1,5 +1,5 @@
-// Stand-in for Media3 ContainerExtractors (DefaultExtractorsFactory).
+// Stand-in for Media3 DefaultExtractorsFactory under the name ContainerExtractors.
 package unnamed;
 
-public class ContainerExtractors {
+public class ContainerExtractors extends ExtractorSet {
 }

@@ -296,12 +296,26 @@ public abstract class Database implements SqlCursor, SqlConnection, SqlDatabase 
         runInTransaction(body);
     }
 
+    /** execute under the names the editor server reads (readWith) and writes (callWith) by. */
+    public Object readWith(Object task) {
+        return execute(task);
+    }
+
+    public Object callWith(Object task) {
+        return execute(task);
+    }
+
     // ---- the connection ----
 
     @Override
     public DbStatement prepare(String sql) {
         sqlite();
         return new DatabaseStatement(this, sql);
+    }
+
+    /** prepare under the shrunk name the statement cache calls (ux.k.H). */
+    public DbStatement H(String sql) {
+        return prepare(sql);
     }
 
     @Override

@@ -2,5 +2,5 @@
 // a DbStatement, which is a SqlStatement, so callers may hold it under either name.
 package unnamed;
 
-public interface DbStatement extends SqlStatement {
+public interface DbStatement extends SqlStatement, kj2 {
 }

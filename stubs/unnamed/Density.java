@@ -21,6 +21,12 @@ public interface Density {
 
     float toPxFromDp(float dp);
 
+    /** Size.toDpSize: a packed pixel size to a packed dp size. */
+    long toDpFromSp(long size);
+
+    /** Dp.toPx: dp * density. */
+    float toPxFromDpScaled(float dp);
+
     default float toPx(float dp) {
         return dp * getDensity();
     }

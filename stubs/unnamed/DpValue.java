@@ -2,4 +2,8 @@
 package unnamed;
 
 public class DpValue {
+    /** Dp.toString: "Dp.Unspecified" for NaN, else the value followed by ".dp". */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose EditingBuffer (toolkit piece; shrunk name EditBuffer).
+// Stand-in for androidx.compose.ui.text.input.EditingBuffer under a third invented name (the edit processor's buffer).
 package unnamed;
 
-public class EditBuffer {
-    public Object selectionEnd;
-    public Object selectionStart;
-    public Object text;
+public class EditBuffer extends TextEditingBuffer {
+    public EditBuffer(String text, long selection) {
+        super(text, selection);
+    }
 }

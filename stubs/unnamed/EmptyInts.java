@@ -2,6 +2,6 @@
 package unnamed;
 
 public class EmptyInts {
-    public static Object EMPTY;
-    public static Object EMPTY_INTS;
+    public static final int[] EMPTY = new int[0];
+    public static final int[] EMPTY_INTS = EMPTY;
 }

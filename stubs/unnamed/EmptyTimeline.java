@@ -1,5 +1,8 @@
-// Stand-in for Media3 EmptyTimeline (Timeline.EMPTY).
+// Stand-in for Media3 Timeline.EMPTY: no windows.
 package unnamed;
 
-public class EmptyTimeline {
+public class EmptyTimeline extends MediaTimeline {
+    public EmptyTimeline() {
+        super(0, false, false, -9223372036854775807L);
+    }
 }

@@ -31,6 +31,19 @@ public interface Factory extends kotlin.jvm.functions.Function0<Object> {
         return execute();
     }
 
+    /** The names the guide cache calls its cancellation check by (GuideCache, GuideCache2, GuideCacheStream). */
+    default Object prepare() {
+        return invoke();
+    }
+
+    default Object check() {
+        return invoke();
+    }
+
+    default Object ensureActive() {
+        return invoke();
+    }
+
     default Object execute() {
         return invoke();
     }

@@ -1,3 +1,30 @@
-// PLACEHOLDER
+// Stand-in for the Compose view owner's Android-side state (AndroidComposeView with its composition locals) under the
+// shrunk name HelperIndex: the current configuration, the image-vector cache, the resource-id cache (CachePool) and
+// the window info whose focus flag is a state. ComponentCallbacksListener feeds it.
 package unnamed;
-public class HelperIndex {}
+
+import android.content.res.Configuration;
+import java.util.HashMap;
+
+public class HelperIndex {
+    public final SnapshotState configuration = new SnapshotState(null);
+    public final ImageCache memoryCache = new ImageCache();
+    public final CachePool pool = new CachePool();
+    public final WindowState window = new WindowState();
+    /** What modifier nodes resolve their values against (the owner's composition locals). */
+    public Object environment;
+
+    /** Keeps a copy of the new configuration, as AndroidComposeView does for LocalConfiguration. */
+    public void updateConfiguration(Configuration config) {
+        configuration.setValue(new Configuration(config));
+    }
+
+    public static final class ImageCache {
+        public final HashMap<Object, Object> entries = new HashMap<>();
+    }
+
+    public static final class WindowState {
+        /** isWindowFocused */
+        public final SnapshotState state = new SnapshotState(Boolean.FALSE);
+    }
+}

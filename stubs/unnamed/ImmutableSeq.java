@@ -1,5 +1,8 @@
-// Stand-in for Media3 ImmutableSeq (Guava ImmutableList).
+// Stand-in for Guava ImmutableList under the name ImmutableSeq: a read-only list.
 package unnamed;
 
-public class ImmutableSeq {
+import java.util.Collections;
+
+public abstract class ImmutableSeq extends java.util.AbstractList implements ItemList {
+    public static final SeqIterator EMPTY_ITERATOR = new SeqIterator(Collections.emptyList(), 0);
 }

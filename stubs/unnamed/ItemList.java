@@ -1,5 +1,12 @@
-// Stand-in for Media3 ItemList (Guava ImmutableList).
+// Stand-in for Guava ImmutableList as Media3 callers see it under the name ItemList: size, get, builder().
 package unnamed;
 
-public class ItemList {
+public interface ItemList {
+    int size();
+
+    Object get(int index);
+
+    static ItemListBuilder builder() {
+        return new ItemListBuilder();
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for Media3 ItemListBuilder (ImmutableList.Builder).
+// Stand-in for Guava ImmutableList.Builder under the name ItemListBuilder.
 package unnamed;
 
+import java.util.ArrayList;
+
 public class ItemListBuilder {
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public ItemListBuilder add(Object item) {
+        items.add(java.util.Objects.requireNonNull(item));
+        return this;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Media3 Loader (Loader).
+// Stand-in for Media3 Loader: runs a period's loads; release hands the period its release callback.
 package unnamed;
 
 public class Loader {
+    public boolean released;
+
+    public void release(Object callback) {
+        released = true;
+    }
 }

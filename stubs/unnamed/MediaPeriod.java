@@ -1,4 +1,4 @@
-// Stand-in for Media3 MediaPeriod (MediaPeriod).
+// Stand-in for Media3 MediaPeriod: one period of a source, created by its createPeriod.
 package unnamed;
 
 public class MediaPeriod {

@@ -24,6 +24,10 @@ public class MediaTimeline {
         return windows;
     }
 
+    public int getWindowCount() {
+        return windowCount();
+    }
+
     public boolean isEmpty() {
         return windowCount() == 0;
     }
@@ -33,6 +37,8 @@ public class MediaTimeline {
             throw new IndexOutOfBoundsException();
         }
         window.seekable = seekable;
+        window.dynamic = dynamic;
+        window.durationUs = durationUs;
         return window;
     }
 }

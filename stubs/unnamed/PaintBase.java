@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class PaintBase {
+    /** Brush.applyTo(size, paint, alpha). */
+    public abstract void applyShaderAndAlpha(float alpha, long size, DrawScope paint);
 }

@@ -1,5 +1,8 @@
-// Stand-in for Media3 PeriodInfo (Timeline.Period).
+// Stand-in for Media3 Timeline.Period under the name PeriodInfo.
 package unnamed;
 
 public class PeriodInfo {
+    public boolean isPlaceholder;
+    public long durationUs = -9223372036854775807L;
+    public int windowIndex;
 }

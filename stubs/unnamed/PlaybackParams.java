@@ -1,5 +1,14 @@
-// Stand-in for Media3 PlaybackParams (PlaybackParameters).
+// Stand-in for Media3 PlaybackParameters under the name PlaybackParams.
 package unnamed;
 
 public class PlaybackParams {
+    public static final PlaybackParams DEFAULT = new PlaybackParams(1.0f, 1.0f);
+
+    public final float speed;
+    public final float pitch;
+
+    public PlaybackParams(float speed, float pitch) {
+        this.speed = speed;
+        this.pitch = pitch;
+    }
 }

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for Media3 DataSource.Factory under the name ReaderSource (the upstream factory a resolving source wraps).
 package unnamed;
-public class ReaderSource {}
+
+public interface ReaderSource {
+    ContentReader open();
+}

@@ -1,5 +1,17 @@
-// Stand-in for Media3 RendererConfig (renderer/allocator config).
+// Stand-in for two Media3 objects under the name RendererConfig: the period's extractor holder (BundledExtractorsAdapter)
+// and the allocator createPeriod receives.
 package unnamed;
 
 public class RendererConfig {
+    public final ExtractorSet extractors;
+    public final boolean flag;
+
+    public RendererConfig() {
+        this(null, false);
+    }
+
+    public RendererConfig(ExtractorSet extractors, boolean flag) {
+        this.extractors = extractors;
+        this.flag = flag;
+    }
 }

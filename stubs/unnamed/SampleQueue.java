@@ -1,5 +1,13 @@
-// Stand-in for Media3 SampleQueue (SampleQueue).
+// Stand-in for Media3 SampleQueue: the samples one track has loaded, its format and its DRM session.
 package unnamed;
 
 public class SampleQueue {
+    public UpdateDiagnostics session;
+    public Object format;
+    public ElementEvent eventDispatcher;
+    public int writeIndex;
+
+    public void reset() {
+        writeIndex = 0;
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Media3 SeqIterator (Guava list iterator).
+// Stand-in for Guava's ImmutableList iterator under the name SeqIterator.
 package unnamed;
 
-public class SeqIterator {
+import java.util.List;
+
+public class SeqIterator extends ReadOnlyListIterator {
+    public SeqIterator(List<?> list, int index) {
+        super(list, index);
+    }
 }

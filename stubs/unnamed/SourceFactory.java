@@ -1,5 +1,6 @@
-// Stand-in for Media3 SourceFactory (MediaSource.Factory).
+// Stand-in for Media3 DataSource.Factory as ProgressiveMediaSource holds it under the name SourceFactory.
 package unnamed;
 
-public class SourceFactory {
+public interface SourceFactory {
+    Source create();
 }

@@ -1,5 +1,6 @@
 // Stand-in for the outlined string building of Kotlin string templates (StringBuilder appends), plus a few
-// kotlin.text.StringsKt calls. The Compose helpers of this bag (appendItem, fillWidth, toDp, ...) live elsewhere.
+// kotlin.text.StringsKt calls. The Compose helpers of this bag (appendItem, fillWidth, ...) live elsewhere, except the
+// Density conversions DensityImpl hands on to (toDp, roundToPx, toPx, toSp, toTextUnit, toDpFromSp) at the end.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -187,5 +188,54 @@ public final class StringUtils {
     /** LazyListScope.items(count, key, contentType, itemContent) with defaults mask (4: no content type). */
     public static void appendItems(Object scope, int count, Object key, Object itemContent, int defaults) {
         ((LazyListScopeImpl) scope).append(count, key, null, itemContent);
+    }
+
+    // --- Density conversions (androidx.compose.ui.unit.Density / FontScaling defaults). TextUnit: type in the
+    // high 32 bits (1 = sp, 2 = em), float bits in the low 32. Sizes: two float bit patterns in one long.
+
+    private static final long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
+
+    /** TextUnit.toDp: sp times the font scale (linear scaling). */
+    public static float toDp(long textUnit, Density density) {
+        if ((textUnit & 0xFFFFFFFF00000000L) != 0x1_0000_0000L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return density.getFontScale() * Float.intBitsToFloat((int) textUnit);
+    }
+
+    /** Dp.roundToPx: dp * density rounded, Integer.MAX_VALUE for an infinite result. */
+    public static int roundToPx(float dp, Density density) {
+        float px = dp * density.getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** DpSize.toSize: both dp values times density; unspecified stays unspecified. */
+    public static long toPx(long dpSize, Density density) {
+        if (dpSize == UNSPECIFIED_SIZE) {
+            return UNSPECIFIED_SIZE;
+        }
+        float w = Float.intBitsToFloat((int) (dpSize >> 32)) * density.getDensity();
+        float h = Float.intBitsToFloat((int) dpSize) * density.getDensity();
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
+    /** TextUnit.toPx: the sp value as dp, times density. */
+    public static float toSp(long textUnit, Density density) {
+        return toDp(textUnit, density) * density.getDensity();
+    }
+
+    /** Dp.toSp: dp divided by the font scale, as an sp TextUnit. */
+    public static long toTextUnit(float dp, Density density) {
+        return Bits.sp(dp / density.getFontScale());
+    }
+
+    /** Size.toDpSize: both pixel values divided by density; unspecified stays unspecified. */
+    public static long toDpFromSp(long size, Density density) {
+        if (size == UNSPECIFIED_SIZE) {
+            return UNSPECIFIED_SIZE;
+        }
+        float w = Float.intBitsToFloat((int) (size >> 32)) / density.getDensity();
+        float h = Float.intBitsToFloat((int) size) / density.getDensity();
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
 }

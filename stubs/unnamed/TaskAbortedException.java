@@ -1,3 +1,9 @@
-// PLACEHOLDER
+// Stand-in for the error a task body's normal end is reported as, under the name TaskAbortedException
+// (TaskExecutor2.execute never returns normally).
 package unnamed;
-public class TaskAbortedException {}
+
+public class TaskAbortedException extends RuntimeException {
+    public TaskAbortedException() {
+        super("Task finished without a result");
+    }
+}

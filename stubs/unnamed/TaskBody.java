@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a task body (a Runnable that may throw) under the name TaskBody: what TaskExecutor2 runs.
 package unnamed;
-public class TaskBody {}
+
+public interface TaskBody {
+    void run() throws Exception;
+}

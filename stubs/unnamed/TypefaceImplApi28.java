@@ -1,5 +1,5 @@
 // Stand-in for Compose TypefaceCompat API28 (toolkit piece; shrunk name TypefaceImplApi28).
 package unnamed;
 
-public class TypefaceImplApi28 {
+public class TypefaceImplApi28 extends StateCleaner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.graphics.TypefaceCompatApi29Impl under an invented name.
 package unnamed;
 
-public class TypefaceImplApi29 {
+public class TypefaceImplApi29 extends StateCleaner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose TypefaceCompat base (toolkit piece; shrunk name TypefaceImplBase).
 package unnamed;
 
-public class TypefaceImplBase {
+public class TypefaceImplBase extends StateCleaner {
 }

@@ -6,6 +6,11 @@ public final class UiSupport {
     private UiSupport() {
     }
 
+    /** kotlin.io.CloseableKt.closeFinally under this bag's name. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        Closeables.closeFinally(closeable, cause);
+    }
+
     public static ModifierImpl background(Object modifier, long color, Object shape) {
         return ModifierImpl.draw(modifier, "background");
     }

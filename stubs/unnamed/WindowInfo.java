@@ -1,5 +1,7 @@
-// Stand-in for Media3 WindowInfo (Timeline.Window).
+// Stand-in for Media3 Timeline.Window under the name WindowInfo.
 package unnamed;
 
-public class WindowInfo {
+public class WindowInfo extends TimelineWindow {
+    public boolean isPlaceholder;
+    public long positionUs;
 }

@@ -1,5 +1,5 @@
-// Stand-in for FontFamily (Compose toolkit) under an invented name.
+// Stand-in for FontFamily (Compose toolkit) under an invented name; a FontFamilyRef.
 package unnamed;
 
-public class l23 {
+public class l23 extends FontFamilyRef {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ShaderBrush (Compose toolkit) under an invented name.
 package unnamed;
 
-public class pl {
+public class pl implements ol {
 }

@@ -2,6 +2,7 @@
 // (booleans, numbers, strings and arrays of them). toByteArray/fromByteArray give the blob kept in the
 // workspec input/output and WorkProgress.progress columns (the legacy object-stream layout: the count,
 // then each key and value).
+// Not final: unnamed.Data is this class under the first commit's minified name.
 package androidx.work;
 
 import java.io.ByteArrayInputStream;
@@ -14,7 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Data {
+public class Data {
     public static final Data EMPTY = new Data(new HashMap<>());
     public static final int MAX_DATA_BYTES = 10 * 1024;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** A channel of a guide source: its id, its display name and every name it is known by (aliases). */
-public final class CacheEntry2 {
+public class CacheEntry2 {
     public final String id;
     public final String name;
     public final List aliases;

@@ -25,6 +25,8 @@ public final class ChannelDatabase implements Closeable {
     public final byte[] key;
     public final SQLiteStatement countStatement;
     public final Memo cache;
+    /** Decoded details by detail id, as the guide import reads them (kind 2 keeps 16). */
+    public final BoundedLinkedMap detailCache = new BoundedLinkedMap(16, 0.75f, true, 2);
 
     public ChannelDatabase(File databaseFile, JSONObject mapping) throws JSONException {
         // Flag 2 is Base64.NO_WRAP. A missing "key" field throws JSONException before the database
@@ -56,6 +58,7 @@ public final class ChannelDatabase implements Closeable {
         database.close();
         Arrays.fill(key, (byte) 0);
         cache.clear();
+        detailCache.clear();
     }
 
     public final RowList readAllChannels() throws IOException, JSONException {

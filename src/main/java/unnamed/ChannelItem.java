@@ -20,6 +20,8 @@ public final class ChannelItem {
     public final long listingsEnd;
     public final int programmeCount;
     public final long rowId;
+    /** The name the station registry reads id under. */
+    public final String sourceId;
 
     public ChannelItem(String id, String name, long generation, String source, String token, long importedAt, long guideEnd, int programCount) {
         this.id = Objects.requireNonNull(id, "id");
@@ -33,6 +35,7 @@ public final class ChannelItem {
         this.listingsEnd = this.guideEnd;
         this.programmeCount = this.programCount;
         this.rowId = this.generation;
+        this.sourceId = this.id;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

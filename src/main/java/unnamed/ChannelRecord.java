@@ -17,6 +17,10 @@ public class ChannelRecord {
     public final String resolvedId;
     public final String number;
     public final int shiftMinutes;
+    /** The names the station registry reads kind, originalId and resolvedId under. */
+    public final String status;
+    public final String originalTvgId;
+    public final String linkedId;
 
     public ChannelRecord(long generation, String channelKey, String kind, String reason, String originalId, String resolvedId, String number, int shiftMinutes) {
         this.generation = generation;
@@ -27,6 +31,9 @@ public class ChannelRecord {
         this.resolvedId = Objects.requireNonNull(resolvedId, "resolvedId");
         this.number = Objects.requireNonNull(number, "number");
         this.shiftMinutes = shiftMinutes;
+        this.status = this.kind;
+        this.originalTvgId = this.originalId;
+        this.linkedId = this.resolvedId;
     }
 
     Object[] values() {

@@ -20,6 +20,18 @@ public final class PackedSize {
         return j == j2;
     }
 
+    public static boolean areEqual(long j, long j2) {
+        return equalsImpl0(j, j2);
+    }
+
+    public static boolean sameSize(long j, long j2) {
+        return equalsImpl0(j, j2);
+    }
+
+    public static boolean isInvalid(long j) {
+        return isEmpty(j);
+    }
+
     public static final float getMinDimension(long j) {
         // Masking with 0x7fffffff drops each sign bit, so this is the smaller of the two absolute
         // values.

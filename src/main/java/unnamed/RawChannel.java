@@ -7,7 +7,7 @@ import java.util.Objects;
  * callers read the columns under other names: key is sourceKey, name is displayName, title and
  * originalName are rawName, group and groupTitle are rawGroup, epgId is tvgId.
  */
-public final class RawChannel {
+public class RawChannel {
     public final long generation;
     public final long id;
     public final int position;
@@ -29,6 +29,11 @@ public final class RawChannel {
     public final String originalName;
     public final String groupTitle;
     public final String epgId;
+    /**
+     * The saved source's http flag, copied in when the channel is played (CoroutineTask case 1);
+     * it also allows cross-protocol redirects in PlaybackInitializer.
+     */
+    public boolean http;
 
     public RawChannel(long generation, long id, int position, String rawName, String displayName, String rawGroup,
             String category, String tvgId, String tvgName, String logo, String channelNumber, String url,

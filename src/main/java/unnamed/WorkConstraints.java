@@ -75,6 +75,11 @@ public final class WorkConstraints {
         return (NetworkRequest) this.networkRequestHolder.request;
     }
 
+    /** getNetworkRequest2 under the name NetworkConnectivityController calls it by. */
+    public NetworkRequest getNetworkRequest() {
+        return getNetworkRequest2();
+    }
+
     public boolean supportsContentUriTriggers() {
         if (Build.VERSION.SDK_INT < 24) return true;
         return !this.contentUriTriggers.isEmpty();

@@ -422,7 +422,7 @@ public final class ActionRunner implements Runnable {
                         // closed.
                         server.clients.add(socket);
                         try {
-                            server.executor.execute(new TaskRunnable(14, server, socket));
+                            server.executor.execute(new DispatchTask(14, server, socket));
                         } catch (Exception e) {
                             server.clients.remove(socket);
                             socket.close();

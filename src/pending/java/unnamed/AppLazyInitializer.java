@@ -33,7 +33,7 @@ public final class AppLazyInitializer implements Factory {
             case 0:
                 // A failing child does not cancel its siblings.
                 return CoroutineScopeKt.CoroutineScope(
-                        SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()));
+                        SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             case 1:
                 return new AssetStore(app);
             case 2:

@@ -17,9 +17,9 @@ import org.json.JSONObject
 
 // Builds the Catalog Backup and VOD Catalog (paged)
 class BackupExporter(
-    val services: GuideRepository,
+    @JvmField val services: GuideRepository,
     val context: Context,
-    val guideDatabase: GuideDatabase
+    @JvmField val guideDatabase: GuideDatabase
 ) {
     val timestampFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmmss Z").withZone(ZoneOffset.UTC)
     

@@ -38,6 +38,10 @@ public final class ChannelMatcher {
     public static final PatternWrapper suffixStripPattern;
     public static final PatternWrapper brandStripPattern;
     public static final ArrayList bannerPatterns;
+    /** The names other callers read stopWords under (reading one runs the class initializer). */
+    public static final Set reserved = stopWords;
+    public static final Set TOKENS = stopWords;
+    public static final Set KEYWORDS = stopWords;
 
     static {
         // Maps both ISO alpha-2 and alpha-3 country codes to the alpha-2 code
@@ -877,5 +881,39 @@ public final class ChannelMatcher {
             }
         }
         return name;
+    }
+
+    // The names other callers use for the members above.
+
+    public static OverlapResult compareSchedules(List left, List right) {
+        return compareListings(left, right);
+    }
+
+    public static OverlapResult compare(List left, List right) {
+        return compareListings(left, right);
+    }
+
+    public static String normalizeTitle(String title) {
+        return normalizedTitle(title);
+    }
+
+    public static StationInfo identify(String name, String provider) {
+        return parseStation(name, provider);
+    }
+
+    public static String normalizedKey(String name, String provider) {
+        return stationKey(name, provider);
+    }
+
+    public static DifferenceList conflicts(String name, String provider, String excludeProvider, List otherNames) {
+        return differences(name, provider, excludeProvider, otherNames);
+    }
+
+    public static DifferenceList checkNames(String name, String provider, String excludeProvider, List otherNames) {
+        return differences(name, provider, excludeProvider, otherNames);
+    }
+
+    public static String pickMaster(String name, String provider, ArrayList allCandidates) {
+        return pickBestStation(name, provider, allCandidates);
     }
 }

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 public final class DigestingGzipInputStream extends FilterInputStream {
     public final GuideCache session;
     public final GZIPOutputStream gzipStream;
-    public final qf2 decodedCount;
-    public final qf2 reportThreshold;
+    public final Counter decodedCount;
+    public final Counter reportThreshold;
     public final File file;
     public final MessageDigest digest;
     public final NamedInputStream transferStats;
 
-    public DigestingGzipInputStream(LimitedInputStream limited, GuideCache session, GZIPOutputStream gzip, qf2 decodedCount, qf2 reportThreshold, File file, MessageDigest digest, NamedInputStream transferStats) {
+    public DigestingGzipInputStream(LimitedInputStream limited, GuideCache session, GZIPOutputStream gzip, Counter decodedCount, Counter reportThreshold, File file, MessageDigest digest, NamedInputStream transferStats) {
         super(limited);
         this.session = session;
         this.gzipStream = gzip;
@@ -52,13 +52,13 @@ public final class DigestingGzipInputStream extends FilterInputStream {
 
         if (read > 0) {
             gzipStream.write(buf, off, read);
-            long decoded = decodedCount.k += read;
+            long decoded = decodedCount.value += read;
             // report progress every 8 MiB
-            if (decoded >= reportThreshold.k) {
+            if (decoded >= reportThreshold.value) {
                 session.reporter.report("Processing guide… " + (decoded / 1048576L) + " MiB read");
                 // Next report comes 8 MiB (8 × 1048576 bytes) past the current count, not past the
                 // old threshold.
-                reportThreshold.k = decodedCount.k + 8388608L;
+                reportThreshold.value = decodedCount.value + 8388608L;
             }
         } else if (read == -1 && !session.writable) {
             // Runs once, on the first end of stream; the writable flag keeps later -1 reads from
@@ -73,7 +73,7 @@ public final class DigestingGzipInputStream extends FilterInputStream {
             for (byte b : digest.digest()) {
                 sha256.append(String.format("%02x", b));
             }
-            put.put("sha256", sha256.toString()).put("decodedBytes", decodedCount.k).put("transferredBytes", transferStats.bytesRead);
+            put.put("sha256", sha256.toString()).put("decodedBytes", decodedCount.value).put("transferredBytes", transferStats.position);
         }
 
         return read;

@@ -407,7 +407,7 @@ public final class DispatchTask implements Runnable {
                             }
                             offset += read;
                         }
-                        HttpRequestHandler.writeResponse(socket, (HttpResponse) requestHandler.handler.handle(new HttpRequest(method, path, headers, body, Objects.requireNonNull(socket.getInetAddress().getHostAddress()))));
+                        HttpRequestHandler.writeResponse(socket, (HttpResponse) requestHandler.handler.handle(new HttpExchange(method, path, headers, body, Objects.requireNonNull(socket.getInetAddress().getHostAddress()))));
                     } catch (Exception e) {
                         try {
                             // Every failure gets the same 400 JSON body, and an error while

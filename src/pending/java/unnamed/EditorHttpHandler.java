@@ -270,7 +270,7 @@ public final class EditorHttpHandler {
             } else if (Equality.equal(request.method, "POST") && Equality.equal(requestPath, "/api/restore")) {
                 // A missing guide record becomes a 400 through the IllegalArgumentException
                 // handler.
-                GuideRecord guideRecord = appContainer.database.scheduleDao().findById(guideKey);
+                UserPlaylist guideRecord = appContainer.database.scheduleDao().findById(guideKey);
                 if (guideRecord == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -350,7 +350,7 @@ public final class EditorHttpHandler {
                 // Folders are capped at 1000.
                 if (organizerFolders.length() > 1000) throw new IllegalArgumentException("Failed requirement.");
 
-                GuideRecord entry = appContainer.database.scheduleDao().findById(guideKey);
+                UserPlaylist entry = appContainer.database.scheduleDao().findById(guideKey);
                 // A missing guide record throws NullPointerException here, which is reported as
                 // 500.
                 entry.getClass();
@@ -548,7 +548,7 @@ public final class EditorHttpHandler {
         GuideViewState guideViewState = (GuideViewState) stateFlow.getValue();
         GuideViewState updated = null;
         if (guideViewState != null) {
-            GuideRecord record = container.database.scheduleDao().findById(id);
+            UserPlaylist record = container.database.scheduleDao().findById(id);
             // A record missing for the returned id throws NullPointerException, reported as 500.
             record.getClass();
             updated = GuideViewState.copy(guideViewState, record.name, "Browser connected. Choose channels and folders, then Save to TV.", false, false, 167);
@@ -596,7 +596,7 @@ public final class EditorHttpHandler {
                     return null;
                 }
             }
-            SetupRecord record = repository.getTagDao().read(setupSource);
+            GuideRecord record = repository.getTagDao().read(setupSource);
             JSONObject masterConfig = repository.getTagDao().helpers.readConfig();
             GuideState outcome = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO,
                     new GuideUpdateCheck(sync, null, 8));
@@ -651,7 +651,7 @@ public final class EditorHttpHandler {
                         Objects.requireNonNull(json.optString("password")),
                         Objects.requireNonNull(json.optString("epg")), json.optBoolean("http"), 768);
             }
-            SetupRecord record = repository.getTagDao().read(seed);
+            GuideRecord record = repository.getTagDao().read(seed);
             String string = json.optString("master");
             String newString = StringUtil.trim(string).toString();
             CatalogEntry config = repository.getScheduleDao().owner.httpClient.findCatalogEntry("ac3827d0-d54b-4fa2-9be4-020d80f63875");
@@ -694,7 +694,7 @@ public final class EditorHttpHandler {
 
             // refreshPc is kept only when the package is not on the TV. The master is updated when
             // asked, or when a typed address differs from the active origin.
-            SetupRecord setupRecord = new SetupRecord(seed, Objects.requireNonNull(json.getString("scope")), defUrl,
+            GuideRecord setupRecord = new GuideRecord(seed, Objects.requireNonNull(json.getString("scope")), defUrl,
                     StringMatch.startsWith(defUrl, "http://", false), !flag && json.optBoolean("refreshPc"), flag,
                     json.optBoolean("updateMaster") || !StringUtil.isBlank(newString) && !repository.getTagDao().helpers.isActiveOrigin(defUrl));
 
@@ -854,7 +854,7 @@ public final class EditorHttpHandler {
             if (pattern.matcher(query).matches()) {
                 int offset = Integer.parseInt(StringUtil.substringAfter(query, '=', query));
                 ReviewPage page = repository.getScheduleDao().reviewPage(offset, setupSource, "", true);
-                SetupRecord record = repository.getTagDao().read(setupSource);
+                GuideRecord record = repository.getTagDao().read(setupSource);
                 ChannelItem item = database.scheduleDao().findChannel(setupSource);
                 Number playlistId = item != null ? item.playlistId : null;
                 ArrayList<ReviewItem> items = new ArrayList<>();
@@ -936,7 +936,7 @@ public final class EditorHttpHandler {
             String setupSource = this.setupSource;
             String allId = GuideSetupCache.deriveAllId(setupSource);
 
-            GuideRecord guideRecord = database.scheduleDao().findById(allId);
+            UserPlaylist guideRecord = database.scheduleDao().findById(allId);
             // Switches to the derived all-channels guide only after it has a saved generation
             // greater than 0.
             if ((guideRecord != null ? guideRecord.savedGeneration : 0L) > 0L) {

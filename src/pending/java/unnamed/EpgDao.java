@@ -192,6 +192,10 @@ public final class EpgDao {
         insertPrograms(programs);
     }
 
+    public final void insertProgrammes(List programs) {
+        insertPrograms(programs);
+    }
+
     /** Inserts or replaces channels: RawChannel rows into raw_channel, EpgChannel rows into epg_channel. */
     public final void insertChannels(List channels) {
         Equality.runInTransaction(this.db, false, true, new InsertAllTask(this, channels, 2));
@@ -210,6 +214,10 @@ public final class EpgDao {
     }
 
     public final void upsertResolution(ChannelRecord record) {
+        upsert(record);
+    }
+
+    public final void upsertStatus(ChannelRecord record) {
         upsert(record);
     }
 

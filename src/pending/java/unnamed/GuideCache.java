@@ -74,7 +74,7 @@ public final class GuideCache implements Closeable {
             JSONObject metadata = this.metadata;
             if (metadata != null) {
                 GuideCache2 store = this.store;
-                SharedPreferences prefs = (SharedPreferences) store.preferences;
+                SharedPreferences prefs = (SharedPreferences) store.prefs;
                 SharedPreferences.Editor editor = prefs.edit();
                 String uuid = this.source.uuid;
                 editor.putLong(uuid + ".processed", metadata.getLong("processedAt"));
@@ -90,7 +90,7 @@ public final class GuideCache implements Closeable {
                 // commit writes synchronously, so preferences are saved before the counter moves
                 // and old files are pruned.
                 editor.commit();
-                zw2 ringIndex = store.guideCacheRingIndex;
+                zw2 ringIndex = (zw2) store.clock;
                 Object value;
                 // atomically increment the counter
                 while (!ringIndex.i(value = ringIndex.getValue(), ((Number) value).longValue() + 1L)) {
@@ -265,9 +265,9 @@ public final class GuideCache implements Closeable {
 
             GuideFeedFetcher provider = this.provider;
             NamedInputStream fetched = provider.fetchXmltv(etag, modified);
-            // closeStream marks an unchanged response. With no cache there is nothing to reuse, so
+            // enabled marks an unchanged response. With no cache there is nothing to reuse, so
             // the fetch repeats without validators.
-            if (fetched.closeStream && cachedJson == null) {
+            if (fetched.enabled && cachedJson == null) {
                 fetched.close();
                 fetched = provider.fetchXmltv("", "");
             }
@@ -275,8 +275,8 @@ public final class GuideCache implements Closeable {
             // If the source changed, metadata stays null and openGuide streams from this open
             // download.
             this.download = fetched;
-            boolean unchanged = fetched.closeStream;
-            String mimeType = fetched.mimeType;
+            boolean unchanged = fetched.enabled;
+            String mimeType = fetched.type;
             String name = fetched.name;
             if (unchanged) {
                 fetched.close();
@@ -326,7 +326,7 @@ public final class GuideCache implements Closeable {
                     FileOutputStream stream = file.startWrite();
 
                     try {
-                        PlaylistStore playlistStore = (PlaylistStore) store.playlistStore;
+                        PlaylistStore playlistStore = (PlaylistStore) store.offsets;
                         String json = metadata.toString();
                         byte[] bytes = playlistStore.encrypt(json).getBytes(fq.a);
                         stream.write(bytes);
@@ -430,7 +430,7 @@ public final class GuideCache implements Closeable {
                     Counter decodedBytes = new Counter(0);
                     Counter chunkLimit = new Counter(0);
                     chunkLimit.value = 1048576L;
-                    this.metadata = new JSONObject().put("version", 1).put("identity", GuideCache2.identityHash(source)).put("file", snapshot.getName()).put("key", Base64.encodeToString(key, 2)).put("etag", download.name).put("modified", download.mimeType).put("downloadedAt", downloadedAt);
+                    this.metadata = new JSONObject().put("version", 1).put("identity", GuideCache2.identityHash(source)).put("file", snapshot.getName()).put("key", Base64.encodeToString(key, 2)).put("etag", download.name).put("modified", download.type).put("downloadedAt", downloadedAt);
                     DigestingGzipInputStream verifier = new DigestingGzipInputStream(decoded, this, gzip, decodedBytes, chunkLimit, snapshot, digest, download);
                     return new BufferedReader(new InputStreamReader(verifier, fq.a), 8192);
                 }
@@ -462,6 +462,11 @@ public final class GuideCache implements Closeable {
         String label = UUID.randomUUID() + ".index";
         this.indexFile = new File(dir, label);
         this.runGuarded(new IndexBuildAction(this, dbMessageCap, store));
+    }
+
+    /** buildIndex under the name GuideBuilder calls it by. */
+    public final void beginIndex(long now) throws IOException, JSONException {
+        buildIndex(now);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -134,7 +134,7 @@ public final class GuideFeedFetcher {
     /**
      * Conditional request using the stored validators. The redirect count starts at 0.
      */
-    public final FetchResult fetchXmltv(String previousEtag, String previousModified) {
+    public final NamedInputStream fetchXmltv(String previousEtag, String previousModified) {
         SourceConfig config = this.config;
         String url;
         if (!TextOps.isBlank(config.masterUrl)) {
@@ -145,19 +145,19 @@ public final class GuideFeedFetcher {
         return fetch(url, previousEtag, previousModified, 0);
     }
 
-    public final FetchResult fetch(String url, String previousEtag, String previousModified, int redirectCount) {
+    public final NamedInputStream fetch(String url, String previousEtag, String previousModified, int redirectCount) {
         try {
             throttle.invoke();
             if (StringOps.startsWith(url, "content://", false)) {
                 InputStream stream = context.getContentResolver().openInputStream(Uri.parse(url));
                 if (stream != null) {
-                    return new FetchResult(stream, null, null, 14);
+                    return new NamedInputStream(stream, null, null, 14);
                 }
                 Errors.fail("Required value was null.");
                 return null;
             }
             SourceConfig config = this.config;
-            UrlPolicy.check(url, config.networkPolicy);
+            UrlPolicy.check(url, config.http);
             URLConnection opened = new URL(url).openConnection();
             HttpURLConnection connection = (HttpURLConnection) opened;
             try {
@@ -190,7 +190,7 @@ public final class GuideFeedFetcher {
                     // A relative Location is resolved against the current URL.
                     URL redirectUrl = new URL(originalUrl, location);
                     String redirectText = redirectUrl.toString();
-                    UrlPolicy.check(redirectText, config.networkPolicy);
+                    UrlPolicy.check(redirectText, config.http);
                     // Redirects are only followed on the same scheme, host and port
                     if (!StringOps.equalsText(originalUrl.getProtocol(), redirectUrl.getProtocol())
                             || !StringOps.equalsText(originalUrl.getHost(), redirectUrl.getHost())
@@ -209,7 +209,7 @@ public final class GuideFeedFetcher {
                     String etag = readHeader(connection, "ETag");
                     String lastModified = readHeader(connection, "Last-Modified");
                     // Not modified: no stream, only the server's current validators.
-                    FetchResult fetchResult = new FetchResult(null, etag, lastModified, true);
+                    NamedInputStream fetchResult = new NamedInputStream(null, etag, lastModified, true);
                     connection.disconnect();
                     return fetchResult;
                 }
@@ -227,7 +227,7 @@ public final class GuideFeedFetcher {
                 ResponseStream responseStream = new ResponseStream(holder, connection, this, inputStream);
                 String etag = readHeader(connection, "ETag");
                 String lastModified = readHeader(connection, "Last-Modified");
-                FetchResult fetchResult = new FetchResult(responseStream, etag, lastModified, 8);
+                NamedInputStream fetchResult = new NamedInputStream(responseStream, etag, lastModified, 8);
                 holder.value = fetchResult;
                 return fetchResult;
             } catch (Exception errorException) {

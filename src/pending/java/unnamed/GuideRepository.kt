@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class GuideRepository(
-  private val context: Context,
+  val context: Context,
   val database: GuideDatabase,
   internal val catalogDatabase: CatalogDatabase,
 ) {
@@ -24,8 +24,8 @@ class GuideRepository(
    * Serializes syncSource, syncConfig, checkSource and runGuideTask; runImport, refreshAll and
    * importEntry do not take it.
    */
-  private val mutex = Mutex()
-  private val generationCounter = AtomicLong()
+  val mutex = Mutex()
+  val generationCounter = AtomicLong()
   val playlistStore: PlaylistStore = PlaylistStore(context, false)
   internal val guideCache: GuideCache2 = GuideCache2(context, playlistStore)
   internal val supplementStore: SupplementStore = SupplementStore()
@@ -136,6 +136,75 @@ class GuideRepository(
   suspend fun refresh() {
     refreshAll()
   }
+
+  /** The import progress in percent, 0 when no import runs. */
+  val progress: MutableStateFlow<Int> = MutableStateFlow(0)
+
+  /** The sources whose guide can be reused, under the name the sync coordinator reads. */
+  val providerRegistry: GuideIndex
+    get() = guideIndex
+
+  /** Reads the active import into stateFlow, then drops what has ended. */
+  fun readCacheThenFetchRemote() {
+    stateFlow.value = performBlocking(epgDao.db, true, false, EpgStatements(27))
+    prune(System.currentTimeMillis() - 24L * 60 * 60 * 1000)
+  }
+
+  fun resetProgress() {
+    progress.value = 0
+  }
+
+  /**
+   * Whether sourceId can be imported: it has valid saved details (or source), and unless force is
+   * set, a cached guide counts when allowCache is set.
+   */
+  fun refreshForAvailableSource(sourceId: String, source: SourceConfig?, force: Boolean, allowCache: Boolean): Boolean {
+    if (!force && allowCache && guideIndex.find(sourceId) != null) return true
+    val config = source ?: findSource(sourceId) ?: return false
+    return runCatching { config.validate() }.isSuccess
+  }
+
+  /** True when no guide is active or the active guide has ended. */
+  fun isCatalogStale(): Boolean {
+    val active = performBlocking(epgDao.db, true, false, EpgStatements(27)) as ActiveImport?
+    return active == null || active.guideEnd < System.currentTimeMillis()
+  }
+
+  /** True when the source has no imported guide or its guide ends within 12 hours; at most 3 attempts. */
+  fun isSourceRefreshNeeded(source: SourceConfig, state: GuideState, attempt: Int): Boolean {
+    if (attempt >= 3) return false
+    val row = guideIndex.find(source.uuid) ?: return true
+    return row.guideEnd < System.currentTimeMillis() + 12L * 60 * 60 * 1000
+  }
+
+  /** True while connection details wait in pending-sources for their import. */
+  fun hasPendingWork(): Boolean = File(context.filesDir, "pending-sources").list()?.isNotEmpty() == true
+
+  /** Runs the import that workInfo asks for with the source's saved details; false without any. */
+  suspend fun runImport(source: SourceConfig?, sourceId: String, workInfo: androidx.work.WorkInfo): Boolean {
+    val config = source ?: findSource(sourceId) ?: return false
+    runImport(
+      onStarted = { progress.value = 0 },
+      onFinished = { progress.value = 100 },
+      sourceId = sourceId,
+      name = config.scopeName,
+      addedAt = nextTimestamp(),
+      url = config.baseUrl,
+      epgUrl = config.masterUrl,
+      replace = true,
+      refresh = workInfo.tags.contains("refresh-guide"),
+      generation = generationCounter.incrementAndGet(),
+    )
+    return true
+  }
+
+  /** Returns once no guarded repository work runs. */
+  suspend fun awaitIdle() {
+    mutex.withLock {}
+  }
+
+  /** True once a guide has been imported. */
+  fun isReady(): Boolean = performBlocking(epgDao.db, true, false, EpgStatements(27)) != null
 
   fun resolveUuid(id: String): String {
     // The supplement is consulted only when the store has no entry; the id itself is returned when

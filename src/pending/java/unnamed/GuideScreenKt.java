@@ -953,4 +953,12 @@ public abstract class GuideScreenKt {
                 : time.format(DateTimeFormatter.ofPattern(time.getYear() == today.getYear() ? "EEE MMM d"
                 : "EEE MMM d, yyyy", Locale.US))) + ", " + time.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US));
     }
+
+    /** The guide's buttons are the app's one button, Buttons.MenuButton. */
+    public static final void GuideButton(String label, Object modifier, boolean selected, boolean enabled,
+            Object onLongClick, boolean prominent, int badgeCount, Object onClick, xo composer, int changed,
+            int defaults) {
+        Buttons.MenuButton(label, modifier, selected, enabled, onLongClick, prominent, badgeCount, onClick, composer,
+                changed, defaults);
+    }
 }

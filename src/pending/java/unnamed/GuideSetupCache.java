@@ -72,6 +72,11 @@ public final class GuideSetupCache {
         return GuideCache2.isFresh(imageCache, scopeName, result != null ? result.optLong("updated") : 0L, 0L, 12);
     }
 
+    /** The id of the all-channels guide that key belongs to. */
+    public final String keyFor(String key) {
+        return deriveAllId(key);
+    }
+
     public static String deriveAllId(String str) {
         // nameUUIDFromBytes yields a name-based UUID, so one source uuid always maps to the same
         // all-id.

@@ -69,7 +69,7 @@ internal class GuideUpdateCheck(
             repository.findSource(source)
         } ?: return false
         host.workManager.enqueue(
-            host.buildUpdateRequest(
+            host.enqueueImportWork(
                 source,
                 sourceConfig,
                 tags.contains("guide-only"),

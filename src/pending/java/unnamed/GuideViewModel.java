@@ -9,6 +9,8 @@ public final class GuideViewModel extends BaseModifier {
     public final GuideRepository database;
     /** The guide repository under the name its callers use (database). */
     public final GuideRepository repository;
+    /** The app's sync coordinator, which runs a guide sync for CoroutineStarter. */
+    public final GuideSyncCoordinator guideSync;
     public final MutableState channelsFlow;
     public final MutableState programsFlow;
 
@@ -21,6 +23,7 @@ public final class GuideViewModel extends BaseModifier {
         application.getClass();
         this.database = ((GuideFeedApp) application).getGuideSource();
         this.repository = this.database;
+        this.guideSync = ((GuideFeedApp) application).getPlayerSource();
         EmptyList empty = EmptyList.INSTANCE;
         this.channelsFlow = CollectionsUtils.stateOf(new SportsBrowserState(empty, empty));
         this.programsFlow = CollectionsUtils.stateOf(empty);

@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.telephony.TelephonyCallback;
-import android.telephony.TelephonyCallback$DisplayInfoListener;
 import android.telephony.TelephonyDisplayInfo;
 
 /**
  * Reports display-info changes to the owning tracker, reducing the override network type to one of
  * two values.
  */
-public final class NetworkTypeListener extends TelephonyCallback implements TelephonyCallback$DisplayInfoListener {
+public final class NetworkTypeListener extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
     public final NetworkTypeTracker owner;
 
     public NetworkTypeListener(NetworkTypeTracker owner) {

@@ -90,7 +90,7 @@ public final class PlaybackInitializer implements Action {
       boolean followRedirects;
       // Cross-protocol redirects are allowed if the channel enables them or dataSaver holds true.
       // dataSaver must hold a non-null Boolean, since unboxing null throws.
-      if ((channel == null || !channel.followRedirects) && !(Boolean) this.dataSaver.getValue()) {
+      if ((channel == null || !channel.http) && !(Boolean) this.dataSaver.getValue()) {
          followRedirects = false;
       } else {
          followRedirects = true;
@@ -144,7 +144,7 @@ public final class PlaybackInitializer implements Action {
       PlayerEngine player = new PlayerEngine(builder);
       // The duplicate set is new on each call and shared only with this listener. The listener is
       // added before sources are set or preparation starts.
-      player.listeners.add(new PlaybackListener(duplicateSet, startTime, this.headers, this.cacheProvider, this.callbackProvider, player, this.listenerProvider));
+      player.listeners.add(new StreamStateListener(duplicateSet, startTime, (ValueState) this.headers, (ValueState) this.cacheProvider, (ValueState) this.callbackProvider, player, (ValueState) this.listenerProvider));
       // The holder exposes the player before it has sources or is prepared.
       this.playerHolder.setValue(player);
 
@@ -184,7 +184,7 @@ public final class PlaybackInitializer implements Action {
          player.checkThread();
          ArrayList mediaItems = new ArrayList<>();
 
-         for (int index = 0; index < singleEntry.size; ++index) {
+         for (int index = 0; index < singleEntry.size(); ++index) {
             // Each entry gets a source from the player's own media source factory.
             mediaItems.add(player.mediaSourceFactory.createSource((MediaEntry) singleEntry.get(index)));
          }

@@ -231,6 +231,11 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
     * The id check is repeated here because save reaches this method without the check in load. The
     * directory is created on every call, so a missing directory never causes a write to fail.
     */
+   /** The saved connection details of a source, as load does (the repository's name). */
+   public SourceConfig find(String id) {
+      return this.load(id);
+   }
+
    /** The saved connection details of a source, as load does (the credential store's name). */
    public SourceConfig read(String id) {
       return this.load(id);

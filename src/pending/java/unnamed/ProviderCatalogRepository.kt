@@ -18,8 +18,8 @@ class ProviderCatalogRepository(
     val catalogDatabase: CatalogDatabase,
     val providers: PlaylistStore?,
     val settings: SettingsStore?
-) {
-    val catalogCache = catalogDatabase.vodDao
+) : ProviderClient() {
+    val catalogCache = catalogDatabase.vodDao()
 
     /**
      * Serialises refreshSource, syncCategories and saveStream so only one catalog write runs at a
@@ -84,13 +84,12 @@ class ProviderCatalogRepository(
         }
     }
 
-    fun loadCatalog(
+    suspend fun loadCatalog(
         container: String,
-        jsonText: Action,
-        continuation: SuspendLambdaBase
+        jsonText: Action
     ) {
         val dao = catalogCache
-        val context = continuation.context
+        val context = currentCoroutineContext()
         // Every item written by this load carries this stamp.
         val syncedAt = syncCounter.incrementAndGet()
         try {

@@ -11,7 +11,7 @@ suspend fun refreshEpisodes(
     val key = "$userId:episodes:$episodeKey"
     // Loads only when forced or when nothing is cached under this user-scoped key.
     if (forceRefresh || repository.catalogCache.get(key) == null) {
-        repository.loadCatalog(key) { fetchEpisodes(userId, episodeKey) }
+        repository.loadCatalog(key, DispatchTask2(repository, userId, episodeKey, 15))
     }
 }
 
@@ -30,8 +30,8 @@ suspend fun refreshFavoriteEpisodes(
                 // The favorites view only syncs when a refresh is forced.
                 if (forceRefresh) viewModel.favoritesRepository.syncAllProviders(userId, episodeKey)
             }
-            section == null -> viewModel.favoritesRepository.saveStream(userId, episodeKey, viewModel.searchText.value, forceRefresh)
-            else -> viewModel.favoritesRepository.syncCategories(userId, section.id, forceRefresh)
+            section == null -> viewModel.favoritesRepository.saveStream(userId, episodeKey, viewModel.searchText.value as String, forceRefresh)
+            else -> viewModel.favoritesRepository.syncCategories(userId, (section as CatalogEntry).id.toString(), forceRefresh)
         }
     } catch (failure: CancellationException) {
         // Rethrown before the generic catch so cancellation propagates instead of showing the

@@ -16,7 +16,7 @@ public final class SetComposingRegionCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer state) {
         boolean hasComposition = state.compositionStart != -1;
-        TextBuffer text = (TextBuffer) state.text;
+        CharSequence text = (CharSequence) state.text;
         if (hasComposition) {
             state.compositionStart = -1;
             state.compositionEnd = -1;

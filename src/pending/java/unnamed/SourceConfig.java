@@ -105,6 +105,11 @@ public final class SourceConfig {
         return Equality.equal(this.type, "xtream") || !StringUtil.isBlank(this.masterUrl);
     }
 
+    /** The playlist address: the M3U link or the Xtream server. */
+    public String getUrl() {
+        return this.baseUrl;
+    }
+
     public Uri buildPathUri(String path) {
         char[] cArr = {'/'};
         return Uri.parse(StringUtil.trimEnd(this.baseUrl, cArr)).buildUpon().appendPath(path).appendQueryParameter("username", this.username).appendQueryParameter("password", this.password).build();

@@ -35,6 +35,13 @@ class SportsCatalog(val context: Context) {
         )
     }
 
+    /** The names the schedule refresh uses for context, writeJson and readJson. */
+    val appContext: Context get() = context
+
+    fun saveSchedule(sourceId: String, json: JSONObject) = writeJson(sourceId, json)
+
+    fun loadSchedule(sourceId: String): JSONObject? = readJson(sourceId)
+
     fun fileFor(sourceId: String): AtomicFile {
         return AtomicFile(File(cacheDir, "$sourceId.json"))
     }
@@ -112,13 +119,13 @@ class SportsCatalog(val context: Context) {
                         // (604,800,000 ms) of now.
                         FeedParser.toObjectList(programArray).map { program ->
                             Programme(
-                                id = program.getString("id"),
-                                start = program.getLong("start"),
-                                stop = program.getLong("stop"),
-                                title = program.getString("title"),
-                                description = program.optString("description"),
-                                live = program.optBoolean("live"),
-                                newEpisode = program.optBoolean("replay")
+                                program.getString("id"),
+                                program.getLong("start"),
+                                program.getLong("stop"),
+                                program.getString("title"),
+                                program.optString("description"),
+                                program.optBoolean("live"),
+                                program.optBoolean("replay")
                             )
                         }.filter { program -> program.stop > now && program.start < now + 7L * 86_400_000L }
                     }
@@ -128,11 +135,11 @@ class SportsCatalog(val context: Context) {
                     } ?: emptyList()
                     snapshotTeams.add(
                         Team(
-                            source = entry.getString("source"),
-                            league = entry.getString("league"),
-                            name = entry.getString("name"),
-                            programs = programs,
-                            aliases = aliases
+                            entry.getString("source"),
+                            entry.getString("league"),
+                            entry.getString("name"),
+                            programs,
+                            aliases
                         )
                     )
                 }
@@ -145,13 +152,13 @@ class SportsCatalog(val context: Context) {
                         if (entry.getLong("stop") > now) {
                             snapshotEvents.add(
                                 CollegeEvent(
-                                    id = entry.getString("id"),
-                                    title = entry.getString("title"),
-                                    sportLabel = entry.getString("sport"),
-                                    start = entry.getLong("start"),
-                                    stop = entry.getLong("stop"),
-                                    coverageStart = entry.getLong("coverageStart"),
-                                    endIsEstimated = entry.getBoolean("estimatedEnd")
+                                    entry.getString("id"),
+                                    entry.getString("title"),
+                                    entry.getString("sport"),
+                                    entry.getLong("start"),
+                                    entry.getLong("stop"),
+                                    entry.getLong("coverageStart"),
+                                    entry.getBoolean("estimatedEnd")
                                 )
                             )
                         }
@@ -166,17 +173,17 @@ class SportsCatalog(val context: Context) {
         }
         for (rosterTeam in nflRoster) {
             snapshotTeams += Team(
-                source = "gf75:nfl-roster",
-                league = "nfl",
-                name = rosterTeam,
-                programs = emptyList(),
-                aliases = emptyList()
+                "gf75:nfl-roster",
+                "nfl",
+                rosterTeam,
+                emptyList(),
+                emptyList()
             )
         }
         return Snapshot(
-            teams = snapshotTeams,
-            events = snapshotEvents,
-            statuses = snapshotStatuses
+            snapshotTeams,
+            snapshotEvents,
+            snapshotStatuses
         )
     }
 }

@@ -4,6 +4,8 @@ import java.io.BufferedReader
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
@@ -12,6 +14,12 @@ class SportsScheduleRefresh(
     private val catalog: SportsCatalog,
     private val progress: (String) -> Unit,
 ) {
+    /** The status callback as the sports catalog passes it (StatusConsumer and other Actions). */
+    constructor(catalog: SportsCatalog, progress: Action) : this(catalog, { message: String -> progress.invoke(message) })
+
+    /** The name SportsCatalog.refreshCatalog runs the refresh under, inside its IO context. */
+    suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Sources run in turn with one shared timestamp; a failing source is recorded and the next
      * still runs.
@@ -36,7 +44,7 @@ class SportsScheduleRefresh(
             catalog: SportsCatalog,
             context: CoroutineContext,
             source: String,
-        ): BufferedReader = FeedParser(
+        ): BufferedReader = GuideFeedFetcher(
             catalog.appContext,
             SourceConfig("public-sports", "Sports schedules", "m3u", source),
             ScheduleSink(12, context),
@@ -85,3 +93,20 @@ class SportsScheduleRefresh(
         }
     }
 }
+
+// The three sources' downloads are SportsScheduleFetcher's states: 0 the EPGTalk guide, 1 seven days
+// of ESPN scoreboards, 2 the B1G+ schedule pages. Each gives the JSON the catalog saves.
+
+private suspend fun fetchSchedules(state: Int, catalog: SportsCatalog, context: CoroutineContext, timestamp: Long): JSONObject =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        SportsScheduleFetcher(timestamp, catalog, ContextRef.of(context), Continuation2.wrap(continuation) as Continuation2, state).invokeSuspend(Unit)
+    } as JSONObject
+
+internal suspend fun fetchEpgTalkSchedules(catalog: SportsCatalog, context: CoroutineContext, timestamp: Long): JSONObject =
+    fetchSchedules(0, catalog, context, timestamp)
+
+internal suspend fun fetchEspnSchedules(catalog: SportsCatalog, context: CoroutineContext, timestamp: Long): JSONObject =
+    fetchSchedules(1, catalog, context, timestamp)
+
+internal suspend fun fetchB1gSchedules(catalog: SportsCatalog, context: CoroutineContext, timestamp: Long): JSONObject =
+    fetchSchedules(2, catalog, context, timestamp)

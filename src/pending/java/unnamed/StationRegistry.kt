@@ -116,7 +116,7 @@ class StationRegistry(
         val tvgId = raw.tvgId
         if (link.name == raw.rawName) {
             if (link.upstream != (tvgId ?: "")) {
-                val repaired = database.guideDao().findChannel(raw.source, raw.key)
+                val repaired = database.guideDao().findChannel(raw.generation, raw.key)
                 if (repaired == null || repaired.status != "provider_repaired" || repaired.originalTvgId != link.upstream || repaired.linkedId != tvgId) return false
             }
             if (link.number.length > 0) {
@@ -137,7 +137,7 @@ class StationRegistry(
         helper.writableDatabase.rawQuery("SELECT value FROM meta WHERE key=?", arrayOf("programme-source:$id")).use { if (it.moveToFirst()) it.getString(0) != "provider:$providerSource" else true }
 
     fun recordStatus(
-        source: PlaylistSource,
+        source: ChannelItem,
         generation: Long,
         raw: RawChannel,
         status: String,
@@ -157,7 +157,7 @@ class StationRegistry(
     }
 
     // Maps the raw channels of one playlist generation onto registry stations and writes their guide data.
-    fun applyToGeneration(generation: Long, source: PlaylistSource) {
+    fun applyToGeneration(generation: Long, source: ChannelItem) {
         val now = System.currentTimeMillis()
         val sourceId = source.sourceId
         val scheduleHashes = LinkedHashMap<String, String>()

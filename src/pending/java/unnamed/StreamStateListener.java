@@ -59,7 +59,7 @@ public final class StreamStateListener implements PlayerEventListener {
         // Walks the cause chain of the error. The first element yielded is taken as the HTTP
         // response-code exception, or null when the chain yields nothing.
         LazySequence causes = SequenceBuilders.generate(playbackError.getCause(), new TransformFunction(8));
-        PassThroughFunction passThroughFunction = PassThroughFunction.INSTANCE;
+        PassThroughFunction passThroughFunction = PassThroughFunction.typeCheck;
         FilteringIterator iterator = new FilteringIterator(new TransformingIterable(causes, passThroughFunction, 1));
         ResponseCodeException responseCodeException = (ResponseCodeException) (!iterator.hasNext() ? null : iterator.next());
         Integer num = responseCodeException != null ? responseCodeException.responseCode : null;

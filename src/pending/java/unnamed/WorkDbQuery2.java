@@ -406,13 +406,13 @@ public final class WorkDbQuery2 implements Action {
                         obj2 = SportsSlotUtils.toWorkState((int) prepareStatement19.getLong(columnIndex30));
                         String string2 = prepareStatement19.getString(columnIndex31);
                         String string3 = prepareStatement19.getString(columnIndex32);
-                        j20 data = Blobs.toData(prepareStatement19.getBlob(columnIndex33));
-                        j20 data2 = Blobs.toData(prepareStatement19.getBlob(columnIndex34));
+                        Data data = Blobs.toData(prepareStatement19.getBlob(columnIndex33));
+                        Data data2 = Blobs.toData(prepareStatement19.getBlob(columnIndex34));
                         long j = prepareStatement19.getLong(columnIndex35);
                         long j2 = prepareStatement19.getLong(columnIndex36);
                         long j3 = prepareStatement19.getLong(columnIndex37);
                         int i = (int) prepareStatement19.getLong(columnIndex38);
-                        gh backoffPolicy = SportsSlotUtils.toBackoffPolicy((int) prepareStatement19.getLong(columnIndex39));
+                        BackoffPolicy backoffPolicy = SportsSlotUtils.toBackoffPolicy((int) prepareStatement19.getLong(columnIndex39));
                         long j4 = prepareStatement19.getLong(columnIndex40);
                         long j5 = prepareStatement19.getLong(columnIndex41);
                         long j6 = prepareStatement19.getLong(columnIndex42);
@@ -436,7 +436,7 @@ public final class WorkDbQuery2 implements Action {
                         // A NULL column gives a null Boolean, 0 gives false, and any other value
                         // gives true.
                         Boolean z2 = interruptionFlag != null ? Boolean.valueOf(interruptionFlag.intValue() != 0) : null;
-                        ev1 networkType = SportsSlotUtils.toNetworkType((int) prepareStatement19.getLong(columnIndex53));
+                        NetworkType networkType = SportsSlotUtils.toNetworkType((int) prepareStatement19.getLong(columnIndex53));
                         NetworkRequest2 deserializeIntTable = SportsSlotUtils.deserializeIntTable(prepareStatement19.getBlob(columnIndex54));
                         boolean z3 = ((int) prepareStatement19.getLong(columnIndex55)) != 0;
                         boolean z4 = ((int) prepareStatement19.getLong(columnIndex56)) != 0;

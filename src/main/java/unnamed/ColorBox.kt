@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * One row of the station registry's link table: a provider channel (key, name and upstream tvg-id
+ * at link time) linked to a master number, with its review status, the name chosen for it, the
+ * proof of the match as JSON, and the reference (the exact master the number was normalised from,
+ * or blank). Java callers read proof as extrasJson, chosen as label and key as value.
+ */
+data class ColorBox(
+    @JvmField val key: String,
+    @JvmField val name: String,
+    @JvmField val upstream: String,
+    @JvmField val number: String,
+    @JvmField val status: String,
+    @JvmField val chosen: String,
+    @JvmField val proof: String,
+    @JvmField val reference: String,
+) {
+    @JvmField val extrasJson: String = proof
+    @JvmField val label: String = chosen
+    @JvmField val value: String = key
+
+    /** The master whose programmes back the link: the reference when one is kept, else the number. */
+    fun referenceId(): String = reference.ifBlank { number }
+
+    /** The linked master's id, or null when the link has no number. */
+    fun resolvedId(): String? = number.ifBlank { null }
+
+    companion object {
+        /** The shrunk Java callers' copy: set bits 3, 4 and 7 of mask keep number, status and reference. */
+        @JvmStatic
+        fun copy(box: ColorBox, number: String?, status: String?, reference: String?, mask: Int): ColorBox =
+            box.copy(
+                number = if (mask and 8 != 0 || number == null) box.number else number,
+                status = if (mask and 16 != 0 || status == null) box.status else status,
+                reference = if (mask and 128 != 0 || reference == null) box.reference else reference,
+            )
+    }
+}
+
+/** How StationRegistry.resolve answers for one channel: the number to use, its status, and a number to suggest for review. */
+data class LinkResolution(
+    @JvmField val number: String = "",
+    @JvmField val status: String = "",
+    @JvmField val suggested: String = "",
+)

@@ -1,0 +1,253 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The home screen: a row of destination buttons (tabNames) and the content of the current
+ * destination, HomeViewModel.destination. "Home" shows the guide's state and shortcuts, "Live TV"
+ * the guide grid (GuideScreenKt.programGuideDetails), "Sports" the sports menu, "Search" the search
+ * field, "My Guides" and "Settings" the setup hub (GuideSetupScreensKt.TvGuideSetupScreen on its
+ * "guides" and "hub" screens). BACK goes Home from any other destination and, on Home, runs onExit.
+ * A search asked for from outside (the SEARCH intent, as a Settings) opens Search with its query.
+ * The buttons of every screen (MenuButton, actionButton, backButton) are Buttons.MenuButton.
+ */
+public final class GuideScreenKt2 {
+    private GuideScreenKt2() {
+    }
+
+    /** The destinations, in the order the tab row shows them. */
+    public static final List tabNames = Lists.listOf(new String[]{"Home", "Live TV", "Sports", "Search", "Series",
+            "Movies", "My Guides", "Settings"});
+
+    public static final long titleColor = Styles.color(4293848814L);
+    public static final long mutedColor = Styles.color(4289378764L);
+
+    /**
+     * Three slots: viewModel (bits 1-3), onExit (4-6) and search (7-9). search may be null; a new
+     * Settings object (even with the same query) opens Search again. onExit may be null: BACK on
+     * Home then goes on to the activity, which closes.
+     */
+    public static final void GuideScreen(HomeViewModel viewModel, Factory onExit, Settings search,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1384126370);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
+                | (composer.changedInstance(onExit) ? 32 : 16) | (composer.changedInstance(search) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+            MutableValue destinationState = ValueProviders.collect(viewModel.destination, composer);
+            String destination = (String) destinationState.getValue();
+            EmptyMarker empty = Slots.EMPTY;
+            Object focus = composer.rememberedValue();
+            if (focus == empty) {
+                focus = new GuideHandler();
+                composer.updateRememberedValue(focus);
+            }
+            GuideHandler handler = (GuideHandler) focus;
+            Object query = composer.rememberedValue();
+            if (query == empty) {
+                query = vg1.w("");
+                composer.updateRememberedValue(query);
+            }
+            ct1 queryState = (ct1) query;
+            // The search effect is keyed by the Settings object: each new request runs it once.
+            boolean searchChanged = composer.changedInstance(search) | composer.changedInstance(viewModel);
+            Object searchEffect = composer.rememberedValue();
+            if (searchChanged || searchEffect == empty) {
+                searchEffect = (Function2) (scope, continuation) -> {
+                    if (search != null) {
+                        viewModel.reset();
+                        queryState.setValue(search.query);
+                        viewModel.navigateTo("Search");
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(searchEffect);
+            }
+            ValueProviders.launchEffect(searchEffect, composer, search);
+            // On Home, BACK leaves through onExit; elsewhere it goes Home. The setup hub handles
+            // BACK itself on its inner screens (its BackHandler is composed later, so it wins).
+            boolean onHome = Equality.areEqual(destination, "Home");
+            Object back = composer.rememberedValue();
+            if (composer.changed(onHome) | composer.changedInstance(onExit) || back == empty) {
+                back = onHome ? onExit : new DestinationAction(viewModel, "Home");
+                composer.updateRememberedValue(back);
+            }
+            UiElements.BackHandler(onExit != null || !onHome, back, composer, 0, 0);
+            startLayout(composer, Strings.fillSize, ColumnLayouts.rememberColumn(LayoutKit.topArrangement,
+                    Scheme.contentAlignment, composer, 0));
+            // The destinations row; the current one is selected and takes the first focus.
+            startLayout(composer, Equality.testTag(StringKeys.INSTANCE, "destinations"),
+                    RowLayouts.rememberRow(new Spacing(8.0F, new DpSpec(14)), Scheme.defaultArrangement, composer, 6));
+            for (Object item : tabNames) {
+                String name = (String) item;
+                boolean selected = Equality.areEqual(name, destination);
+                composer.startReplaceGroup(name.hashCode());
+                Object modifier = Equality.testTag(StringKeys.INSTANCE, "tab_" + name);
+                if (selected) {
+                    modifier = UiElements.focusWith(modifier, handler);
+                }
+                Object click = composer.rememberedValue();
+                if (composer.changedInstance(viewModel) || click == empty) {
+                    click = new DestinationAction(viewModel, name);
+                    composer.updateRememberedValue(click);
+                }
+                MenuButton(name, modifier, selected, false, null, false, 0, click, composer, 0, 120);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // The first composition puts the focus on the current destination's button.
+            Object focused = composer.rememberedValue();
+            if (focused == empty) {
+                GuideHandler.request(handler);
+                composer.updateRememberedValue(Boolean.TRUE);
+            }
+            Factory goHome = new DestinationAction(viewModel, "Home");
+            Factory watchLive = new DestinationAction(viewModel, "Live TV");
+            composer.startReplaceGroup(destination.hashCode());
+            switch (destination) {
+                case "Live TV":
+                    GuideScreenKt.programGuideDetails(viewModel, composer, dirty & 14);
+                    break;
+                case "Sports":
+                    TextUtilsKt.SportsMenu(viewModel, composer, dirty & 14);
+                    break;
+                case "Search":
+                    SearchContent(queryState, composer);
+                    break;
+                case "My Guides":
+                    GuideSetupScreensKt.TvGuideSetupScreen(handler, "guides", goHome, watchLive, null, null, composer,
+                            0);
+                    break;
+                case "Settings":
+                    GuideSetupScreensKt.TvGuideSetupScreen(handler, "hub", goHome, watchLive, null, null, composer, 0);
+                    break;
+                case "Home":
+                    HomeContent(viewModel, composer);
+                    break;
+                default:
+                    // Series and Movies: the provider's catalog browser.
+                    Logger3.text(destination, null, titleColor, Bits.sp(22), null, 0L, 0L, 0, false, 0, 0, null, null,
+                            composer, 3456, 0, 131058);
+                    break;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ArgsInvoker(viewModel, onExit, search, changed, 0);
+        }
+    }
+
+    /** Home: what the guide holds now and the ways into it. */
+    private static void HomeContent(HomeViewModel viewModel, Composer composer) {
+        composer.startReplaceGroup(1190453707);
+        ValueProvider folderTitle = ValueProviders.collect(viewModel.folderTitle, composer);
+        ValueProvider channelCount = ValueProviders.collect(viewModel.channelCount, composer);
+        ValueProvider nowPlaying = ValueProviders.collect(viewModel.nowPlaying, composer);
+        ValueProvider loading = ValueProviders.collect(viewModel.loadingVisible, composer);
+        Logger3.text("Guide Feed", Equality.testTag(StringKeys.INSTANCE, "home_title"), titleColor, Bits.sp(26), null,
+                0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+        int count = ((Number) channelCount.getValue()).intValue();
+        String title = (String) folderTitle.getValue();
+        String summary = count == 1 ? "1 channel" : count + " channels";
+        if (title != null && title.length() > 0) {
+            summary = title + " \u00b7 " + summary;
+        }
+        Logger3.text(summary, Equality.testTag(StringKeys.INSTANCE, "home_summary"), mutedColor, Bits.sp(16), null,
+                0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            composer.startReplaceGroup(-1208451283);
+            Logger3.text("Updating the guide\u2026", null, mutedColor, Bits.sp(16), null, 0L, 0L, 0, false, 0, 0, null,
+                    null, composer, 3456, 0, 131058);
+            composer.endGroup(false);
+        }
+        Object playing = nowPlaying.getValue();
+        if (playing != null) {
+            composer.startReplaceGroup(-1208451282);
+            Logger3.text("Now playing: " + playing, Equality.testTag(StringKeys.INSTANCE, "home_now_playing"),
+                    mutedColor, Bits.sp(16), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            composer.endGroup(false);
+        }
+        actionButton("Watch Live TV", Equality.testTag(StringKeys.INSTANCE, "home_live"), false, false, null, false, 0,
+                new DestinationAction(viewModel, "Live TV"), composer, 0, 124);
+        actionButton("Refresh guide", Equality.testTag(StringKeys.INSTANCE, "home_refresh"), false, false, null,
+                false, 0, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    viewModel.refresh(true);
+                    return Unit.INSTANCE;
+                }, composer, 0, 124);
+        composer.endGroup(false);
+    }
+
+    /** Search: the query field (test tag "search_field"). */
+    private static void SearchContent(ct1 queryState, Composer composer) {
+        composer.startReplaceGroup(-720104566);
+        Logger3.text("Search", null, titleColor, Bits.sp(22), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456,
+                0, 131058);
+        Object onChange = composer.rememberedValue();
+        if (composer.changed(queryState) || onChange == Slots.EMPTY) {
+            onChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                queryState.setValue(value);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(onChange);
+        }
+        SearchFieldKt.TextField((String) queryState.getValue(), onChange,
+                Equality.testTag(StringKeys.INSTANCE, "search_field"), true, null, null, null, true, 1, 1, null, null,
+                null, null, composer, 0, 0, 0);
+        composer.endGroup(false);
+    }
+
+    /** Opens a layout node (Row, Column or Box) with the policy and modifier; endGroup(true) closes it. */
+    private static void startLayout(Composer composer, Object modifier, Object policy) {
+        long keyHash = composer.compoundKeyHash;
+        int hash = (int) (keyHash ^ keyHash >>> 32);
+        CacheView locals = composer.currentCompositionLocalMap();
+        ModifierImpl materialized = LayoutKit.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeHolder.constructor);
+        } else {
+            composer.useNode();
+        }
+        Bits.set(Scheme.setMeasurePolicy, composer, policy);
+        Bits.set(Scheme.setDensity, composer, locals);
+        Bits.set(Scheme.setLayoutDirection, composer, Integer.valueOf(hash));
+        Bits.endNode(composer);
+        Bits.set(Scheme.setModifier, composer, materialized);
+    }
+
+    // ---- the buttons: one button under the names its callers use ----
+
+    public static final void MenuButton(String label, Object modifier, boolean selected, boolean enabled,
+            Object onLongClick, boolean prominent, int badgeCount, Object onClick, xo composer, int changed,
+            int defaults) {
+        Buttons.MenuButton(label, modifier, selected, enabled, onLongClick, prominent, badgeCount, onClick, composer,
+                changed, defaults);
+    }
+
+    public static final void actionButton(String label, Object modifier, boolean selected, boolean enabled,
+            Object onLongClick, boolean prominent, int badgeCount, Object onClick, xo composer, int changed,
+            int defaults) {
+        Buttons.MenuButton(label, modifier, selected, enabled, onLongClick, prominent, badgeCount, onClick, composer,
+                changed, defaults);
+    }
+
+    public static final void backButton(String label, Object modifier, boolean selected, boolean enabled,
+            Object onLongClick, boolean prominent, int badgeCount, Object onClick, xo composer, int changed,
+            int defaults) {
+        Buttons.MenuButton(label, modifier, selected, enabled, onLongClick, prominent, badgeCount, onClick, composer,
+                changed, defaults);
+    }
+
+    /** A Boolean state's value (it must hold a non-null Boolean). */
+    public static final boolean readVisible(ValueProvider state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setBooleanValue(MutableValue state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+}

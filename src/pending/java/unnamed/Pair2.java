@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.syvafen.player.MainActivity;
+import java.util.Objects;
+import kotlin.Unit;
+
+/**
+ * Two things the shrinker gave one name: kotlin.Pair as a plain (first, second) tuple
+ * (SwitchedTask), and the app's root composable lambda new Pair2(8, activity) that MainActivity
+ * wraps in a ComposableLambdaImpl: invoked with (composer, changed), it runs the body of the kind
+ * held in first.
+ */
+public final class Pair2 implements Function2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int kind = first instanceof Integer ? (Integer) first : -1;
+        switch (kind) {
+            case 8:
+                root((MainActivity) second, (Composer) composer, (Integer) changed);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Pair2 " + this + " is not a composable");
+        }
+    }
+
+    /**
+     * The app's root: the home screen with the activity's HomeViewModel. The activity's commands
+     * (MainActivity.keyEvents) reach it here: a SEARCH intent (kind 4) becomes the screen's search
+     * request, the search and voice keys (kind 2) and onSearchRequested (kind 6) open Search.
+     */
+    private static void root(MainActivity activity, Composer composer, int changed) {
+        composer.startReplaceGroup(627481982);
+        StoreOwner owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+            Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        HomeViewModel viewModel = (HomeViewModel) AnimationRunner.resolveViewModel(
+                ViewModelKeys.of(HomeViewModel.class), owner, Bits.extrasFor(owner), composer);
+        ValueProvider commandState = ValueProviders.collect(activity.keyEvents, composer);
+        PlayerCommand command = (PlayerCommand) commandState.getValue();
+        boolean commandChanged = composer.changed(command);
+        Object search = composer.rememberedValue();
+        if (commandChanged || search == Slots.EMPTY) {
+            search = command != null && command.kind == 4 ? new Settings(command.text, false, 0L) : null;
+            composer.updateRememberedValue(search);
+        }
+        Object open = composer.rememberedValue();
+        if (commandChanged || open == Slots.EMPTY) {
+            open = (Function2) (scope, continuation) -> {
+                if (command != null && command.kind != 4) {
+                    viewModel.reset();
+                    viewModel.navigateTo("Search");
+                }
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(open);
+        }
+        ValueProviders.launchEffect(open, composer, command);
+        GuideScreenKt2.GuideScreen(viewModel, null, (Settings) search, composer, 0);
+        composer.endGroup(false);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Pair2)) {
+            return false;
+        }
+        Pair2 pair = (Pair2) other;
+        return Objects.equals(first, pair.first) && Objects.equals(second, pair.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

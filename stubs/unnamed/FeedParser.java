@@ -1,0 +1,75 @@
+// Stand-in for a shrunk static bag of several libraries under the name FeedParser. Here: Room's
+// TableInfo.read (readTable) and the app's content hash (hash). Other members are added by the areas that use them.
+package unnamed;
+
+public final class FeedParser {
+    private FeedParser() {
+    }
+
+    /** Lower-case hex SHA-256 of the text (the key of a shared detail row). */
+    public static String hash(String text) {
+        return ContentHash.of(text);
+    }
+
+    /** Reads the live schema of one table (columns, foreign keys, indices) through the PRAGMAs. */
+    public static TableSpec readTable(Database connection, String tableName) {
+        return TableSpec.read(connection, tableName);
+    }
+
+    // The app's own checks and names for sources (wiring area).
+
+    /** A scope name is 1 to 80 characters with no control characters. */
+    public static void checkScope(String scopeName) {
+        if (scopeName == null || scopeName.trim().isEmpty() || scopeName.length() > 80) {
+            Logger2.fail("Failed requirement.");
+            return;
+        }
+        for (int i = 0; i < scopeName.length(); i++) {
+            if (Character.isISOControl(scopeName.charAt(i))) {
+                Logger2.fail("Failed requirement.");
+                return;
+            }
+        }
+    }
+
+    /** An address must be https with a host, or plain http when the source allows http. */
+    public static void checkUrl(String url, boolean http) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(java.util.Locale.ROOT);
+        if (!(scheme.equals("https") || (http && scheme.equals("http")))) {
+            Logger2.fail("Failed requirement.");
+            return;
+        }
+        String host = uri.getHost();
+        if (host == null || host.isEmpty()) {
+            Logger2.fail("Failed requirement.");
+        }
+    }
+
+    /** A stream address taken from a saved source obeys the source's http setting. */
+    public static void markHttp(String url, boolean http) {
+        if (StringMatch.startsWith(url, "content://", false)) {
+            return;
+        }
+        checkUrl(url, http);
+    }
+
+    /** A short hash of a key, for diagnostics that must not show the key itself. */
+    public static String h(String key) {
+        return hash(key).substring(0, 12);
+    }
+
+    /** The objects of a JSON array, in order (getJSONObject throws for an element that is not an object). */
+    public static java.util.List<org.json.JSONObject> toObjectList(org.json.JSONArray array) throws org.json.JSONException {
+        java.util.ArrayList<org.json.JSONObject> objects = new java.util.ArrayList<>(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            objects.add(array.getJSONObject(i));
+        }
+        return objects;
+    }
+
+    /** A file name for a name: its hash, so any name gives a safe and distinct file. */
+    public static String fileNameFor(String name) {
+        return hash(name);
+    }
+}

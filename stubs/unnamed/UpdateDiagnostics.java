@@ -1,0 +1,14 @@
+// Stand-in for several small Media3 objects the shrinker merged under the name UpdateDiagnostics (kind selects the
+// role; a DRM session releases with onEventNoOp).
+package unnamed;
+
+public class UpdateDiagnostics {
+    public final int kind;
+
+    public UpdateDiagnostics(int kind) {
+        this.kind = kind;
+    }
+
+    public void onEventNoOp(Object eventDispatcher) {
+    }
+}
