@@ -1,6 +1,6 @@
 // Stand-in for the Compose runtime and ui helpers the shrinker gathered under the name Bits: updateChangedFlags
 // (also updateFlags, changedBits), the node updater (set = Updater.set, endNode/commit/commitKeyHash/
-// applyCompositeKeyHash/update = the composite-key-hash reconcile step) and sp (TextUnit).
+// applyCompositeKeyHash/update = the composite-key-hash reconcile step), sp (TextUnit) and iteratorOf (kotlin.sequences.iterator).
 package unnamed;
 
 public abstract class Bits {
@@ -64,6 +64,11 @@ public abstract class Bits {
     }
 
     /** TextUnit n.sp, packed as Compose packs it. */
+    /** kotlin.sequences.iterator { ... }: the iterator of a sequence-builder block (a suspend SequenceScope lambda). */
+    public static java.util.Iterator iteratorOf(SuspendFunction2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     public static long sp(int value) {
         return sp((float) value);
     }

@@ -1,3 +1,10 @@
-// PLACEHOLDER
+// Stand-in for a Kotlin function type (a callback, with no argument or one) under the name Callback.
 package unnamed;
-public interface Callback {}
+
+public interface Callback {
+    void invoke();
+
+    default void invoke(Object value) {
+        invoke();
+    }
+}

@@ -33,6 +33,11 @@ public final class CheckUtils {
         return FlowKt.combine(first, second, third, fourth, fifth, transform);
     }
 
+    /** The tvg-id of an exported VOD item: the service's media namespace, the kind and the provider id. */
+    public static String buildId(String namespace, String kind, String id) {
+        return namespace + "." + kind + "." + id;
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

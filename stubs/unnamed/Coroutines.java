@@ -12,6 +12,12 @@ public final class Coroutines {
     /** The stack trace of exceptions that skip filling it in. */
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
 
+    /** Mutex.lock(null) with the caller's continuation (Kotlin state machines written out by hand call it so). */
+    @SuppressWarnings("unchecked")
+    public static Object lockMutex(kotlinx.coroutines.sync.Mutex mutex, kotlin.coroutines.Continuation<?> continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     private Coroutines() {}
 
     public static FailureHandlingJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,

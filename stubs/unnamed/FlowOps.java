@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class FlowOps {
     private FlowOps() {}
 
-    public static Flow mapLatest(Flow flow, Function3 transform) {
-        return FlowKt.transformLatest(flow, transform);
+    public static MappedFlow mapLatest(Flow flow, Function3 transform) {
+        return new MappedFlow(FlowKt.transformLatest(flow, transform));
     }
 }

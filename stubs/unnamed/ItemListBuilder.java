@@ -10,4 +10,8 @@ public class ItemListBuilder {
         items.add(java.util.Objects.requireNonNull(item));
         return this;
     }
+
+    public ImmutableArrayList build() {
+        return ImmutableSeq.copyOf(items);
+    }
 }

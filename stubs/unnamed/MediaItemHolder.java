@@ -1,5 +1,13 @@
-// Stand-in for Media3 MediaItemHolder (MediaItem).
+// Stand-in for Media3 MediaItem as a source holds it, under the name MediaItemHolder: its local configuration (spec)
+// and live configuration.
 package unnamed;
 
 public class MediaItemHolder {
+    public final MediaItemSpec spec;
+    public final TimeRange3 liveConfig;
+
+    public MediaItemHolder(MediaItemSpec spec, TimeRange3 liveConfig) {
+        this.spec = spec;
+        this.liveConfig = liveConfig;
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlowAdapter(
     private val kind: Int,
     private val source: Any?,
-) : Flow<Any?> {
+) : Flow<Any?>, ProgressStream {
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -18,7 +20,7 @@ import kotlinx.coroutines.withContext
 class GuideRepository(
   val context: Context,
   val database: GuideDatabase,
-  internal val catalogDatabase: CatalogDatabase,
+  @JvmField val catalogDatabase: CatalogDatabase,
 ) {
   /**
    * Serializes syncSource, syncConfig, checkSource and runGuideTask; runImport, refreshAll and
@@ -67,6 +69,71 @@ class GuideRepository(
     StateCombiner(this),
   )
   val stateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+  // The names the other files reach the repository's parts under; each is the one part.
+  /** The guide DAO (epgDao). */
+  @JvmField val settingsDao: EpgDao = epgDao
+  @JvmField val guideDatabase: GuideDatabase = database
+  @JvmField val appContext: Context = context
+  /** The source store, which also encrypts (playlistStore). */
+  @JvmField val httpClient: PlaylistStore = playlistStore
+  val sourceStore: PlaylistStore
+    get() = playlistStore
+  /** The guide cache (guideCache). */
+  @JvmField val imageCache: GuideCache2 = guideCache
+  @JvmField val store: GuideCache2 = guideCache
+  /** The playlist save manager (saveManager). */
+  @JvmField val importManager: PlaylistSaveManager = saveManager
+  /** The station registry (station-registry.db): masters, links, reviews and sports teams. */
+  val stationRegistry: StationRegistry by lazy { StationRegistry(this, context, database) }
+  /** The sports catalog built from files/sports-catalog. */
+  val sportsCatalog: SportsCatalog by lazy { SportsCatalog(context) }
+  /** The master import running in the station registry, null when none. */
+  val importState: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+  fun getSettingsDao(): EpgDao = epgDao
+  fun getImportManager(): PlaylistSaveManager = saveManager
+  fun getScheduleDao(): StationRegistry = stationRegistry
+  fun stationRegistry(): StationRegistry = stationRegistry
+  fun channelStore(): StationRegistry = stationRegistry
+  fun sportsStore(): StationRegistry = stationRegistry
+  fun getChannelDao(): SportsCatalog = sportsCatalog
+  fun sportsCatalog(): SportsCatalog = sportsCatalog
+  /** The guided-setup records (guideSetupCache). */
+  fun getTagDao(): GuideSetupCache = guideSetupCache
+  val helpers: GuideSetupCache
+    get() = guideSetupCache
+
+  /** The channel count of the active import, again whenever raw_channel or active_import changes. */
+  fun getRawChannelsFlow(): Flow<Any?> = channelImportFlow
+  /** The active import with the channels and playlists (combinedFlow). */
+  fun getImportStatusFlow(): Flow<Any?> = combinedFlow
+  /** The entry to resume (currentEntry), read again whenever the combined state changes. */
+  fun getNowPlayingFlow(): Flow<Any?> = combinedFlow.map { currentEntry() }.flowOn(Dispatchers.IO)
+
+  /** A new generation number: increasing, and unique across restarts (nextTimestamp). */
+  fun nextGeneration(): Long = nextTimestamp()
+  fun nextSequence(): Long = nextGeneration()
+
+  /** Points the active import at generation, so the guide shows the saved channels. */
+  fun activateGeneration(generation: Long) {
+    performBlocking(epgDao.db, false, true) { db: Database ->
+      db.prepare(
+        "UPDATE active_import SET generation=?, importedAt=? WHERE id=" +
+          "(SELECT id FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1)",
+      ).use { statement ->
+        statement.bindLong(1, generation)
+        statement.bindLong(2, nextTimestamp())
+        statement.step()
+      }
+    }
+  }
+
+  /** Drops what ended before time (prune). */
+  fun purgeOlderThan(time: Long) = prune(time)
+
+  /** The uuid a source id or alias stands for (resolveUuid). */
+  fun resolveAlias(id: String): String = resolveUuid(id)
 
   val guideSetupCache: GuideSetupCache
     get() = guideSetupCacheLazy.value as GuideSetupCache
@@ -287,6 +354,9 @@ class GuideRepository(
   }
 
   companion object {
+    /** Read only to have the companion initialized first (as r8's $r8$clinit). */
+    @JvmField val VERSION: Int = 0
+
     /**
      * Parsed once, when the companion is initialized.
      */

@@ -95,13 +95,19 @@ public final class GuideScreenKt2 {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            // The first composition puts the focus on the current destination's button.
-            Object focused = composer.rememberedValue();
-            if (focused == empty) {
-                GuideHandler.request(handler);
-                composer.updateRememberedValue(Boolean.TRUE);
+            // The focus goes to the current destination's button on the first composition and
+            // whenever the setup hub hands back (NavigationAction kind 0 sets the flag).
+            Object refocus = composer.rememberedValue();
+            if (refocus == empty) {
+                refocus = vg1.w(Boolean.TRUE);
+                composer.updateRememberedValue(refocus);
             }
-            Factory goHome = new DestinationAction(viewModel, "Home");
+            ct1 refocusState = (ct1) refocus;
+            if (readVisible(refocusState)) {
+                refocusState.setValue(Boolean.FALSE);
+                GuideHandler.request(handler);
+            }
+            Factory goHome = new NavigationAction(viewModel, refocusState, 0);
             Factory watchLive = new DestinationAction(viewModel, "Live TV");
             composer.startReplaceGroup(destination.hashCode());
             switch (destination) {

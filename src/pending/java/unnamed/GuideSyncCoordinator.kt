@@ -48,6 +48,10 @@ class GuideSyncCoordinator(
 
     fun getProgressFlow() = progressFlow
 
+    /** The work-info flow (progressFlow) under the name the hub reads it by. */
+    @JvmField
+    val xFlow: FlowAdapter = progressFlow
+
     suspend fun syncGuide() {
         mutex.withLock {
             withContext(Dispatchers.IO) {

@@ -50,6 +50,10 @@ public final class HubViewModel extends BaseModifier {
     public final SettingsBlock settings;
     /** Whether the phone screen opened the guide as a preview. */
     public final MutableStateCell phonePreview;
+    /** The sync coordinator (appSession), which the Cancel action's CoroutineStarter syncs through. */
+    public final GuideSyncCoordinator guideSync;
+    /** The editor-session controller (player), whose events the startup coroutine collects. */
+    public final PlayerController store;
 
     public HubViewModel(Application application) {
         super();
@@ -65,6 +69,8 @@ public final class HubViewModel extends BaseModifier {
                 new ProducerFunction(this.hubState, 4), AnimatableUtils.viewModelScope(this), TextStyles.DEFAULT_TEXT_STYLE, null);
         this.stateSource = this.appComponent.importManager;
         this.player = (PlayerController) ((GuideFeedApp) application).syncController.getValue();
+        this.guideSync = this.appSession;
+        this.store = this.player;
         this.guides = AnimatableUtils.stateIn(
                 this.stateSource.draftDao.observeDrafts(),
                 AnimatableUtils.viewModelScope(this),

@@ -8,7 +8,11 @@ import kotlinx.coroutines.withContext
 
 // Several suspend lambda bodies sharing one class; caseIndex picks the body.
 // Cases 5, 8, 12 and 14 take their input from the lambda's argument (scope) instead of arg0.
-internal class `MultiStepCoroutine`(private val caseIndex: Int, private val arg0: Any?, private val arg1: Any?) {
+internal class `MultiStepCoroutine`(private val caseIndex: Int, private val arg0: Any?, private val arg1: Any?) : suspend (Any?) -> Any? {
+    constructor(arg0: Any?, arg1: Any?, completion: Any?, caseIndex: Int) : this(caseIndex, arg0, arg1)
+
+    override suspend fun invoke(scope: Any?): Any? = run(scope)
+
     /**
      * Returns Unit for most cases; cases 0, 1, 2, 3, 5, 10 and 12 return what their call produces,
      * and case 2 returns null when arg0 is null.
@@ -175,7 +179,7 @@ internal class `MultiStepCoroutine`(private val caseIndex: Int, private val arg0
             0 -> {
                 val a = arg0 as PlayerController
                 val b = arg1 as EditorHttpHandler
-                (a.services.streamResolver.value as StreamResolver).resolve(b.id)
+                (a.services.streamResolver.value as StreamResolver).resolve(b.guideKey)
             }
             else -> {
                 val state = arg1 as ValueHolder

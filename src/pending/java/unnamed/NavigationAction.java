@@ -5,20 +5,61 @@ import kotlin.Unit;
 /**
  * Index selects one of the navigation callbacks. Every index above 14 falls to the default branch,
  * which opens "guides" just as 3, 10 and 14 do.
+ * Made with a HomeViewModel and a state instead, it is the home screen's callback: kind 0
+ * navigates to Home and then sets the state to true; any other kind sets the state first and then
+ * navigates to Settings.
  */
-public final class NavigationAction implements Factory {
+public final class NavigationAction implements Factory, on0 {
     public final int index;
     public final GuideHandler host;
     public final HubViewModel navigator;
+    public final HomeViewModel homeViewModel;
+    public final ct1 state;
 
     public NavigationAction(GuideHandler host, HubViewModel navigator, int i) {
         this.index = i;
         this.host = host;
         this.navigator = navigator;
+        this.homeViewModel = null;
+        this.state = null;
+    }
+
+    public NavigationAction(HomeViewModel homeViewModel, ct1 state, int i) {
+        this.index = i;
+        this.host = null;
+        this.navigator = null;
+        this.homeViewModel = homeViewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    /** The home screen's callback (made with a HomeViewModel). */
+    private Object home() {
+        kc3 unit = kc3.a;
+        ct1 mutableState = this.state;
+        HomeViewModel homeViewModel = this.homeViewModel;
+        int i = this.index;
+        switch (i) {
+            case 0:
+                homeViewModel.navigateTo("Home");
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                mutableState.setValue(Boolean.TRUE);
+                homeViewModel.navigateTo("Settings");
+                return unit;
+        }
     }
 
     @Override
     public final Object invoke() {
+        if (this.homeViewModel != null) {
+            return home();
+        }
         // Fallback screen name. Case 8 always uses it, and case 11 uses it when there is no
         // pending source or its type is null.
         String str = "m3u";

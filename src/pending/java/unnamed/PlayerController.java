@@ -14,10 +14,13 @@ public final class PlayerController extends AppContainer {
     public volatile EditorHttpHandler activeSession;
     public final MutableStateCell sessionSlot;
     public volatile boolean active;
+    /** The session the TV shows as the hub collects it: sessionSlot under another name. */
+    public final MutableStateCell events;
 
     public PlayerController(Context context, GuideDatabase database, GuideRepository repository, GuideSyncCoordinator syncCoordinator) {
         super(context, database, repository, syncCoordinator);
         this.sessionSlot = Lists.mutableStateOf(null);
+        this.events = this.sessionSlot;
     }
 
     public final void setActive(boolean active) {

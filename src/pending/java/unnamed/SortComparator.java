@@ -11,10 +11,18 @@ public final class SortComparator implements Comparator {
         this.arg = arg;
     }
 
+    public SortComparator(int kind) {
+        this(kind, null);
+    }
+
     @Override
     public final int compare(Object a, Object b) {
         // Projections are tried in order. The first non-zero comparison decides, and all equal
         // gives 0.
+        if (kind == 22) {
+            // programmes by start time (the sports schedule labels' next-game search)
+            return Long.compare(((ScheduleEntry) a).start, ((ScheduleEntry) b).start);
+        }
         if (kind == 0) {
             qn0[] projections = (qn0[]) arg;
             int result = 0;

@@ -13,6 +13,7 @@ import java.util.regex.Pattern
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipFile
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -177,7 +178,7 @@ class SuspendTask(
 
     private fun case1(result: Any?): Any? {
         val installer: IncludedMasterInstaller
-        val lock: MutexLock
+        val lock: Mutex
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -188,7 +189,7 @@ class SuspendTask(
                 first = mutex
                 second = installer
                 label = 1
-                if (mutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (Coroutines.lockMutex(mutex, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 lock = mutex
             }
             1 -> {
@@ -327,7 +328,7 @@ class SuspendTask(
 
     private fun case2(result: Any?): Any? {
         var repository = input as GuideRepository
-        val lock: MutexLock
+        val lock: Mutex
         when (label) {
             // The included master is installed first, and only then is the repository lock taken.
             0, 1 -> {
@@ -343,7 +344,7 @@ class SuspendTask(
                 first = mutex
                 second = repository
                 label = 2
-                if (mutex.lock(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (Coroutines.lockMutex(mutex, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 lock = mutex
             }
             2 -> {

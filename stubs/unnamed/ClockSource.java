@@ -1,0 +1,22 @@
+// Stand-in for Media3 Clock.DEFAULT (SystemClock) under the name ClockSource.
+package unnamed;
+
+public class ClockSource {
+    public static final ClockSource INSTANCE = new ClockSource();
+
+    public long elapsedRealtime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
+    public long uptimeMillis() {
+        return android.os.SystemClock.uptimeMillis();
+    }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public long now() {
+        return elapsedRealtime();
+    }
+}
