@@ -1,7 +1,7 @@
 // Stand-in for helpers under one shrunk class name: Room's DBUtil.getTotalChangedRows (changedRowCount, changes) and
 // two file helpers of DeviceMasterStore (readJson, computeUploadTag); and, as a base class, the text segment finder
-// of Compose text (boundary after/before an offset, under two name pairs: following/preceding and
-// followingBoundary/precedingBoundary; a subclass overrides one pair).
+// of Compose text (GraphemeClusterSegmentFinder: boundary after/before an offset, under two name pairs:
+// following/preceding and followingBoundary/precedingBoundary; a subclass overrides one pair), a SegmentFinder.
 package unnamed;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BoundaryFinder {
+public abstract class BoundaryFinder implements SegmentFinder {
     protected BoundaryFinder() {
     }
 
@@ -25,12 +25,76 @@ public abstract class BoundaryFinder {
         return precedingBoundary(offset);
     }
 
+    /** previousStartBoundary */
+    @Override
+    public int getNextIndex(int offset) {
+        return preceding(offset);
+    }
+
+    /** nextEndBoundary */
+    @Override
+    public int getPreviousIndex(int offset) {
+        return following(offset);
+    }
+
+    /** nextStartBoundary: a boundary after offset that some character follows. */
+    @Override
+    public int getFirstIndex(int offset) {
+        int next = following(offset);
+        return next == -1 || following(next) == -1 ? -1 : next;
+    }
+
+    /** previousEndBoundary: a boundary before offset that some character precedes. */
+    @Override
+    public int getLastIndex(int offset) {
+        if (offset == 0) {
+            return -1;
+        }
+        int previous = preceding(offset);
+        return previous == -1 || preceding(previous) == -1 ? -1 : previous;
+    }
+
     public int followingBoundary(int offset) {
         return following(offset);
     }
 
     public int precedingBoundary(int offset) {
         return preceding(offset);
+    }
+
+    /**
+     * The folders directly under prefix ("" for the top level), built from folder rows whose names
+     * are " / "-separated paths: each with the channels at or below it, expandable when deeper
+     * folders exist, in the order of their first channel.
+     */
+    public static java.util.List<BrowseCategory> childCategories(String prefix, java.util.List<?> rows) {
+        String start = prefix.isEmpty() ? "" : prefix + " / ";
+        java.util.LinkedHashMap<String, int[]> children = new java.util.LinkedHashMap<>();
+        java.util.List<GroupRow> sorted = new java.util.ArrayList<>();
+        for (Object row : rows) {
+            sorted.add((GroupRow) row);
+        }
+        sorted.sort(java.util.Comparator.comparingInt(row -> row.position));
+        for (GroupRow row : sorted) {
+            String name = row.name;
+            if (name == null || !name.startsWith(start) || name.length() == start.length()) {
+                continue;
+            }
+            String rest = name.substring(start.length());
+            int cut = rest.indexOf(" / ");
+            String id = start + (cut < 0 ? rest : rest.substring(0, cut));
+            int[] totals = children.computeIfAbsent(id, key -> new int[2]);
+            totals[0] += row.count;
+            if (cut >= 0) {
+                totals[1] = 1;
+            }
+        }
+        java.util.ArrayList<BrowseCategory> result = new java.util.ArrayList<>(children.size());
+        for (java.util.Map.Entry<String, int[]> child : children.entrySet()) {
+            String id = child.getKey();
+            result.add(new BrowseCategory(child.getValue()[0], id, id.substring(start.length()), child.getValue()[1] != 0));
+        }
+        return result;
     }
 
     public static int changedRowCount(Database connection) {

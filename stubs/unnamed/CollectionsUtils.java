@@ -35,6 +35,11 @@ public abstract class CollectionsUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** mutableStateOf(value): the Compose state object (SnapshotState). */
+    public static SnapshotState of(Object value) {
+        return States.mutableStateOf(value);
+    }
+
     /** MutableStateFlow(value), made by Lists. */
     public static MutableState stateOf(Object value) {
         return Lists.stateFlowOf(value);

@@ -1,5 +1,5 @@
-// Stand-in for Media3 EmbeddedFormat (embedded format descriptors).
+// Stand-in for Media3 Format as returned by Metadata.Entry.getWrappedMetadataFormat (another name of Format).
 package unnamed;
 
-public class EmbeddedFormat {
+public class EmbeddedFormat extends Format {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Media3 FrozenList (Guava ImmutableList).
+// Stand-in for Guava ImmutableList under the name FrozenList: the read-only list every ImmutableSeq is.
 package unnamed;
 
-public class FrozenList {
+public abstract class FrozenList extends java.util.AbstractList {
 }

@@ -9,6 +9,11 @@ public final class HapticConstantMapper {
     private HapticConstantMapper() {
     }
 
+    // Guava Maps.equalsImpl (MediaParameters' offload map compare): same object, or a map with equal entries.
+    public static boolean mapsEqual(java.util.Map map, Object other) {
+        return map == other || (other instanceof java.util.Map && map.entrySet().equals(((java.util.Map) other).entrySet()));
+    }
+
     public static int eventType(KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Collections;
 
-public abstract class ImmutableSeq extends java.util.AbstractList implements ItemList {
+public abstract class ImmutableSeq extends FrozenList implements ItemList {
     public static final SeqIterator EMPTY_ITERATOR = new SeqIterator(Collections.emptyList(), 0);
 
     public static ImmutableArrayList of(Object element) {

@@ -1,5 +1,8 @@
-// Stand-in for Media3 KeyUtil (bundle key helper).
+// Stand-in for Media3 Util.intToStringMaxRadix (KeyUtil.toKey): the bundle key of a field number.
 package unnamed;
 
 public class KeyUtil {
+    public static String toKey(int i) {
+        return Integer.toString(i, Character.MAX_RADIX);
+    }
 }

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a library object that can be disposed.
 package unnamed;
-public class ReleaseTarget {}
+
+public interface ReleaseTarget {
+    void dispose();
+}

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a Compose () -> Offset lambda (a popup's offset provider): a returns the packed float Offset.
 package unnamed;
-public class Sampler {}
+
+public interface Sampler {
+    long a();
+}

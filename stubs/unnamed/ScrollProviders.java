@@ -1,6 +1,6 @@
-// Stand-in for Compose scroll providers (toolkit piece; shrunk name ScrollProviders).
+// Stand-in for Compose scroll providers (toolkit piece; shrunk name ScrollProviders): the default one.
 package unnamed;
 
 public class ScrollProviders {
-    public static Object DEFAULT;
+    public static final ScrollProvider DEFAULT = new ScrollProvider();
 }

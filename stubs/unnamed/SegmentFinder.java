@@ -1,5 +1,7 @@
-// Stand-in for Media3 SegmentFinder (segment finder).
+// Stand-in for androidx.compose.ui.text.android.selection.SegmentFinder: the same type as the first-commit IndexMapper
+// (getNextIndex = previousStartBoundary, getPreviousIndex = nextEndBoundary, getFirstIndex = nextStartBoundary,
+// getLastIndex = previousEndBoundary; -1 = DONE).
 package unnamed;
 
-public interface SegmentFinder {
+public interface SegmentFinder extends IndexMapper {
 }

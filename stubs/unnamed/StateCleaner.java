@@ -1,13 +1,18 @@
 // Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner under the name StateCleaner (findLifecycleOwner): the
 // lifecycle owner tagged on the view or its nearest ancestor (R.id.view_tree_lifecycle_owner), or null. Under the
 // same shrunk name also androidx.core.graphics.TypefaceCompatBaseImpl, the base of the TypefaceImpl* classes, and
-// TraceCompat's section-name helper.
+// TraceCompat's section-name helper, and a surface node's semantics invalidation (invalidate).
 package unnamed;
 
 import android.view.View;
 import com.syvafen.player.R;
 
 public class StateCleaner {
+    /** invalidateSemantics of a surface node: counted, as the flat stand-in keeps no semantics tree. */
+    public static void invalidate(ct node) {
+        node.semanticsInvalidations++;
+    }
+
     /** A Trace section name cut to the 127 characters android.os.Trace accepts. */
     public static String sectionName(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a library subscription: active until its holder lets it go.
 package unnamed;
-public class Subscription {}
+
+public class Subscription {
+    public boolean active = true;
+}

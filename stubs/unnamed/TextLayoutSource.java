@@ -3,12 +3,30 @@
 package unnamed;
 
 import android.text.Layout;
+import android.text.TextPaint;
 
 public class TextLayoutSource {
     public final Layout layout;
+    public final TextPaint paint;
+    public final int lineCount;
 
     public TextLayoutSource(Layout layout) {
         this.layout = layout;
+        this.paint = layout.getPaint();
+        this.lineCount = layout.getLineCount();
+    }
+
+    /** A word iterator over the layout's text. */
+    public WordNavigator wordIterator() {
+        return new WordNavigator(layout.getText());
+    }
+
+    public float getLineTop(int line) {
+        return layout.getLineTop(line);
+    }
+
+    public float getLineBottom(int line) {
+        return layout.getLineBottom(line);
     }
 
     public int getLineEnd(int line) {

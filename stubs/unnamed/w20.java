@@ -20,6 +20,13 @@ public final class w20 {
 
     // ---- Compose: Color(argb) (c) and Modifier.padding (O, P; layout only, ignored) ----
 
+    // Compose Offset.round(): packed float x/y to packed int x/y (IntOffset).
+    public static long T(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     public static long c(long argb) {
         return UiColors.color(argb);
     }

@@ -1,5 +1,7 @@
 // Stand-in for androidx.work.WorkInfo (work-runtime 2.11): what a request's stored row says now (state,
-// tags, output, progress, attempts). State's ordinal is the value stored in workspec.state.
+// tags, output, progress, attempts). Its state is unnamed.WorkState, the enum the first commit's minified
+// WorkManager reads (its ordinal is the value stored in workspec.state); WorkInfo.State holds the same
+// constants under the library's names. It is an unnamed.GuideState, the name the Java files cast it to.
 package androidx.work;
 
 import java.util.Collections;
@@ -7,22 +9,18 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import unnamed.WorkState;
 
-public final class WorkInfo {
+public final class WorkInfo extends unnamed.GuideState {
     private final UUID id;
-    private final State state;
     private final Set<String> tags;
-    private final Data outputData;
-    private final Data progress;
     private final int runAttemptCount;
     private final int generation;
 
-    public WorkInfo(UUID id, State state, Set<String> tags, Data outputData, Data progress, int runAttemptCount, int generation) {
+    public WorkInfo(UUID id, WorkState state, Set<String> tags, Data outputData, Data progress, int runAttemptCount, int generation) {
+        super(state, outputData, progress);
         this.id = id;
-        this.state = state;
         this.tags = Collections.unmodifiableSet(new LinkedHashSet<>(tags));
-        this.outputData = outputData;
-        this.progress = progress;
         this.runAttemptCount = runAttemptCount;
         this.generation = generation;
     }
@@ -31,7 +29,7 @@ public final class WorkInfo {
         return id;
     }
 
-    public State getState() {
+    public WorkState getState() {
         return state;
     }
 
@@ -40,7 +38,7 @@ public final class WorkInfo {
     }
 
     public Data getOutputData() {
-        return outputData;
+        return output;
     }
 
     public Data getProgress() {
@@ -62,32 +60,31 @@ public final class WorkInfo {
         }
         WorkInfo that = (WorkInfo) other;
         return runAttemptCount == that.runAttemptCount && generation == that.generation && id.equals(that.id)
-                && state == that.state && tags.equals(that.tags) && outputData.equals(that.outputData)
+                && state == that.state && tags.equals(that.tags) && output.equals(that.output)
                 && progress.equals(that.progress);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, state, tags, outputData, progress, runAttemptCount, generation);
+        return Objects.hash(id, state, tags, output, progress, runAttemptCount, generation);
     }
 
     @Override
     public String toString() {
-        return "WorkInfo{id='" + id + "', state=" + state + ", outputData=" + outputData + ", tags=" + tags
+        return "WorkInfo{id='" + id + "', state=" + state + ", outputData=" + output + ", tags=" + tags
                 + ", progress=" + progress + ", runAttemptCount=" + runAttemptCount + ", generation=" + generation + "}";
     }
 
-    public enum State {
-        ENQUEUED,
-        RUNNING,
-        SUCCEEDED,
-        FAILED,
-        BLOCKED,
-        CANCELLED;
+    /** The states under the library's names: the WorkState constants. */
+    public static final class State {
+        public static final WorkState ENQUEUED = WorkState.ENQUEUED;
+        public static final WorkState RUNNING = WorkState.RUNNING;
+        public static final WorkState SUCCEEDED = WorkState.SUCCEEDED;
+        public static final WorkState FAILED = WorkState.FAILED;
+        public static final WorkState BLOCKED = WorkState.BLOCKED;
+        public static final WorkState CANCELLED = WorkState.CANCELLED;
 
-        /** SUCCEEDED, FAILED and CANCELLED are final. */
-        public boolean isFinished() {
-            return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+        private State() {
         }
     }
 }

@@ -17,6 +17,18 @@ public final class ActiveImport {
     public final int programCount;
     public final String profileId;
     public final String playlistId;
+    /**
+     * The names the repository reads the row under as the entry it resumes (PlaybackEntry):
+     * position is generation, duration importedAt, label source, detail sourceToken, updatedAt
+     * guideEnd, index programCount and channelKey profileId.
+     */
+    public final long position;
+    public final long duration;
+    public final String label;
+    public final String detail;
+    public final long updatedAt;
+    public final int index;
+    public final String channelKey;
 
     public ActiveImport(long id, long generation, long importedAt, String source, String sourceToken, long guideEnd, int programCount, String profileId, String playlistId) {
         this.id = id;
@@ -28,6 +40,13 @@ public final class ActiveImport {
         this.programCount = programCount;
         this.profileId = Objects.requireNonNull(profileId, "profileId");
         this.playlistId = Objects.requireNonNull(playlistId, "playlistId");
+        this.position = generation;
+        this.duration = importedAt;
+        this.label = source;
+        this.detail = sourceToken;
+        this.updatedAt = guideEnd;
+        this.index = programCount;
+        this.channelKey = profileId;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

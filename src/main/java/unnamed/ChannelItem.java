@@ -22,6 +22,15 @@ public final class ChannelItem {
     public final long rowId;
     /** The name the station registry reads id under. */
     public final String sourceId;
+    /**
+     * The names the repository and the save manager read the row under: sourceKey is source, url is
+     * token, position is generation, updatedAt is importedAt and duration is guideEnd.
+     */
+    public final String sourceKey;
+    public final String url;
+    public final long position;
+    public final long updatedAt;
+    public final long duration;
 
     public ChannelItem(String id, String name, long generation, String source, String token, long importedAt, long guideEnd, int programCount) {
         this.id = Objects.requireNonNull(id, "id");
@@ -36,6 +45,11 @@ public final class ChannelItem {
         this.programmeCount = this.programCount;
         this.rowId = this.generation;
         this.sourceId = this.id;
+        this.sourceKey = this.source;
+        this.url = this.token;
+        this.position = this.generation;
+        this.updatedAt = this.importedAt;
+        this.duration = this.guideEnd;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

@@ -18,6 +18,11 @@ public final class Freshness {
         this.failure = failure;
     }
 
+    /** When the source was last checked (checkedAt), under the name the import worker reads. */
+    public final long getLastUpdated() {
+        return checkedAt;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

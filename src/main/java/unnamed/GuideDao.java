@@ -62,7 +62,25 @@ public final class GuideDao {
         return (List<ChannelItem>) read(c -> Rows.list(c, "SELECT * FROM source_inventory ORDER BY id", ChannelItem::read));
     }
 
+    /**
+     * Every source, by id, again after each change to source_inventory (the same query as
+     * TransformFunction kind 12).
+     */
+    public final QueryFlow observeDrafts() {
+        return Lists.queryFlow(database, false, new String[]{"source_inventory"},
+                c -> Rows.list(c, "SELECT * FROM source_inventory ORDER BY id", ChannelItem::read));
+    }
+
     // ---- user playlists (user_playlist) ----
+
+    /**
+     * Every playlist by name, again after each change to user_playlist (the same query as
+     * TransformFunction kind 13).
+     */
+    public final QueryFlow observeFavorites() {
+        return Lists.queryFlow(database, false, new String[]{"user_playlist"},
+                c -> Rows.list(c, "SELECT * FROM user_playlist ORDER BY name COLLATE NOCASE", GuideDao::readPlaylist));
+    }
 
     /** The playlist with this id, or null. */
     public final UserPlaylist findById(String playlistId) {

@@ -15,6 +15,8 @@ public final class GuideRecord {
     public final boolean refreshPc;
     public final boolean onTv;
     public final boolean updateMaster;
+    /** Whether the helper guides run for this setup: they do for a setup kept on the TV (onTv). */
+    public final boolean enabled;
 
     public GuideRecord(String uuid, String scope, String master, boolean http, boolean refreshPc, boolean onTv, boolean updateMaster) {
         this.uuid = uuid;
@@ -25,6 +27,7 @@ public final class GuideRecord {
         this.refreshPc = refreshPc;
         this.onTv = onTv;
         this.updateMaster = updateMaster;
+        this.enabled = onTv;
     }
 
     @Override

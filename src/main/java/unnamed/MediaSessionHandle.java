@@ -3,9 +3,9 @@ package unnamed;
 public interface MediaSessionHandle {
    boolean isPlaying();
 
-   PlaybackItem getCurrentItem();
+   PlaybackSpeed getCurrentItem();
 
-   void setCurrentItem(PlaybackItem item);
+   void setCurrentItem(PlaybackSpeed item);
 
    /**
     * Playback session view; the duration is given in milliseconds.

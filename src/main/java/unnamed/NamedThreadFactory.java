@@ -9,6 +9,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.prefix = str;
     }
 
+    /** Kind 1: the editor session's expiry-check thread. */
+    public NamedThreadFactory(int kind) {
+        this(kind == 1 ? "GF75-editor-session" : "GF75-worker-" + kind);
+    }
+
     @Override
     public Thread newThread(Runnable runnable) {
         // Every thread gets the same name, the prefix itself, with no counter appended.

@@ -1,18 +1,8 @@
 package unnamed
 
 /**
- * The entry the guide resumes from: the current channel with its saved position, the label and
- * detail it shows, its row index and channel key, and the playlist whose position was used (empty
- * when none).
+ * The entry the guide resumes from is the active_import row (ActiveImport), merged with its source's
+ * inventory row and saved playlist by GuideRepository.mergePlaylist; the repository reads its
+ * columns under the names position, duration, label, detail, updatedAt, index and channelKey.
  */
-data class PlaybackEntry(
-  val id: String,
-  val position: Long,
-  val duration: Long,
-  val label: String,
-  val detail: String,
-  val updatedAt: Long,
-  val index: Int,
-  val channelKey: String,
-  val playlistId: String,
-)
+typealias PlaybackEntry = ActiveImport

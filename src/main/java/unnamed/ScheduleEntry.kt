@@ -7,7 +7,7 @@ package unnamed
  * programmes in this shape (the Kotlin files call it ScheduleItem too). Java callers read some
  * fields under other names: end, endTime and endMs are stop; startTime and startMs are start;
  * channelKey and key are channelId; reminderKey is title; callsign is subtitle and feedLabel is
- * episode.
+ * episode; liveGuessDisabled and secondaryFlag are replay, primaryFlag is live.
  */
 open class ScheduleEntry(
     @JvmField val channelId: String,
@@ -31,6 +31,9 @@ open class ScheduleEntry(
     @JvmField val reminderKey: String = title
     @JvmField val callsign: String = subtitle
     @JvmField val feedLabel: String = episode
+    @JvmField val liveGuessDisabled: Boolean = replay
+    @JvmField val primaryFlag: Boolean = live
+    @JvmField val secondaryFlag: Boolean = replay
 
     /**
      * The shrunk Java callers' form of the constructor: each set bit of mask gives the argument at

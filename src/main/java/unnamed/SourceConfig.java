@@ -24,6 +24,10 @@ public final class SourceConfig {
      * to false. For example, i = 48 blanks both credentials. refreshPc and onTv are always false
      * here.
      */
+    public SourceConfig(String uuid, String scopeName, String type, String baseUrl) {
+        this(uuid, scopeName, type, baseUrl, "", "", "", false, false, false);
+    }
+
     public SourceConfig(String uuid, String scopeName, String type, String baseUrl, String username, String password, String masterUrl, boolean http, int i) {
         this(uuid, scopeName, type, baseUrl, (i & 16) != 0 ? "" : username, (i & 32) != 0 ? "" : password, (i & 64) != 0 ? "" : masterUrl, (i & 128) != 0 ? false : http, false, false);
     }

@@ -5,6 +5,9 @@ public final class UserPlaylist {
     public final String name;
     public final long savedGeneration;
     public final String sourceId;
+    /** The names the repository reads sourceId and savedGeneration under. */
+    public final String channelId;
+    public final long position;
 
     /**
      * Throws on a null id, sourceId or name because getClass is called on each.
@@ -17,6 +20,8 @@ public final class UserPlaylist {
         this.sourceId = sourceId2;
         this.name = name2;
         this.savedGeneration = savedGeneration2;
+        this.channelId = sourceId2;
+        this.position = savedGeneration2;
     }
 
     /**

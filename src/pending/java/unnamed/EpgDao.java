@@ -328,6 +328,31 @@ public final class EpgDao {
         return latestHistory();
     }
 
+    /** The active import, which the repository resumes from (latestHistory). */
+    public final ActiveImport current() {
+        return latestHistory();
+    }
+
+    /** Every source (source_inventory), newest import first, again after each change. */
+    public final QueryFlow observeChannels() {
+        return Lists.queryFlow(this.db, false, new String[]{"source_inventory"}, new TransformFunction(14));
+    }
+
+    /** Every user playlist by name, again after each change. */
+    public final QueryFlow observePlaylists() {
+        return Lists.queryFlow(this.db, false, new String[]{"user_playlist"}, new TransformFunction(15));
+    }
+
+    /** The source_inventory row of this source id, or null. */
+    public final ChannelItem findChannel(String sourceId) {
+        return (ChannelItem) Equality.runInTransaction(this.db, true, false, new WorkDbQuery2(sourceId, 9));
+    }
+
+    /** The user_playlist row with this id, or null. */
+    public final UserPlaylist findPlaylist(String playlistId) {
+        return (UserPlaylist) Equality.runInTransaction(this.db, true, false, new WorkDbQuery2(playlistId, 10));
+    }
+
     /** Writes the active import row (replacing the row with its id). */
     public final void insertHistory(ActiveImport entry) {
         write(c -> {

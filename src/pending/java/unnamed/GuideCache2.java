@@ -149,8 +149,8 @@ public final class GuideCache2 implements HostInterface
      * field, or the keys written here, makes saved manifests fail the identity check.
      */
     public static String identityHash(final SourceConfig sourceConfig) throws IOException, NoSuchAlgorithmException, JSONException {
-        final String jsonObject = new JSONObject().put("kind", sourceConfig.kind).put("address", sourceConfig.address).put("user", sourceConfig.user).put("password", sourceConfig.password)
-                .put("epg", sourceConfig.epg).put("http", sourceConfig.http).toString();
+        final String jsonObject = new JSONObject().put("kind", sourceConfig.type).put("address", sourceConfig.baseUrl).put("user", sourceConfig.username).put("password", sourceConfig.password)
+                .put("epg", sourceConfig.masterUrl).put("http", sourceConfig.http).toString();
         final byte[] bytes = jsonObject.getBytes(Encodings.DEFAULT);
         final byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
         final StringBuilder sb = new StringBuilder();

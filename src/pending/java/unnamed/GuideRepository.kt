@@ -132,6 +132,24 @@ class GuideRepository(
   /** Drops what ended before time (prune). */
   fun purgeOlderThan(time: Long) = prune(time)
 
+  /** Imports the saved source sourceId (channels and guide), then reports what the guide holds for it. */
+  suspend fun importSource(sourceId: String): SyncReport {
+    val config = findSource(sourceId) ?: error("This service is no longer saved. Connect it again.")
+    runImport(
+      onStarted = { progress.value = 0 },
+      onFinished = { progress.value = 100 },
+      sourceId = sourceId,
+      name = config.scopeName,
+      addedAt = nextTimestamp(),
+      url = config.baseUrl,
+      epgUrl = config.masterUrl,
+      replace = true,
+      refresh = true,
+      generation = nextGeneration(),
+    )
+    return syncSource(sourceId, false, false)
+  }
+
   /** The uuid a source id or alias stands for (resolveUuid). */
   fun resolveAlias(id: String): String = resolveUuid(id)
 
@@ -179,7 +197,7 @@ class GuideRepository(
     )
   }
 
-  suspend fun syncSource(name: String, refresh: Boolean, fullSync: Boolean): SyncReport {
+  suspend fun syncSource(name: String, refresh: Boolean = false, fullSync: Boolean = false): SyncReport {
     // The lock is held for the whole IO task, so a second sync waits. Mutex is not reentrant, so
     // the task must not call another locked method here.
     return mutex.withLock {

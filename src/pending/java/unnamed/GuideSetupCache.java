@@ -72,6 +72,33 @@ public final class GuideSetupCache {
         return GuideCache2.isFresh(imageCache, scopeName, result != null ? result.optLong("updated") : 0L, 0L, 12);
     }
 
+    /** The guided-setup record of a source, null when it has none (read). */
+    public final GuideRecord find(String key) {
+        return read(key);
+    }
+
+    /** The result of the source's last guided update (readResult); "updated" is its time. */
+    public final JSONObject manifest(String key) {
+        return readResult(key);
+    }
+
+    /** Whether the guided source's guide is due for its automatic update (isStale). */
+    public final boolean isDue(String key) {
+        return isStale(key);
+    }
+
+    /** Whether the helper schedules of a guided source are due, judged by "helpersUpdated" as isReady does. */
+    public final boolean hasPendingHelpers(String key) {
+        JSONObject result = readResult(key);
+        return GuideCache2.isFresh(this.repository.imageCache, key, result != null ? result.optLong("helpersUpdated") : 0L, 0L, 4);
+    }
+
+    /** The stage of the running import (lock), which the error formatter reports. */
+    @SuppressWarnings("unchecked")
+    public final androidx.compose.runtime.MutableState<Integer> getProgress() {
+        return (androidx.compose.runtime.MutableState<Integer>) (Object) this.lock;
+    }
+
     /** The id of the all-channels guide that key belongs to. */
     public final String keyFor(String key) {
         return deriveAllId(key);

@@ -43,6 +43,8 @@ import org.json.JSONObject;
 public final class PlaylistStore implements DatabaseDriver, ResultSource, AccumulatorSupplier, ReaderFactory, SectionReader, CueFileParser, SegmentFinder {
    public Object lock;
    public Object store;
+   /** The app context of a source store, for the update schedules. */
+   public Object context;
 
    /**
     * Variant 9 leaves lock null, and getMap depends on that to build its cache on first call.
@@ -74,6 +76,7 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
       // Pending and committed sources live in separate directories, so the same id can exist in
       // both.
       this.store = new File(context.getFilesDir(), pending ? "pending-sources" : "sources");
+      this.context = context;
       Thunk keyInitializer = new Thunk(29);
       // The cipher key is built on first use, not when the store is created.
       this.lock = new LazyValue(keyInitializer);
@@ -244,6 +247,21 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
    /** The file of a source, as getFile does (the credential store's name). */
    public AtomicFile file(String id) {
       return this.getFile(id);
+   }
+
+   /** Opens a connection to the database file fileName, as openDatabase does (the connection pools' name). */
+   public Database connect(String fileName) {
+      return this.openDatabase(fileName);
+   }
+
+   /** The update schedule saved for key (the guide-freshness settings GuideCache2 keeps). */
+   public Freshness schedule(String key) {
+      return new GuideCache2((Context) this.context, this).readState(key);
+   }
+
+   /** Whether the saved schedule of key asks for an automatic update now (GuideCache2.shouldRefresh). */
+   public boolean isDue(String key) {
+      return GuideCache2.shouldRefresh(new GuideCache2((Context) this.context, this), key);
    }
 
    public AtomicFile getFile(String id) {

@@ -176,8 +176,8 @@ class SportsCatalog(val context: Context) {
                 "gf75:nfl-roster",
                 "nfl",
                 rosterTeam,
-                emptyList(),
-                emptyList()
+                emptyList<ScheduleEntry>(),
+                emptyList<String>()
             )
         }
         return Snapshot(

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -181,7 +182,7 @@ public final class SwitchedTask implements Factory {
                         ArrayList arrayList3 = new ArrayList(CollectionSizes.capacityFor(arrayList2));
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
-                            arrayList3.add(new Pair2(((JsonItem) it2.next()).value, new Pair2(Integer.valueOf(i), jsonGroup.name)));
+                            arrayList3.add(new Pair(((JsonItem) it2.next()).value, new Pair(Integer.valueOf(i), jsonGroup.name)));
                         }
                         CollectionAppender.addAll(arrayList, arrayList3);
                         i = i2;

@@ -26,6 +26,7 @@ class TextWidthCache {
         this.source = consumer
     }
 
+    @JvmName("measureOffset")
     fun get(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
         val layout = this.source as TextLayoutSource
         // Slots: 0 primary at a line edge, 1 primary elsewhere, 2 secondary at an edge, 3

@@ -29,6 +29,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import unnamed.WorkState;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -178,7 +179,7 @@ public final class Processor {
     }
 
     private void cancelLocked(String id, List<ListenableWorker> stopped) {
-        WorkInfo.State state = database.workSpecDao().getState(id);
+        WorkState state = database.workSpecDao().getState(id);
         if (state == null || state.isFinished()) {
             return;
         }

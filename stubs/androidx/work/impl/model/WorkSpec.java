@@ -7,10 +7,11 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.WorkInfo;
 import androidx.work.WorkRequest;
+import unnamed.WorkState;
 
 public final class WorkSpec {
     public final String id;
-    public WorkInfo.State state = WorkInfo.State.ENQUEUED;
+    public WorkState state = WorkInfo.State.ENQUEUED;
     public String workerClassName;
     public Data input = Data.EMPTY;
     public Data output = Data.EMPTY;

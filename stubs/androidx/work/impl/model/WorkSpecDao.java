@@ -10,6 +10,7 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import unnamed.WorkState;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -69,13 +70,13 @@ public final class WorkSpecDao extends unnamed.WorkRecordDao {
         return ids;
     }
 
-    public WorkInfo.State getState(String id) {
+    public WorkState getState(String id) {
         try (Cursor cursor = __db.query("SELECT state FROM workspec WHERE id=?", new Object[]{id})) {
-            return cursor.moveToFirst() ? WorkInfo.State.values()[cursor.getInt(0)] : null;
+            return cursor.moveToFirst() ? WorkState.values()[cursor.getInt(0)] : null;
         }
     }
 
-    public void setState(WorkInfo.State state, String id) {
+    public void setState(WorkState state, String id) {
         __db.execSQL("UPDATE workspec SET state=? WHERE id=?", new Object[]{state.ordinal(), id});
     }
 
@@ -135,7 +136,7 @@ public final class WorkSpecDao extends unnamed.WorkRecordDao {
         try (Cursor cursor = __db.query(sql, args)) {
             while (cursor.moveToNext()) {
                 WorkSpec spec = new WorkSpec(cursor.getString(0), cursor.getString(2));
-                spec.state = WorkInfo.State.values()[cursor.getInt(1)];
+                spec.state = WorkState.values()[cursor.getInt(1)];
                 spec.input = Data.fromByteArray(cursor.getBlob(3));
                 spec.output = Data.fromByteArray(cursor.getBlob(4));
                 spec.initialDelay = cursor.getLong(5);
@@ -159,7 +160,7 @@ public final class WorkSpecDao extends unnamed.WorkRecordDao {
         try (Cursor cursor = __db.query(sql, args)) {
             while (cursor.moveToNext()) {
                 String id = cursor.getString(0);
-                infos.add(new WorkInfo(UUID.fromString(id), WorkInfo.State.values()[cursor.getInt(1)], tags(id),
+                infos.add(new WorkInfo(UUID.fromString(id), WorkState.values()[cursor.getInt(1)], tags(id),
                         Data.fromByteArray(cursor.getBlob(2)), progress(id), cursor.getInt(3), cursor.getInt(4)));
             }
         }

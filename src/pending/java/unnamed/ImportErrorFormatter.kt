@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+import android.util.AtomicFile
+import java.io.File
+
+/**
+ * The import worker's failure text: ErrorMapper.describeUpdateFailure over files/last-update-diagnostic.json
+ * (the diagnostic GuideUpdateCheck and the editor server read back). New app class; waits in src/pending
+ * with ErrorMapper.
+ */
+internal class ImportErrorFormatter(private val context: Context) {
+    fun describe(stage: Int, error: Exception, sourceKey: String): String {
+        val mapper = ErrorMapper()
+        mapper.wrapped = AtomicFile(File(context.filesDir, "last-update-diagnostic.json"))
+        return mapper.describeUpdateFailure(stage, error, sourceKey)
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.work.WorkInfo (work-runtime 2.11) as the first commit's Java files name it,
+// GuideState, with the fields they read: state/workState (the WorkState), status/output (the output data)
+// and progress/data (the progress data). androidx.work.WorkInfo extends it, so the one WorkInfo object
+// passes under both names.
+package unnamed;
+
+public abstract class GuideState {
+    public final WorkState state;
+    public final WorkState workState;
+    public final Data status;
+    public final Data output;
+    public final Data progress;
+    public final Data data;
+
+    protected GuideState(WorkState state, androidx.work.Data output, androidx.work.Data progress) {
+        this.state = state;
+        this.workState = state;
+        this.status = output instanceof Data ? (Data) output : new Data(output);
+        this.output = this.status;
+        this.progress = progress instanceof Data ? (Data) progress : new Data(progress);
+        this.data = this.progress;
+    }
+}
