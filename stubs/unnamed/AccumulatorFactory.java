@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a library factory under the name AccumulatorFactory: makes a sample Accumulator for a key.
 package unnamed;
-public class AccumulatorFactory {}
+
+public abstract class AccumulatorFactory {
+    public abstract Accumulator create(Object key);
+}

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a library Supplier<Accumulator> under the name AccumulatorSupplier.
 package unnamed;
-public interface AccumulatorSupplier {}
+
+public interface AccumulatorSupplier {
+    Accumulator apply();
+}

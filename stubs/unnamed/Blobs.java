@@ -33,4 +33,9 @@ public final class Blobs {
     public static void icon(Object modifier, Object onDraw, xo composer, int changed) {
         Spacers.canvas(composer, modifier);
     }
+
+    /** Media3 Ascii.toLowerCase: lower case without the default locale. */
+    public static String toLowerInvariant(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -5,4 +5,23 @@ public class ChoicePager {
     public static java.util.List<PlaylistChoice> page(GuideDao dao, String playlistId, String edition, int offset, int defaults) {
         return dao.pageEntries(playlistId, edition, offset);
     }
+
+    /**
+     * Media3 SubtitleParser.parseToLegacySubtitle under this name: parses data[0, length) with the parser and
+     * returns everything it emitted as one subtitle.
+     */
+    public static HostInterface toResult(CueFileParser parser, byte[] data, int length) {
+        CueConsumer output = new CueConsumer();
+        parser.parseWebvtt(data, 0, length, new ParseOptions(), output);
+        return new ParsedSubtitle(output.received);
+    }
+
+    /** The cues a parser emitted, in order. */
+    public static final class ParsedSubtitle implements HostInterface {
+        public final java.util.List<Object> cues;
+
+        public ParsedSubtitle(java.util.List<Object> cues) {
+            this.cues = cues;
+        }
+    }
 }

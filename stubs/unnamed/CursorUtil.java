@@ -127,4 +127,31 @@ public final class CursorUtil {
         if (name.endsWith(".avif")) return 21;
         return -1;
     }
+
+    /**
+     * Media3 SubtitleParser's toCuesWithTiming over a parsed WebVTT subtitle: every cue (holder.applier) from
+     * options.startTimeUs on goes to output in time order; with outputAllCues, the earlier ones follow.
+     */
+    public static void emit(SubtitleHolder holder, ParseOptions options, CueConsumer output) {
+        java.util.List cues = (java.util.List) holder.applier;
+        java.util.List<TimedCue> later = new java.util.ArrayList<>();
+        java.util.List<TimedCue> earlier = new java.util.ArrayList<>();
+        for (Object item : cues) {
+            TimedCue cue = (TimedCue) item;
+            if (options.startTimeUs == Long.MIN_VALUE || cue.endTime > options.startTimeUs) {
+                later.add(cue);
+            } else {
+                earlier.add(cue);
+            }
+        }
+        later.sort((a, b) -> Long.compare(a.startTime, b.startTime));
+        for (TimedCue cue : later) {
+            output.accept(cue);
+        }
+        if (options.outputAllCues) {
+            for (TimedCue cue : earlier) {
+                output.accept(cue);
+            }
+        }
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class EbmlParserException extends Exception {
+    public EbmlParserException() {
+    }
+
+    public EbmlParserException(String message) {
+        super(message);
+    }
 }

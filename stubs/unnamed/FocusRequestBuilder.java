@@ -1,5 +1,6 @@
-// Stand-in for Media3 FocusRequestBuilder (AudioFocusRequestCompat.Builder).
+// Stand-in for Media3 AudioFocusRequestCompat.Builder (FocusRequestBuilder): the focus gain to ask for.
 package unnamed;
 
 public class FocusRequestBuilder {
+    public int focusGain;
 }

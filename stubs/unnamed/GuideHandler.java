@@ -31,6 +31,11 @@ public final class GuideHandler {
         requester.requestFocus();
     }
 
+    /** The name the folder form requests focus by once its edit is saved (SearchTitleResolver). */
+    public static void finish(GuideHandler requester) {
+        requester.requestFocus();
+    }
+
     /** freeFocus: nothing is captured here, so nothing is released. */
     public static void cancel(GuideHandler requester) {
         requester.pending = false;

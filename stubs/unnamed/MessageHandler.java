@@ -8,9 +8,20 @@ import android.os.Message;
 
 public class MessageHandler {
     public final Handler handler;
+    /** The same handler under the name the audio-focus code reads. */
+    public final Handler target;
 
     public MessageHandler(Handler handler) {
         this.handler = handler;
+        this.target = handler;
+    }
+
+    public boolean sendMessage(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
+    public static PendingMessage obtainPendingMessage() {
+        return new PendingMessage();
     }
 
     public MessageHandler(Looper looper, Handler.Callback callback) {

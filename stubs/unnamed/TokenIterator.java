@@ -1,3 +1,34 @@
-// PLACEHOLDER
+// Stand-in for Guava's Splitter.SplittingIterator under the name TokenIterator: the pieces of text between commas
+// (Media3 splits codec and parameter lists on ','), untrimmed, empty pieces kept.
 package unnamed;
-public class TokenIterator {}
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class TokenIterator implements Iterator<Object> {
+    private final CharSequence text;
+    private int offset;
+
+    public TokenIterator(Object strategy, Object splitter, CharSequence text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return offset <= text.length();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        int end = offset;
+        while (end < text.length() && text.charAt(end) != ',') {
+            end++;
+        }
+        String piece = text.subSequence(offset, end).toString();
+        offset = end + 1;
+        return piece;
+    }
+}

@@ -1,12 +1,24 @@
 // PLACEHOLDER
 package unnamed;
-public class UndoNode {
+public class UndoNode extends LoadResult {
     // Role: androidx.sqlite.util.ProcessLock's file lock (wiring area). path is the lock file,
     // channel the open FileChannel while the lock is held.
     public Object path;
     public Object channel;
 
+    // The merged constructor (kind, first, second): kind 8 is a load result with the list it came through
+    // (PlaylistStore.resolve), 16 a SQL statement and its arguments, 19 an undo entry.
+    public int kind;
+    public Object first;
+    public Object second;
+
     public UndoNode() {
+    }
+
+    public UndoNode(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public static UndoNode fileLock(String lockPath) {

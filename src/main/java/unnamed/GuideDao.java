@@ -165,6 +165,33 @@ public final class GuideDao {
         });
     }
 
+    /** Adds a folder (a full path such as "News / Sports") to a playlist's draft. */
+    public final void addDraftFolder(String playlistId, String path) {
+        write(c -> {
+            Rows.exec(c, "INSERT OR IGNORE INTO playlist_folder (playlistId,edition,path) VALUES(?,'draft',?)", playlistId, path);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Renames a draft folder and the folders below it from oldPath to newPath, and moves the draft
+     * channels filed under them along.
+     */
+    public final void renameDraftFolder(String playlistId, String oldPath, String newPath) {
+        write(c -> {
+            String below = "substr(path,1,length(?)+3)=? || ' / '";
+            Rows.exec(c, "INSERT OR IGNORE INTO playlist_folder (playlistId,edition,path) SELECT playlistId,edition,? || substr(path,length(?)+1)"
+                    + " FROM playlist_folder WHERE playlistId=? AND edition='draft' AND (path=? OR " + below + ")",
+                    newPath, oldPath, playlistId, oldPath, oldPath, oldPath);
+            Rows.exec(c, "DELETE FROM playlist_folder WHERE playlistId=? AND edition='draft' AND (path=? OR " + below + ")",
+                    playlistId, oldPath, oldPath, oldPath);
+            Rows.exec(c, "UPDATE playlist_choice SET folderPath=? || substr(folderPath,length(?)+1) WHERE playlistId=? AND edition='draft'"
+                    + " AND (folderPath=? OR substr(folderPath,1,length(?)+3)=? || ' / ')",
+                    newPath, oldPath, playlistId, oldPath, oldPath, oldPath);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Copies the folders of one edition of a playlist into another edition. */
     public final void copyChoices(String playlistId, String fromEdition, String toEdition) {
         write(c -> {

@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * The outcome of comparing two schedules (ChannelMatcher.compareListings): whether they agree, how
  * many programmes matched out of how many were compared, the clock offset that aligned them, a
- * summary for the review screen, and how many matches needed an episode-title variant. matches,
- * compared, offset and overlapMillis are the names other callers read those under.
+ * summary for the review screen, and how many matches needed an episode-title variant. passed, matches,
+ * matched, compared, offset, shiftMs and overlapMillis are the names other callers read those under.
  */
 public final class OverlapResult {
     public final boolean agrees;
@@ -19,6 +19,9 @@ public final class OverlapResult {
     public final int compared;
     public final long offset;
     public final long overlapMillis;
+    public final boolean passed;
+    public final int matched;
+    public final long shiftMs;
 
     public OverlapResult(boolean agrees, int leftCount, int rightCount, long deltaMs, String summary, int variants) {
         this.agrees = agrees;
@@ -31,6 +34,9 @@ public final class OverlapResult {
         this.compared = rightCount;
         this.offset = deltaMs;
         this.overlapMillis = deltaMs;
+        this.passed = agrees;
+        this.matched = leftCount;
+        this.shiftMs = deltaMs;
     }
 
     @Override

@@ -18,6 +18,15 @@ public final class SourceConfig {
     public final boolean http;
     public final boolean refreshPc;
     public final boolean onTv;
+    /** The same fields under the names the source store saves them with (id = uuid, name = scopeName, kind = type,
+     * address = baseUrl, epg = masterUrl, personalGuide = refreshPc, epgFromPlaylist = onTv). */
+    public final String id;
+    public final String name;
+    public final String kind;
+    public final String address;
+    public final String epg;
+    public final boolean personalGuide;
+    public final boolean epgFromPlaylist;
 
     /**
      * Bits of i pick defaults: 16 empties username, 32 password, 64 masterUrl, and 128 forces http
@@ -43,6 +52,13 @@ public final class SourceConfig {
         this.http = http;
         this.refreshPc = refreshPc;
         this.onTv = onTv;
+        this.id = uuid;
+        this.name = scopeName;
+        this.kind = type;
+        this.address = baseUrl;
+        this.epg = masterUrl;
+        this.personalGuide = refreshPc;
+        this.epgFromPlaylist = onTv;
     }
 
     /**

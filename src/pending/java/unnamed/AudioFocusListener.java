@@ -26,7 +26,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     return;
                 }
                 focusManager.setFocusState(2);
-                PlaybackWorker worker = focusManager.playbackWorker;
+                PlaybackWorker worker = (PlaybackWorker) focusManager.playerController;
                 // With no playback worker, only the focus state changes.
                 if (worker != null) {
                     MessageHandler handler = worker.handler;
@@ -39,7 +39,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             }
             // -1 is permanent loss. arg1 -1 is posted before focus is abandoned and state 1 is
             // set.
-            PlaybackWorker worker = focusManager.playbackWorker;
+            PlaybackWorker worker = (PlaybackWorker) focusManager.playerController;
             if (worker != null) {
                 MessageHandler handler = worker.handler;
                 handler.getClass();
@@ -57,7 +57,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             return;
         }
         // -2, transient loss, posts arg1 0 and sets state 3 without abandoning focus.
-        PlaybackWorker worker = focusManager.playbackWorker;
+        PlaybackWorker worker = (PlaybackWorker) focusManager.playerController;
         if (worker != null) {
             MessageHandler handler = worker.handler;
             handler.getClass();

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GuideRepository(
   val context: Context,
@@ -148,6 +149,74 @@ class GuideRepository(
       generation = nextGeneration(),
     )
     return syncSource(sourceId, false, false)
+  }
+
+  /** The key a source's update schedule is saved under in the guide cache (its uuid). */
+  fun scheduleKey(sourceId: String): String = resolveUuid(sourceId)
+
+  /**
+   * Imports with connection details handed to this run: they are saved first (syncConfig), then the
+   * source is imported as a saved one. catalogOnly marks a run that keeps the guide as it is.
+   */
+  suspend fun importWithCredentials(credentials: SourceConfig, catalogOnly: Boolean): SyncReport {
+    val started = System.currentTimeMillis()
+    syncConfig(credentials, !catalogOnly)
+    val report = if (catalogOnly) syncSource(credentials.uuid, false, false) else importSource(credentials.uuid)
+    return report.copy(elapsedMs = System.currentTimeMillis() - started, catalogOnly = catalogOnly)
+  }
+
+  /**
+   * Imports the guide of a source whose channels are already imported; refreshGuide fetches the guide
+   * again instead of reusing the cached one. A manual run also clears a recorded failure's hold-off.
+   */
+  suspend fun importGuideOnly(sourceId: String, refreshGuide: Boolean, manual: Boolean): SyncReport {
+    val started = System.currentTimeMillis()
+    val config = findSource(sourceId) ?: error("This service is no longer saved. Connect it again.")
+    runImport(
+      onStarted = { progress.value = 0 },
+      onFinished = { progress.value = 100 },
+      sourceId = sourceId,
+      name = config.scopeName,
+      addedAt = nextTimestamp(),
+      url = config.baseUrl,
+      epgUrl = config.masterUrl,
+      replace = false,
+      refresh = refreshGuide,
+      silent = !manual,
+      generation = nextGeneration(),
+    )
+    return syncSource(sourceId, refreshGuide, false).copy(elapsedMs = System.currentTimeMillis() - started)
+  }
+
+  /**
+   * The update of a source with a guided setup: the source is imported (with credentials when the run
+   * was handed them), then its result is saved next to the setup record, where the setup screens and
+   * the schedule read "updated". Returns the message and the id of the source's all-channels guide.
+   */
+  suspend fun importGuided(sourceId: String, credentials: SourceConfig?, scope: kotlinx.coroutines.CoroutineScope): org.json.JSONObject {
+    val report = if (credentials != null) importWithCredentials(credentials, false) else importSource(sourceId)
+    val result = org.json.JSONObject()
+      .put("updated", System.currentTimeMillis())
+      .put("helpersUpdated", guideSetupCache.readResult(sourceId)?.optLong("helpersUpdated") ?: 0L)
+      .put("channels", report.channelCount)
+      .put("programmes", report.programCount)
+    guideSetupCache.setupDir.mkdirs()
+    File(guideSetupCache.setupDir, "$sourceId-result.json").writeText(result.toString())
+    return org.json.JSONObject()
+      .put("message", report.message)
+      .put("guide", GuideSetupCache.deriveAllId(sourceId))
+  }
+
+  /** Records that the update of sourceId was cancelled, where the schedule and the hub read failures. */
+  fun markCancelled(sourceId: String) {
+    guideCache.recordFailure(scheduleKey(sourceId), "Guide processing was cancelled.")
+    progress.value = 0
+  }
+
+  /** Records the failure message of sourceId's update; the schedule holds off new attempts for a while. */
+  fun markFailed(sourceId: String, message: String) {
+    guideCache.recordFailure(scheduleKey(sourceId), message)
+    progress.value = 0
   }
 
   /** The uuid a source id or alias stands for (resolveUuid). */
@@ -379,6 +448,58 @@ class GuideRepository(
      * Parsed once, when the companion is initialized.
      */
     val REFERENCE_TIMESTAMP: Long = XmltvDates.parse("20260928211500 +0000")
+
+    /**
+     * The import as SuspendTask's state machine calls it, with its continuation and the mask of
+     * defaulted arguments: the source sourceId from url under name, reported through onStarted and
+     * onFinished. The open fetch session belongs to the caller, which closes it.
+     */
+    @JvmStatic
+    fun importSource(
+      repository: GuideRepository,
+      onStarted: Any?,
+      onFinished: Any?,
+      name: String?,
+      url: String?,
+      addedAt: Long,
+      sourceId: String,
+      revision: Any?,
+      onProgress: Any?,
+      replace: Boolean,
+      refresh: Boolean,
+      merge: Boolean,
+      silent: Boolean,
+      updatedAt: Any?,
+      notify: Boolean,
+      session: Any?,
+      background: Boolean,
+      generation: Long,
+      options: Any?,
+      guideOnly: Boolean,
+      continuation: kotlin.coroutines.Continuation<Any?>,
+      mask: Int,
+    ): Any? {
+      val block: suspend () -> Any? = {
+        repository.runImport(
+          onStarted = { (onStarted as? Function0<*>)?.invoke() },
+          onFinished = { (onFinished as? Function0<*>)?.invoke() },
+          sourceId = sourceId,
+          name = name ?: sourceId,
+          addedAt = addedAt,
+          url = url ?: "",
+          epgUrl = "",
+          replace = replace,
+          refresh = refresh,
+          merge = merge,
+          silent = silent,
+          options = options as? ImportOptions,
+          notify = notify,
+          generation = if (generation != 0L) generation else repository.nextGeneration(),
+          background = background,
+        )
+      }
+      return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     // The playlist's saved position is used only when it belongs to this channel and is positive.
     fun mergePlaylist(entry: PlaybackEntry, channel: ChannelItem?, playlist: UserPlaylist?): PlaybackEntry? {

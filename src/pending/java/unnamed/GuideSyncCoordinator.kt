@@ -9,11 +9,15 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkRequest
+import androidx.work.await
 import androidx.work.impl.WorkManagerImpl
+import com.syvafen.player.GuideFeedApp
 import com.syvafen.player.core.provider.GuideImportWorker
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.sync.Mutex
@@ -21,17 +25,21 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class GuideSyncCoordinator(
-    private val context: Context,
-    private val repository: GuideRepository,
+    val context: Context,
+    val repository: GuideRepository,
 ) {
 
     private val database: WorkManagerImpl = WorkManagerImpl.getInstance(context)
+    /** The WorkManager (database) under the name the update check uses. */
+    val workManager: WorkManagerImpl get() = database
     /**
      * Not reentrant: a guarded method must not call another guarded one. The block passed to
      * runGuarded is not suspending, so it cannot do so.
      */
     private val mutex = Mutex()
     private val notifier = PlaylistStore(context, true)
+    /** The connection details saved for pending imports (notifier), under the name the update check reads. */
+    internal val sourceConfigs: PlaylistStore get() = notifier
 
     // Observes the work tables and emits their work infos, deduplicated, on the task dispatcher.
     private val progressFlow: FlowAdapter = run {
@@ -51,6 +59,43 @@ class GuideSyncCoordinator(
     /** The work-info flow (progressFlow) under the name the hub reads it by. */
     @JvmField
     val xFlow: FlowAdapter = progressFlow
+
+    init {
+        // The hourly update check is scheduled when the app first builds its coordinator, on the app's scope;
+        // a failure leaves it for the next start, as a failed refresh is left.
+        ((context.applicationContext ?: context) as? GuideFeedApp)?.let { app ->
+            (app.`disposableScope$delegate`.value as CoroutineScope).launch {
+                runCatching { scheduleDailyCheck() }
+            }
+        }
+    }
+
+    /** Schedules the hourly update check (unique periodic work, KEEP), then retries or starts an update. */
+    suspend fun scheduleDailyCheck() {
+        GuideUpdateCheck(this, 1).run()
+    }
+
+    /** Re-enqueues the newest update when its foreground start was blocked; true when one was enqueued. */
+    suspend fun retryBlockedUpdate(): Boolean = GuideUpdateCheck(this, 0).run() as Boolean
+
+    /**
+     * The automatic guide update: an automatic, guide-only import request for every imported source, unless
+     * an update is still queued or running. Each run checks whether its source is due.
+     */
+    suspend fun startGuideUpdate() {
+        val sourceIds = withContext(Dispatchers.IO) {
+            if (workManager.d().l.get().any { !it.state.isFinished }) {
+                emptyList()
+            } else {
+                repository.guideIndex.all().map { it.id }
+            }
+        }
+        for (sourceId in sourceIds) {
+            workManager.enqueue(
+                enqueueImportWork(sourceId, null, guideOnly = true, refreshGuide = true, automatic = true),
+            ).await()
+        }
+    }
 
     suspend fun syncGuide() {
         mutex.withLock {

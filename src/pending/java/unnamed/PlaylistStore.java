@@ -77,7 +77,7 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
       // both.
       this.store = new File(context.getFilesDir(), pending ? "pending-sources" : "sources");
       this.context = context;
-      Thunk keyInitializer = new Thunk(29);
+      Thunk keyInitializer = new SourceKeyInitializer();
       // The cipher key is built on first use, not when the store is created.
       this.lock = new LazyValue(keyInitializer);
    }
@@ -956,12 +956,12 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
    }
 
    @Override
-   public ResolveResult resolve(ResolveRequest request, ResolveOptions options) {
+   public LoadResult resolve(LoadRequest request, LoadOptions options) {
       return new UndoNode(8, ((ResultSource) this.store).resolve(request, options), (List) this.lock);
    }
 
    @Override
-   public ResolveResult emptyResult() {
+   public LoadResult emptyResult() {
       return new UndoNode(8, ((ResultSource) this.store).emptyResult(), (List) this.lock);
    }
 

@@ -12,7 +12,9 @@ public final class Candidate {
    public final String language;
    public final List programs;
    public final boolean free;
-   public final ArrayList references;
+   public final ArrayList<kotlin.Pair<String, OverlapResult>> references;
+   /** programs, as the Sling helper reads it. */
+   public final List<ScheduleEntry> programmes;
 
    public Candidate(String id, String language, DifferenceList programs, boolean free, ArrayList references) {
       this.id = id;
@@ -20,6 +22,12 @@ public final class Candidate {
       this.programs = programs;
       this.free = free;
       this.references = references;
+      this.programmes = programs;
+   }
+
+   /** The Kotlin callers' form: the programmes and references as built by buildList and flatMap. */
+   public Candidate(String id, String language, List<ScheduleEntry> programs, boolean free, List<kotlin.Pair<String, OverlapResult>> references) {
+      this(id, language, new DifferenceList(programs), free, new ArrayList(references));
    }
 
    @Override
