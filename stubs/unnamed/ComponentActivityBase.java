@@ -36,6 +36,14 @@ public abstract class ComponentActivityBase extends Activity implements StoreOwn
         super.onCreate(savedInstanceState);
     }
 
+    /** ActivityResultRegistry's dispatch: a result for a launcher started from this activity goes to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!FilePickerLauncher.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {

@@ -2,7 +2,7 @@
 // supplies the conversions, toPx(dp) is the plain dp * density.
 package unnamed;
 
-public interface Density {
+public interface Density extends DensityInfo, DensityScale {
     float getDensity();
 
     float getFontScale();

@@ -1,5 +1,5 @@
 // Stand-in for Compose Density (toolkit piece; shrunk name DensityInfo).
 package unnamed;
 
-public class DensityInfo {
+public interface DensityInfo {
 }

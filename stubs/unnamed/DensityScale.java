@@ -1,5 +1,5 @@
 // Stand-in for Density (Compose toolkit) under an invented name.
 package unnamed;
 
-public class DensityScale {
+public interface DensityScale {
 }

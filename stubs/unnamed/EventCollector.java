@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class EventCollector {
+public class EventCollector extends AnalyticsDispatcher {
     public final PlayerEngine player;
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
     public boolean seekStarted;
@@ -18,7 +18,13 @@ public class EventCollector {
         return new EventStamp(SystemClock.elapsedRealtime(), player.currentIndex(), player.currentPosition());
     }
 
-    public void sendEvent(EventStamp time, int eventFlag, Object event) {
+    @Override
+    public EventTimeInfo eventTime(MediaPeriodKey periodKey) {
+        return currentEventTime();
+    }
+
+    @Override
+    public void sendEvent(EventTimeInfo time, int eventFlag, Object event) {
         if (event instanceof hh1) {
             for (Object listener : listeners) {
                 ((hh1) event).a(listener);

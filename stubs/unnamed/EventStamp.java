@@ -1,7 +1,7 @@
 // Stand-in for Media3 AnalyticsListener.EventTime: when an analytics event happened.
 package unnamed;
 
-public class EventStamp {
+public class EventStamp extends EventTimeInfo {
     public final long realtimeMs;
     public final int windowIndex;
     public final long currentPositionMs;

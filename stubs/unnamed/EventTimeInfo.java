@@ -1,5 +1,5 @@
-// Stand-in for Media3 EventTimeInfo (AnalyticsListener.EventTime).
+// Stand-in for Media3 AnalyticsListener.EventTime under the name EventTimeInfo; EventStamp is the concrete one.
 package unnamed;
 
-public class EventTimeInfo {
+public abstract class EventTimeInfo {
 }

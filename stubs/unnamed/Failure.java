@@ -17,7 +17,7 @@ public class Failure {
 
     @Override
     public int hashCode() {
-        return exception.hashCode();
+        return java.util.Objects.hashCode(exception);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Guava ImmutableList under the name FrozenList: the read-only list every ImmutableSeq is.
 package unnamed;
 
-public abstract class FrozenList extends java.util.AbstractList {
+public abstract class FrozenList extends s21 {
 }

@@ -4,8 +4,7 @@
 // passes under both names.
 package unnamed;
 
-public abstract class GuideState {
-    public final WorkState state;
+public abstract class GuideState extends JobInfo {
     public final WorkState workState;
     public final Data status;
     public final Data output;
@@ -13,7 +12,7 @@ public abstract class GuideState {
     public final Data data;
 
     protected GuideState(WorkState state, androidx.work.Data output, androidx.work.Data progress) {
-        this.state = state;
+        super(state);
         this.workState = state;
         this.status = output instanceof Data ? (Data) output : new Data(output);
         this.output = this.status;

@@ -19,6 +19,16 @@ public final class LazyLists {
     /** LazyColumn(modifier, ...) { content }: content is a kotlin Function1 taking the LazyListScope. */
     @SuppressWarnings("unchecked")
     static void column(Object content, Object modifier, xo composer) {
+        column(content, modifier, composer, null);
+    }
+
+    /** As above; a LazyListState (WorkInfoProvider) passed as state or listState learns the item count. */
+    static void column(Object content, Object modifier, xo composer, Object state, Object listState) {
+        column(content, modifier, composer, state instanceof WorkInfoProvider ? state : listState);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void column(Object content, Object modifier, xo composer, Object state) {
         ComposeNode node = composer.emit(ComposeNode.LIST);
         node.setModifier(modifier);
         LazyListScopeImpl scope = new LazyListScopeImpl();
@@ -47,6 +57,9 @@ public final class LazyLists {
                 }
                 composer.endGroupInternal();
             }
+        }
+        if (state instanceof WorkInfoProvider) {
+            ((WorkInfoProvider) state).getLayoutInfo().totalItems = index;
         }
         composer.endGroupInternal();
     }

@@ -7,6 +7,14 @@ import java.io.OutputStream;
 public final class MathUtil {
     private MathUtil() {}
 
+    /** Whether the device has a connected network now (the service form reads it once per Context). */
+    public static boolean isNetworkAvailable(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo active = manager == null ? null : manager.getActiveNetworkInfo();
+        return active != null && active.isConnected();
+    }
+
     public static byte[] readBytes(InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }

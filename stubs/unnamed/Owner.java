@@ -2,7 +2,7 @@
 // remembers); the lazy lists compose every item, so there is no scroll position to keep.
 package unnamed;
 
-public final class Owner {
+public final class Owner extends WorkInfoProvider {
     public Owner() {
     }
 }

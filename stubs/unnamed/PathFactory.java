@@ -1,5 +1,11 @@
-// Stand-in for Path factory (Compose toolkit) under an invented name.
+// Stand-in for Compose Path() factory (toolkit piece; shrunk name PathFactory).
 package unnamed;
 
-public class PathFactory {
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static PathHandle newPath() {
+        return new PathHandle(new android.graphics.Path());
+    }
 }

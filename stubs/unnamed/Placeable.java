@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Rect (left, top, right, bottom in pixels) under an invented name.
 package unnamed;
 
-public class Placeable {
+public class Placeable extends ResultHolder {
     public static final Placeable EMPTY = new Placeable(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;

@@ -1,5 +1,8 @@
-// Stand-in for Media3 PlayerCore (ExoPlayerImpl).
+// Stand-in for Media3 ExoPlayerImpl under the name PlayerCore: the listeners and the skip-silence flag; PlayerEngine is
+// the one concrete player.
 package unnamed;
 
-public class PlayerCore {
+public abstract class PlayerCore {
+    public ListenerSet listeners;
+    public boolean enabledFlag;
 }

@@ -15,11 +15,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class PlayerEngine {
+public class PlayerEngine extends PlayerCore {
     public final PlayerBuilder builder;
     public final Looper looper;
     public final Handler handler;
-    public final ListenerSet listeners;
     public final EventCollector analytics;
     public final TimelineWindow window = new TimelineWindow();
     public final MediaSourceFactory mediaSourceFactory;

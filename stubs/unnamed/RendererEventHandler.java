@@ -1,5 +1,15 @@
-// Stand-in for Media3 RendererEventHandler (VideoRendererEventListener.EventDispatcher).
+// Stand-in for Media3 VideoRendererEventListener.EventDispatcher (RendererEventHandler): the handler events go through
+// (b) and the player's component listener.
 package unnamed;
 
+import android.os.Handler;
+
 public class RendererEventHandler {
+    public final Handler b;
+    public final PlayerListener listener;
+
+    public RendererEventHandler(Handler handler, PlayerListener listener) {
+        this.b = handler;
+        this.listener = listener;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Media3 SteeringManifestTracker (SteeringManifestTracker).
 package unnamed;
 
-public class SteeringManifestTracker {
+public class SteeringManifestTracker extends DiagnosticsHost {
 }

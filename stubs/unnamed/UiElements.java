@@ -31,6 +31,6 @@ public final class UiElements {
     public static void renderButton(int changed, int defaults, Object state, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, Object content, xo composer, Object listState,
             Object modifier, Object contentPadding, boolean reverseLayout) {
-        LazyLists.column(content, modifier, composer);
+        LazyLists.column(content, modifier, composer, state, listState);
     }
 }

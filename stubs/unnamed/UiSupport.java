@@ -22,6 +22,6 @@ public final class UiSupport {
     public static void lazyColumn(int changed, int defaults, Object state, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, Object content, xo composer, Object listState,
             Object modifier, Object contentPadding, boolean reverseLayout) {
-        LazyLists.column(content, modifier, composer);
+        LazyLists.column(content, modifier, composer, state, listState);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public class UpdateDiagnostics {
     public final int kind;
+    /** As the steering tracker's diagnostics: the reload handle a load error may start. */
+    public Object handle;
 
     public UpdateDiagnostics(int kind) {
         this.kind = kind;

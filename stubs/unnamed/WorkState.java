@@ -2,7 +2,7 @@
 // commit's minified WorkManager reads it from workspec.state (the ordinal is the stored value).
 package unnamed;
 
-public enum WorkState {
+public enum WorkState implements JobState {
     ENQUEUED,
     RUNNING,
     SUCCEEDED,

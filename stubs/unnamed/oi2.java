@@ -37,7 +37,7 @@ public final class oi2 {
     public static void c(int changed, int defaults, Object state, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, Object content, xo composer, Object listState, Object modifier, Object contentPadding,
             boolean reverseLayout) {
-        LazyLists.column(content, modifier, composer);
+        LazyLists.column(content, modifier, composer, state, listState);
     }
 
     public static ModifierImpl e(Object modifier, long color, Object shape) {

@@ -112,7 +112,7 @@
           b.type = 'button';
           b.textContent = 'Confirm ' + (candidate.number || candidate.name || candidate);
           b.addEventListener('click', function () {
-            api('POST', '/api/setup/confirm', { key: item.key, number: candidate.number || candidate })
+            api('POST', '/api/setup/confirm', { key: item.key, number: candidate.number || candidate, name: item.name })
               .then(function () { li.remove(); }).catch(function (e) { say(e.message, true); });
           });
           li.appendChild(b);

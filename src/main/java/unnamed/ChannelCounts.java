@@ -3,9 +3,10 @@ package unnamed;
 /**
  * The station registry's counts for the matching screen: master stations, stored programmes, the
  * time of the last full master import, and a source's matched links and its other links. total is
- * the station count and visible the source's links, as the screen's empty-list hint reads them.
+ * the station count and visible the source's links, as the screen's empty-list hint reads them; count
+ * (ScheduleGroup) is the station count too.
  */
-public final class ChannelCounts {
+public final class ChannelCounts extends ScheduleGroup {
     public final int stationCount;
     public final int listingCount;
     public final long updated;
@@ -15,6 +16,7 @@ public final class ChannelCounts {
     public final int visible;
 
     public ChannelCounts(int stationCount, int listingCount, long updated, int numberedCount, int reviewCount) {
+        super(stationCount);
         this.stationCount = stationCount;
         this.listingCount = listingCount;
         this.updated = updated;

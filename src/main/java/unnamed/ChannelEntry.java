@@ -9,7 +9,7 @@ import java.util.List;
  * rawName, displayName, folderPath, tvgId, url) and carry no programmes. Callers read the same
  * values under several names.
  */
-public final class ChannelEntry {
+public final class ChannelEntry implements SportsMenuData {
     public final String id;
     public final String channelKey;
     public final String name;

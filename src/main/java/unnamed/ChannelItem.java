@@ -7,7 +7,7 @@ import java.util.Objects;
  * One row of source_inventory: an imported source (service) with its current generation, token,
  * import time, guide end and programme count.
  */
-public final class ChannelItem {
+public final class ChannelItem extends SourceEntry {
     public final String id;
     public final String name;
     public final long generation;
@@ -33,6 +33,7 @@ public final class ChannelItem {
     public final long duration;
 
     public ChannelItem(String id, String name, long generation, String source, String token, long importedAt, long guideEnd, int programCount) {
+        super(Objects.requireNonNull(id, "id"), Objects.requireNonNull(name, "name"), Objects.requireNonNull(source, "source"), Objects.requireNonNull(token, "token"), generation, importedAt);
         this.id = Objects.requireNonNull(id, "id");
         this.name = Objects.requireNonNull(name, "name");
         this.generation = generation;

@@ -17,6 +17,11 @@ public final class GuideRecord {
     public final boolean updateMaster;
     /** Whether the helper guides run for this setup: they do for a setup kept on the TV (onTv). */
     public final boolean enabled;
+    /**
+     * Whether an update must download something for this setup: a master given by address (not included
+     * or uploaded, not a content:// document) or a PC-hosted guide fetched again.
+     */
+    public final boolean needsDownloadedAsset;
 
     public GuideRecord(String uuid, String scope, String master, boolean http, boolean refreshPc, boolean onTv, boolean updateMaster) {
         this.uuid = uuid;
@@ -28,6 +33,7 @@ public final class GuideRecord {
         this.onTv = onTv;
         this.updateMaster = updateMaster;
         this.enabled = onTv;
+        this.needsDownloadedAsset = refreshPc || (master != null && !master.startsWith("gf75:") && !master.startsWith("content://"));
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Map;
  * POST), the request target with its query, the headers under lower-case names, the body (empty for
  * GET) and the peer's IPv4 address, which pairing binds the token to.
  */
-public class HttpRequest {
+public class HttpRequest extends ReceivedPayload {
     public final String method;
     public final String uri;
     public final Map<String, String> headers;
@@ -15,6 +15,7 @@ public class HttpRequest {
     public final String clientId;
 
     public HttpRequest(String method, String uri, Map headers, byte[] body, String clientId) {
+        super(body);
         this.method = method;
         this.uri = uri;
         this.headers = headers;

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class Platform {
+    public static final String TAG = disconnectTo.NAME;
+
     /**
      * The body is empty, so calling init any number of times has no effect.
      */

@@ -412,6 +412,38 @@ public final class XmltvParser {
     }
     
     /**
+     * The Kotlin callers' form (SlingEpgSync): the callbacks as Kotlin functions, the channel filter
+     * and the inverted-interval handler as Kotlin lambdas.
+     */
+    public static void parse(Reader reader, XmlPullParser parser,
+            kotlin.jvm.functions.Function1<Object, Object> onChannelParsed,
+            kotlin.jvm.functions.Function1<Object, Object> onProgrammeParsed,
+            kotlin.jvm.functions.Function1<? super String, Boolean> shouldProcessChannel,
+            kotlin.jvm.functions.Function0<kotlin.Unit> unknownEntityHandler) {
+        parse(reader, parser, new Action() {
+            @Override
+            public Object invoke(Object channel) {
+                return onChannelParsed.invoke(channel);
+            }
+        }, new Action() {
+            @Override
+            public Object invoke(Object programme) {
+                return onProgrammeParsed.invoke(programme);
+            }
+        }, new Action() {
+            @Override
+            public Object invoke(Object channelId) {
+                return shouldProcessChannel.invoke((String) channelId);
+            }
+        }, unknownEntityHandler == null ? null : new ErrorListener() {
+            @Override
+            public Object invoke() {
+                return unknownEntityHandler.invoke();
+            }
+        });
+    }
+
+    /**
      * Bit 0x10 of the flags replaces the channel filter with new CursorMove(23). No interval
      * handler is passed, so an inverted interval ends parsing.
      */

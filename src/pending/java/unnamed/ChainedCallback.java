@@ -5,14 +5,34 @@ import kotlin.Unit;
 /**
  * Forwards calls to handler and takes its coroutine context from delegate.
  */
-public final class ChainedCallback implements CoroutineScope, Item {
+public final class ChainedCallback implements CoroutineScope, Item, java.util.concurrent.Callable<Object> {
    public final CoroutineScope delegate;
    public final CallbackHandler handler;
+   /** The Callable form (WorkerWrapperJob.kt): kind 19 calls block, a Callable, and returns its value. */
+   public final int kind;
+   public final java.util.concurrent.Callable<?> block;
+
+   public ChainedCallback(int kind, java.util.concurrent.Callable<?> block) {
+      this.delegate = null;
+      this.handler = null;
+      this.kind = kind;
+      this.block = block;
+   }
+
+   @Override
+   public final Object call() throws Exception {
+      if (this.kind != 19) {
+         throw new IllegalStateException("ChainedCallback has no call body for kind " + this.kind);
+      }
+      return this.block.call();
+   }
 
    public ChainedCallback(CoroutineScope delegate, CallbackHandler handler) {
       super();
       this.delegate = delegate;
       this.handler = handler;
+      this.kind = 0;
+      this.block = null;
    }
 
    @Override

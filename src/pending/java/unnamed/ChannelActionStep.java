@@ -150,10 +150,10 @@ public final class ChannelActionStep implements qn0 {
                 return unit;
             case 2:
                 on0 errorListener = (on0) object;
-                FlagHolder flagHolder = (FlagHolder) object5;
+                PageCursor flagHolder = (PageCursor) object5;
                 HashMap map = (HashMap) object7;
                 SQLiteDatabase database = (SQLiteDatabase) object6;
-                FeedSource feedSource = (FeedSource) object4;
+                SourceConfig feedSource = (SourceConfig) object4;
                 HashSet insertedIds = (HashSet) object3;
                 Set parsedSyntaxIds = (Set) object2;
                 CacheEntry2 rawVideo = (CacheEntry2) arg;
@@ -184,7 +184,7 @@ public final class ChannelActionStep implements qn0 {
                             if (!fillIterator.hasNext()) {
                                 return unit;
                             }
-                        } while (!parsedSyntaxIds.contains(ob0.o0((String) fillIterator.next())));
+                        } while (!parsedSyntaxIds.contains(SlingNames.normalizeName((String) fillIterator.next())));
                     }
                     // Names build up per id across calls, and the LinkedHashSet keeps first-seen
                     // order.
@@ -200,7 +200,7 @@ public final class ChannelActionStep implements qn0 {
                     if (listNames.size() <= 128 && map.size() <= 10000) {
                         ArrayList items2 = new ArrayList(wr.j0(listNames));
                         for (String item : (Iterable<String>) listNames) {
-                            items2.add(ob0.o0(item));
+                            items2.add(SlingNames.normalizeName(item));
                         }
                         List distinct = vr.q0(items2);
                         // The third column holds a name only when the transformed names reduce to
@@ -322,7 +322,7 @@ public final class ChannelActionStep implements qn0 {
     /**
      * Tag 2. This is a per-row writer that stores channels into the channel table for one feed.
      */
-    public ChannelActionStep(on0 errorListener, FlagHolder flagHolder, HashMap map, SQLiteDatabase database, FeedSource feedSource, HashSet insertedIds, Set parsedSyntaxIds) {
+    public ChannelActionStep(on0 errorListener, PageCursor flagHolder, HashMap map, SQLiteDatabase database, SourceConfig feedSource, HashSet insertedIds, Set parsedSyntaxIds) {
         this.tag = 2;
         this.seventh = errorListener;
         this.third = flagHolder;

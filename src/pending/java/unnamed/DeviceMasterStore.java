@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Keeps the device master state under the app files directory: an encrypted config, a pending
  * upload tag, and uploaded master files named by their tag.
  */
-public final class DeviceMasterStore {
+public final class DeviceMasterStore implements MasterStore {
     public final Context context;
     public final GuideRepository repository;
 

@@ -42,9 +42,9 @@ public final class DispatchTask4 implements Runnable {
                 }
                 break;
             default:
-                UpdateDiagnostics diagnostics = ((DiagnosticsHost) ((WrappedTarget) target).host).diagnostics;
+                UpdateDiagnostics diagnostics = ((DiagnosticsHost) ((WrappedTarget) target).target).diagnostics;
                 diagnostics.getClass();
-                TaskHandle handle = (TaskHandle) diagnostics.handle;
+                ReloadHandle handle = (ReloadHandle) diagnostics.handle;
                 // The handle's source is verified before anything else. A launch happens only when
                 // flag is true and no task is active, so repeated runs never start a second task.
                 CheckUtils.verify(handle.source);

@@ -144,6 +144,11 @@ public final class GuideCache2 implements HostInterface
                 && (attempted == 0L || now - attempted >= 21600000L);
     }
     
+    /** isDue under the name the guided-setup records call it. */
+    public static boolean isFresh(final GuideCache2 cache, final String key, final long checkedAt, final long now, final int flags) {
+        return isDue(cache, key, checkedAt, now, flags);
+    }
+
     /**
      * Lowercase hex SHA-256 (64 chars) of the connection fields, password included. Changing any
      * field, or the keys written here, makes saved manifests fail the identity check.
@@ -244,6 +249,20 @@ public final class GuideCache2 implements HostInterface
         return -1;
     }
     
+    /** What the cache holds for key: the snapshot files in its directory and their size (none when absent). */
+    public CacheSummary summaryFor(final String key) {
+        final File[] files = new File((File)this.cacheDir, key).listFiles((dir, name) -> name.endsWith(".snapshot"));
+        int count = 0;
+        long bytes = 0L;
+        if (files != null) {
+            for (final File file : files) {
+                count++;
+                bytes += file.length();
+            }
+        }
+        return new CacheSummary(count, bytes);
+    }
+
     public void recordFailure(final String key, final String message) {
         final SharedPreferences sharedPreferences = (SharedPreferences)this.prefs;
         final SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -153,6 +153,10 @@ class GuideRepository(
 
   /** The key a source's update schedule is saved under in the guide cache (its uuid). */
   fun scheduleKey(sourceId: String): String = resolveUuid(sourceId)
+  /** The key of sourceId's cached guide in guideCache (scheduleKey). */
+  fun guideKey(sourceId: String): String = scheduleKey(sourceId)
+  /** The guided-setup records (helpers), under the name the sync coordinator reads. */
+  fun guideStore(): GuideSetupCache = helpers
 
   /**
    * Imports with connection details handed to this run: they are saved first (syncConfig), then the
@@ -193,7 +197,7 @@ class GuideRepository(
    * was handed them), then its result is saved next to the setup record, where the setup screens and
    * the schedule read "updated". Returns the message and the id of the source's all-channels guide.
    */
-  suspend fun importGuided(sourceId: String, credentials: SourceConfig?, scope: kotlinx.coroutines.CoroutineScope): org.json.JSONObject {
+  suspend fun importGuided(sourceId: String, credentials: SourceConfig?, worker: androidx.work.ListenableWorker): org.json.JSONObject {
     val report = if (credentials != null) importWithCredentials(credentials, false) else importSource(sourceId)
     val result = org.json.JSONObject()
       .put("updated", System.currentTimeMillis())

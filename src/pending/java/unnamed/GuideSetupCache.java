@@ -77,6 +77,11 @@ public final class GuideSetupCache {
         return read(key);
     }
 
+    /** The guided-setup record of a source, null when it has none (read; the sync coordinator's name). */
+    public final GuideRecord getGuideState(String key) {
+        return read(key);
+    }
+
     /** The result of the source's last guided update (readResult); "updated" is its time. */
     public final JSONObject manifest(String key) {
         return readResult(key);

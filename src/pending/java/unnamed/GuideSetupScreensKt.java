@@ -244,6 +244,51 @@ public abstract class GuideSetupScreensKt {
         return (Boolean) state.getValue();
     }
 
+    // The same boolean read under the names the content lambdas call it by.
+    public static final boolean isWorking(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean isCreatingGuide(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean isAddingSource(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean readBusy(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean unboxBoolean(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean unboxFlag(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean unboxToggle(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    public static final boolean unboxVisible(ValueProvider state) {
+        return readFlag(state);
+    }
+
+    /** LabeledField under the name the content lambdas call it by. */
+    public static final void SearchField(String label, String value, Action onValueChange, boolean multiline,
+            String tag, xo0 composer, int changed, int defaults) {
+        LabeledField(label, value, onValueChange, multiline, tag, (UiComposer) composer, changed, defaults);
+    }
+
+    /** EpgUpdateSettings under the name the content lambdas call it by. */
+    public static final void intervalPicker(int currentInterval, boolean enabled, Action onIntervalChange,
+            xo0 composer, int changed) {
+        EpgUpdateSettings(currentInterval, enabled, onIntervalChange, (UiComposer) composer, changed);
+    }
+
     /**
      * 0 marks "never happened" and returns "not yet" instead of a 1970 epoch date. Any other value
      * is formatted with style 3 (DateFormat.SHORT) for both date and time, in the default locale

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyWrapper extends KeyBase {
+public final class KeyWrapper extends OutlineResult {
    public final ResultHolder key;
 
    public KeyWrapper(ResultHolder key) {

@@ -57,11 +57,12 @@ public final class LocalServer extends HttpRequestHandler {
     }
 
     /**
-     * Starts a phone/computer session for a guide (or "setup:<source>"): a fresh pairing code, the
-     * request handler and the server, replacing any earlier session of the controller. The session
+     * Starts a phone/computer session for a guide (or "setup:<source>") on a "phone" or "computer":
+     * a fresh pairing code, the request handler and the server, replacing any earlier session of the
+     * controller; the TV's session state then shows the address and the code. The session
      * ends by itself after the idle and total limits DispatchTask kind 23 checks each half minute.
      */
-    public static EditorHttpHandler openSession(PlayerController controller, String guideKey) throws IOException {
+    public static EditorHttpHandler openSession(PlayerController controller, String guideKey, String device) throws IOException {
         synchronized (controller) {
             controller.close();
             StringBuilder code = new StringBuilder();
@@ -77,6 +78,11 @@ public final class LocalServer extends HttpRequestHandler {
             session.pairingResource = server;
             controller.activeSession = session;
             session.scheduler.scheduleWithFixedDelay(new DispatchTask(23, session, controller), 30, 30, TimeUnit.SECONDS);
+            boolean setup = guideKey.startsWith("setup:");
+            UserPlaylist guide = setup ? null : controller.database.scheduleDao().findById(guideKey);
+            String title = setup ? "Set up your guide" : guide != null ? guide.name : "My guide";
+            controller.state.setValue(new GuideViewState(server.url(), legacyCode, device, title,
+                    "Open the address below and enter the pairing code.", false, false, false, setup));
             controller.sessionSlot.setValue(session);
             return session;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OutlineProvider implements ViewModelFactory {
+public final class OutlineProvider implements PlayerFactory {
    public static final OutlineProvider INSTANCE;
 
    static {

@@ -244,6 +244,11 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
       return this.load(id);
    }
 
+   /** The saved connection details of a source, as load does (the sync coordinator's sourceConfigs name). */
+   public SourceConfig configFor(String id) {
+      return this.load(id);
+   }
+
    /** The file of a source, as getFile does (the credential store's name). */
    public AtomicFile file(String id) {
       return this.getFile(id);

@@ -243,8 +243,8 @@ class SlingEpgSync(
     ) {
         val seenChannels = HashSet<String>()
         val activeChannels = HashMap<String, String>()
-        val channels = Counter()
-        val programmes = Counter()
+        val channels = PageCursor()
+        val programmes = PageCursor()
         environment.imageCache.open(
             source, force, GuideFeedFetcher(context, source, guard), guard,
         ) { sourceDirectory(sourceId) }.use { download ->
@@ -265,7 +265,7 @@ class SlingEpgSync(
                 // feed with no channels then fails.
                 val buffer = CharArray(DEFAULT_BUFFER_SIZE)
                 while (reader.read(buffer) != -1) guard.checkCancelled()
-                require(channels.value > 0)
+                require(channels.count > 0)
             }
             // The download is marked fetched and committed only on a forced refresh.
             if (force) {
@@ -282,6 +282,7 @@ class SlingEpgSync(
             "epgshare01.plex" to "https://epgshare01.online/epgshare01/epg_ripper_PLEX1.xml.gz",
         )
 
+        @JvmStatic
         fun loadProgrammes(
             database: SQLiteDatabase,
             source: String,
@@ -364,6 +365,7 @@ class SlingEpgSync(
             }
         }
 
+        @JvmStatic
         fun insertProgramme(
             database: SQLiteDatabase,
             source: String,

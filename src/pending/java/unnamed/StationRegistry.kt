@@ -21,7 +21,7 @@ class StationRegistry(
     val scope: GuideRepository,
     val context: Context,
     val database: GuideDatabase
-) {
+) : ScheduleDao {
     val helper = StationDatabaseHelper(context, "station-registry.db", null, 3)
     val generation = MutableStateFlow(0L)
     var cluesReady = false
@@ -81,6 +81,9 @@ class StationRegistry(
         val updated = rawQuery("SELECT value FROM meta WHERE key='updated'", arrayOf()).use { if (it.moveToFirst()) it.getString(0).toLong() else 0L }
         ChannelCounts(queryCount("SELECT count(*) FROM master", arrayOf()), queryCount("SELECT count(*) FROM programme", arrayOf()), updated, matched, reviewed - matched)
     }
+
+    /** The counts of a source's links and of the master list's stations (getSourceStats). */
+    override fun findByKey(key: String): ScheduleGroup = getSourceStats(key)
 
     fun getBundledVersion(): String? = helper.writableDatabase.rawQuery("SELECT value FROM meta WHERE key='bundled-version'", arrayOf()).use { if (it.moveToFirst()) it.getString(0) else null }
 

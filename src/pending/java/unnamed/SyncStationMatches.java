@@ -63,7 +63,7 @@ public final class SyncStationMatches extends SuspendBlock implements Function2 
             StatusCenter statusCenter = loader.status;
             SQLiteOpenHelper openHelper = loader.openHelper;
             GuideDatabase database = loader.database;
-            ScheduleDao scheduleDao = database.scheduleDao();
+            GuideDao scheduleDao = database.scheduleDao();
             String sourceId = this.sourceId;
             ChannelItem item = scheduleDao.findChannelItem(sourceId);
             String message;

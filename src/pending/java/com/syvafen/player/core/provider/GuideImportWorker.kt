@@ -10,14 +10,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import kotlinx.coroutines.flow.Flow
 import unnamed.GuideRepository
 import unnamed.importGuide
 
 /**
  * The guide import and EPG update, queued by GuideSyncCoordinator.enqueueImportWork; its body is
  * importGuide (GuideImportCoroutine.kt). It runs under a notification that shows the import's progress
- * text, and reports the same text as its progress "message".
+ * percentage, and reports the same text as its progress "message".
  */
 class GuideImportWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
@@ -48,11 +47,11 @@ class GuideImportWorker(appContext: Context, params: WorkerParameters) : Corouti
         }
     }
 
-    /** Until cancelled: each new progress text of the import becomes the work's progress and notification. */
-    @Suppress("UNCHECKED_CAST")
+    /** Until cancelled: each new percentage of the running import becomes the work's progress text and notification. */
     internal suspend fun observeProgress(repository: GuideRepository) {
-        (repository.helpers.progress.message as Flow<Any?>).collect { text ->
-            if (text is String && text.isNotEmpty()) {
+        repository.progress.collect { percent ->
+            if (percent in 1..99) {
+                val text = "Processing guide… $percent%"
                 setProgress(workDataOf("message" to text))
                 setForeground(createForegroundInfo(text))
             }

@@ -1,5 +1,0 @@
-// Stand-in for Compose scrollBy action (toolkit piece; shrunk name ScrollAction).
-package unnamed;
-
-public class ScrollAction {
-}
