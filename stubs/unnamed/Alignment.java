@@ -10,4 +10,9 @@ public class Alignment {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /** As the load error policy (kind 11): the minimum retry count for a data type (7, progressive live: 6; else 3). */
+    public int D(int dataType) {
+        return dataType == 7 ? 6 : 3;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime functions the shrinker gathered under the name AnimatableUtils: collectAsState
-// (StateFlow.collectAsState), launchedEffect (LaunchedEffect(key) { block }), provide and provideAll
+// (StateFlow.collectAsState), stateIn (kotlinx Flow.stateIn), launchedEffect (LaunchedEffect(key) { block }), provide and provideAll
 // (CompositionLocalProvider(values) { content }, with UiLocal.ProvidedValue values).
 package unnamed;
 
@@ -44,5 +44,13 @@ public final class AnimatableUtils {
 
     public static ScopeRef getScope(ModifierNodeBase model) {
         return model.viewModelScope();
+    }
+
+    /** kotlinx.coroutines.flow.stateIn(scope, started, initialValue): the flow's latest value as a state flow in the scope. */
+    @SuppressWarnings("unchecked")
+    public static FlowWrapper stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope,
+            kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new FlowWrapper(new StateInFlow(kotlinx.coroutines.flow.FlowKt.stateIn(
+                (kotlinx.coroutines.flow.Flow<Object>) flow, scope, started, initialValue)));
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Media3 ArgConsumer (event consumer).
+// Stand-in for Media3 Consumer of an event listener (ArgConsumer): accept calls the listener's callback.
 package unnamed;
 
 public interface ArgConsumer {
+    void accept(Object listener);
 }

@@ -1,5 +1,6 @@
 // Stand-in for helpers under one shrunk class name: Room's DBUtil.getTotalChangedRows (changedRowCount, changes) and
-// two file helpers of DeviceMasterStore (readJson, computeUploadTag); and, as a base class, the text segment finder
+// two file helpers of DeviceMasterStore (readJson, computeUploadTag), the home guide's window helpers (boundaryOf,
+// stepsBetween); and, as a base class, the text segment finder
 // of Compose text (GraphemeClusterSegmentFinder: boundary after/before an offset, under two name pairs:
 // following/preceding and followingBoundary/precedingBoundary; a subclass overrides one pair), a SegmentFinder.
 package unnamed;
@@ -15,6 +16,16 @@ import org.json.JSONObject;
 
 public abstract class BoundaryFinder implements SegmentFinder {
     protected BoundaryFinder() {
+    }
+
+    /** The guide window that starts at start: its 90 minutes, [start, start + 90 min). */
+    public static kotlin.ranges.LongRange boundaryOf(long start) {
+        return new kotlin.ranges.LongRange(start, start + 5400000L - 1L);
+    }
+
+    /** The 30-minute guide steps from start up to end (0 when end is not later). */
+    public static int stepsBetween(long start, long end) {
+        return end <= start ? 0 : (int) Math.min(Integer.MAX_VALUE, (end - start) / 1800000L);
     }
 
     public int following(int offset) {
@@ -118,5 +129,23 @@ public abstract class BoundaryFinder implements SegmentFinder {
             sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
         }
         return sb.toString();
+    }
+
+    /**
+     * Media3's HEIF sniff (sniffFileType): the input starts with an ftyp box whose major brand is heic (or, with
+     * acceptMif1, mif1). Only peeks.
+     */
+    public static boolean sniffFileType(ExtractorInput input, boolean acceptMif1) {
+        byte[] header = new byte[12];
+        try {
+            if (!input.peekFully(header, 0, 12, true)) {
+                return false;
+            }
+        } catch (java.io.IOException e) {
+            return false;
+        }
+        int type = ((header[4] & 255) << 24) | ((header[5] & 255) << 16) | ((header[6] & 255) << 8) | (header[7] & 255);
+        int brand = ((header[8] & 255) << 24) | ((header[9] & 255) << 16) | ((header[10] & 255) << 8) | (header[11] & 255);
+        return type == 0x66747970 && (brand == 0x68656963 || (acceptMif1 && brand == 0x6d696631));
     }
 }

@@ -1,22 +1,15 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under the name Bounds (start/end read as left/right), with the
-// packing of a touch-bounds expansion (TouchBoundsExpansion: four 15-bit pixel amounts in one long).
+// Stand-in for androidx.compose.ui.geometry.Rect under the name Bounds (start/end read as left/right; another name of
+// Placeable), with the packing of a touch-bounds expansion (TouchBoundsExpansion: four 15-bit pixel amounts in one long).
 package unnamed;
 
-public final class Bounds {
+public final class Bounds extends Placeable {
     public static final Bounds ZERO = new Bounds(0.0F, 0.0F, 0.0F, 0.0F);
 
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
     public final float start;
     public final float end;
 
     public Bounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
         this.start = left;
         this.end = right;
     }
@@ -28,24 +21,5 @@ public final class Bounds {
 
     private static long part(float value) {
         return Math.max(0, Math.min(32767, Math.round(value)));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        if (!(other instanceof Bounds)) {
-            return false;
-        }
-        Bounds b = (Bounds) other;
-        return left == b.left && top == b.top && right == b.right && bottom == b.bottom;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
-    }
-
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
     }
 }

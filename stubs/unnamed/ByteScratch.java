@@ -13,6 +13,10 @@ public class ByteScratch {
         this.data = new byte[0];
     }
 
+    public ByteScratch(int limit) {
+        this(new byte[limit]);
+    }
+
     public ByteScratch(byte[] data) {
         this.data = data;
         this.limit = data.length;

@@ -38,6 +38,23 @@ public final class ColorDefaults {
         return format(color);
     }
 
+    /** Color.red/green/blue/alpha of a packed colour: 8-bit sRGB when the low 6 bits (the space id) are 0, else half floats. */
+    public static float red(long color) {
+        return (color & 0x3FL) == 0L ? ((color >>> 48) & 0xFF) / 255.0F : android.util.Half.toFloat((short) (color >>> 48));
+    }
+
+    public static float green(long color) {
+        return (color & 0x3FL) == 0L ? ((color >>> 40) & 0xFF) / 255.0F : android.util.Half.toFloat((short) (color >>> 32));
+    }
+
+    public static float blue(long color) {
+        return (color & 0x3FL) == 0L ? ((color >>> 32) & 0xFF) / 255.0F : android.util.Half.toFloat((short) (color >>> 16));
+    }
+
+    public static float alpha(long color) {
+        return (color & 0x3FL) == 0L ? ((color >>> 56) & 0xFF) / 255.0F : ((color >>> 6) & 0x3FF) / 1023.0F;
+    }
+
     /** Color.copy(alpha): the packed colour with a new alpha. */
     public static long withAlpha(long color, float alpha) {
         int argb = UiColors.argb(color);

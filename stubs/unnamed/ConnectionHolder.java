@@ -13,4 +13,15 @@ public final class ConnectionHolder {
     public ConnectionHolder(Object wrapper) {
         this.wrapper = wrapper;
     }
+
+    /** Under this name too: Compose's Adaptation.Bradford (its cone-space matrix as xyz). */
+    public static final Adaptation standardIlluminant = new Adaptation(ColorSpaces.BRADFORD);
+
+    public static final class Adaptation {
+        public final float[] xyz;
+
+        public Adaptation(float[] xyz) {
+            this.xyz = xyz;
+        }
+    }
 }

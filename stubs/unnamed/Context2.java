@@ -8,6 +8,13 @@ public abstract class Context2 {
     public final ElementEvent drmEvents = new ElementEvent();
     public HolderSourceInfo caller;
     public State timeline;
+    /** sourceEvents and drmEvents under the names a composite source reads. */
+    public final ElementEvent primaryEvents = sourceEvents;
+    public final ElementEvent secondaryEvents = drmEvents;
+    public final java.util.ArrayList callers = new java.util.ArrayList();
+    public final java.util.HashSet enabledCallers = new java.util.HashSet();
+    public MediaSourceFactory mediaSourceFactory;
+    public TransferListener transferListener;
 
     public abstract MediaPeriod createPeriod(ResourceKey mediaPeriodId, RendererConfig allocator, long startPositionUs);
 
@@ -29,6 +36,84 @@ public abstract class Context2 {
         this.caller = caller;
         this.owner = owner;
         prepareSource(listener);
+    }
+
+    /** MediaSource.prepareSource(caller, transferListener, playerId) for a child of a composite source. */
+    public final void attach(SlotListener caller, MediaSourceFactory factory, TransferListener listener) {
+        callers.add(caller);
+        if (callers.size() == 1) {
+            this.mediaSourceFactory = factory;
+            this.transferListener = listener;
+            prepareSource(caller, factory, listener);
+        } else if (timeline != null) {
+            caller.onSourceInfoRefreshed(this, timeline);
+        }
+        addListener(caller);
+    }
+
+    /** MediaSource.enable(caller): the first enabled caller starts the source. */
+    public final void addListener(SearchOptions caller) {
+        boolean wasDisabled = enabledCallers.isEmpty();
+        enabledCallers.add(caller);
+        if (wasDisabled) {
+            onStart();
+        }
+    }
+
+    /** MediaSource.disable(caller): the last one leaving stops it. */
+    public final void removeListener(SearchOptions caller) {
+        boolean wasEnabled = !enabledCallers.isEmpty();
+        enabledCallers.remove(caller);
+        if (wasEnabled && enabledCallers.isEmpty()) {
+            onStop();
+        }
+    }
+
+    /** MediaSource.releaseSource(caller): the last caller leaving releases the source. */
+    public final void unregister(SlotListener caller) {
+        callers.remove(caller);
+        if (callers.isEmpty()) {
+            this.caller = null;
+            this.timeline = null;
+            enabledCallers.clear();
+            onRelease();
+        } else {
+            removeListener(caller);
+        }
+    }
+
+    public final void unbindMedia(Object forwarder) {
+        sourceEvents.removeForwarder(forwarder);
+    }
+
+    public final void unbindForwarder(Object forwarder) {
+        drmEvents.removeForwarder(forwarder);
+    }
+
+    /** enableInternal. */
+    public void onStart() {
+    }
+
+    /** disableInternal. */
+    public void onStop() {
+    }
+
+    /** maybeThrowSourceInfoRefreshError of a child, without the checked exception. */
+    public void onDestroy() {
+        try {
+            maybeThrowSourceInfoRefreshError();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** releaseSourceInternal. */
+    public void onRelease() {
+        releaseSource();
+    }
+
+    /** A composite source's onChildSourceInfoRefreshed; other sources have no children. */
+    public void bindSlot(Object token, Context2 context, State state) {
     }
 
     public final void publishTimeline(State timeline) {

@@ -1,7 +1,7 @@
 // Stand-in for a merged bag of kotlinx.coroutines helpers under the name ContinuationUtils: runInContext =
 // withContext (a suspend function, hence Kotlin), cancel/cancelWithCause = cancel of a cancellable
 // continuation, job or scope, resumeCancellable = resume a (dispatched) continuation with a value through its
-// dispatcher, emptySet = kotlin's emptySet.
+// dispatcher, emptySet = kotlin's emptySet; padding = Compose's Modifier.padding (the name shared by the bag).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -36,6 +36,11 @@ object ContinuationUtils {
 
     @JvmStatic
     fun emptySet(): Set<Any?> = kotlin.collections.emptySet()
+
+    /** Compose's Modifier.padding(start, top, end, bottom) with its defaults mask, as the service form's connect button calls it. */
+    @JvmStatic
+    fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        UiBuilders.paddingEdges(modifier, start, top, end, bottom, defaults)
 
     @JvmStatic
     @OptIn(InternalCoroutinesApi::class)

@@ -76,4 +76,26 @@ public final class Coroutines {
     public static ModifierImpl onFocusChanged(Object modifier, Object handler) {
         return ModifierImpl.focusChanged(modifier, handler);
     }
+
+    // ---- Compose colour-space helpers under this name (ColorSpaceKt); the work is in ColorSpaces ----
+
+    public static ColorSpec adapt(ColorSpec space) {
+        return ColorSpaces.adapt(space);
+    }
+
+    public static float[] adapt(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        return ColorSpaces.chromaticAdaptation(matrix, srcWhite, dstWhite);
+    }
+
+    public static boolean matches(WhitePoint a, WhitePoint b) {
+        return ColorSpaces.compare(a, b);
+    }
+
+    public static float[] multiply(float[] lhs, float[] rhs) {
+        return ColorSpaces.mul3x3(lhs, rhs);
+    }
+
+    public static float[] inverse(float[] matrix) {
+        return ColorSpaces.inverse3x3(matrix);
+    }
 }

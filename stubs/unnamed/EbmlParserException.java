@@ -1,7 +1,7 @@
-// Stand-in for Media3 EbmlParserException (ParserException).
+// Stand-in for Media3 ParserException as the Matroska reader throws it (EbmlParserException is a ParserException).
 package unnamed;
 
-public class EbmlParserException extends Exception {
+public class EbmlParserException extends ParserException {
     public EbmlParserException() {
     }
 

@@ -8,6 +8,9 @@ public class ElementEvent {
     public final CopyOnWriteArrayList listeners;
     public final int windowIndex;
     public final ResourceKey periodId;
+    /** windowIndex and periodId under the names ConsumerBinding reads. */
+    public final int first;
+    public final ResourceKey second;
 
     public ElementEvent() {
         this(new CopyOnWriteArrayList(), 0, null);
@@ -17,5 +20,33 @@ public class ElementEvent {
         this.listeners = listeners;
         this.windowIndex = windowIndex;
         this.periodId = periodId;
+        this.first = windowIndex;
+        this.second = periodId;
+    }
+
+    /** Hands event to every listener: on its handler when it has one, else directly. */
+    public void dispatch(ArgConsumer event) {
+        for (Object entry : listeners) {
+            if (entry instanceof HandlerListener) {
+                HandlerListener handlerListener = (HandlerListener) entry;
+                Object forwarder = handlerListener.forwarder;
+                handlerListener.handler.post(() -> event.accept(forwarder));
+            } else if (entry instanceof ForwarderListener) {
+                event.accept(((ForwarderListener) entry).forwarder);
+            } else {
+                event.accept(entry);
+            }
+        }
+    }
+
+    /** Removes the listener entries that stand for forwarder. */
+    public void removeForwarder(Object forwarder) {
+        for (Object entry : listeners) {
+            if (entry == forwarder
+                    || (entry instanceof HandlerListener && ((HandlerListener) entry).forwarder == forwarder)
+                    || (entry instanceof ForwarderListener && ((ForwarderListener) entry).forwarder == forwarder)) {
+                listeners.remove(entry);
+            }
+        }
     }
 }

@@ -117,4 +117,13 @@ public final class Equality {
     public static ModifierImpl named(Object modifier, String tag) {
         return ModifierImpl.tag(modifier, tag);
     }
+
+    // ---- Compose colour-space values under this name: ColorModel equality, Illuminant.D50 (XYZ and white point) ----
+
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    public static final float[] referenceWhite = ColorSpaces.D50_XYZ;
+    public static final WhitePoint defaultWhitePoint = ColorSpaces.D50;
 }

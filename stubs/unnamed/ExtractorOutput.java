@@ -1,5 +1,11 @@
-// Stand-in for Media3 ExtractorOutput (ExtractorOutput).
+// Stand-in for Media3 ExtractorOutput: gives a TrackOutput per track id and type; endTracks when all are known;
+// seekMap tells how the stream can be seeked.
 package unnamed;
 
-public class ExtractorOutput {
+public interface ExtractorOutput {
+    TrackOutput track(int id, int type);
+
+    void endTracks();
+
+    void seekMap(SimpleSeekMap seekMap);
 }

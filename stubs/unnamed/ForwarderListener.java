@@ -1,5 +1,7 @@
-// Stand-in for Media3 ForwarderListener (media event forwarder listener).
+// Stand-in for Media3 DrmSessionEventListener.EventDispatcher.ListenerAndHandler (ForwarderListener): the DRM-event
+// listener of a composite source's child.
 package unnamed;
 
 public class ForwarderListener {
+    public fc0 forwarder;
 }

@@ -4,7 +4,7 @@
 // the node is composed is kept until it is), cancel is freeFocus.
 package unnamed;
 
-public final class GuideHandler {
+public final class GuideHandler implements CacheValue {
     /** The node the requester was last attached to. */
     ComposeNode node;
     /** A focus request waiting for the node to be composed. */

@@ -2,7 +2,7 @@
 // HTTP readers it opens.
 package unnamed;
 
-public class HttpSourceFactory implements ReaderSource, DataSourceProvider {
+public class HttpSourceFactory implements ReaderSource, DataSourceProvider, SourceFactory {
     public final int kind;
     public int connectTimeoutMs = 8000;
     public int readTimeoutMs = 8000;
@@ -11,6 +11,11 @@ public class HttpSourceFactory implements ReaderSource, DataSourceProvider {
 
     public HttpSourceFactory(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Source create() {
+        return open();
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MappedFlow implements FlowSource {
+public final class MappedFlow implements FlowSource, qp {
     private final Flow real;
 
     /** The already transformed flow (mapLatest's result). */

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-public class MediaPeriodImpl extends MediaPeriod {
+public class MediaPeriodImpl extends wd2 {
     public static final Object METADATA = new Object();
 
     public final Uri uri;
@@ -27,6 +27,8 @@ public class MediaPeriodImpl extends MediaPeriod {
         this.listener = listener;
         this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
         this.durationUs = durationUs;
+        this.v = loader;
+        this.n = loadErrorPolicy;
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }

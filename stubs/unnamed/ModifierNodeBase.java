@@ -7,7 +7,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class ModifierNodeBase implements RetainedModel {
+public abstract class ModifierNodeBase implements ViewModelInstance {
     private ScopeRef scope;
     private boolean cleared;
 

@@ -5,4 +5,6 @@ package unnamed;
 public abstract class PlayerCore {
     public ListenerSet listeners;
     public boolean enabledFlag;
+    /** The analytics collector (the same object PlayerEngine names analytics). */
+    public n30 s;
 }

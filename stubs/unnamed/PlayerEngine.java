@@ -20,6 +20,7 @@ public class PlayerEngine extends PlayerCore {
     public final Looper looper;
     public final Handler handler;
     public final EventCollector analytics;
+    public final AudioSink audioSink = new AudioSink();
     public final TimelineWindow window = new TimelineWindow();
     public final MediaSourceFactory mediaSourceFactory;
     public final BufferLoadControl loadControl;
@@ -45,6 +46,7 @@ public class PlayerEngine extends PlayerCore {
         this.handler = new Handler(looper);
         this.listeners = new ListenerSet(looper);
         this.analytics = new EventCollector(this);
+        this.s = analytics;
         this.listenerHost = new PlayerEngineRef(this);
         Object factory = builder.sourceFactorySupplier != null ? builder.sourceFactorySupplier.get() : null;
         this.mediaSourceFactory = factory != null ? (MediaSourceFactory) factory : new MediaSourceFactory(new ContextBoundFactory(builder.context, 3), new ContainerExtractors());

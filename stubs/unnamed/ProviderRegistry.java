@@ -2,5 +2,6 @@
 package unnamed;
 
 public class ProviderRegistry {
-    public static Object IDENTITY;
+    /** VisualTransformation.None: the text as typed. */
+    public static final ValueMapper IDENTITY = new ScaleMapper();
 }

@@ -4,11 +4,12 @@ package unnamed;
 
 import android.os.Handler;
 
-public class RendererEventHandler {
+public class RendererEventHandler extends we {
     public final Handler b;
     public final PlayerListener listener;
 
     public RendererEventHandler(Handler handler, PlayerListener listener) {
+        super(listener);
         this.b = handler;
         this.listener = listener;
     }

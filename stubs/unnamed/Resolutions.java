@@ -15,6 +15,11 @@ public final class Resolutions {
     private Resolutions() {
     }
 
+    /** A sports slot left unresolved with this message (see ResolutionFactory.unresolved). */
+    public static SlotResolution slot(String message) {
+        return ResolutionFactory.unresolved(message);
+    }
+
     public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.rememberBox(alignment, propagateMinConstraints);
     }

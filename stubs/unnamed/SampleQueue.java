@@ -1,7 +1,7 @@
 // Stand-in for Media3 SampleQueue: the samples one track has loaded, its format and its DRM session.
 package unnamed;
 
-public class SampleQueue {
+public class SampleQueue extends wj2 {
     public UpdateDiagnostics session;
     public Object format;
     public ElementEvent eventDispatcher;

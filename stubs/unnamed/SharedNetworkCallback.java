@@ -6,6 +6,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,6 +25,7 @@ public final class SharedNetworkCallback {
                 network = changed;
                 capabilities = newCapabilities;
             }
+            notifyListeners(newCapabilities);
         }
 
         @Override
@@ -32,8 +34,49 @@ public final class SharedNetworkCallback {
                 network = null;
                 capabilities = null;
             }
+            notifyListeners(null);
         }
     };
+
+    /**
+     * Adds a listener for request; the first listener registers the shared default-network callback. The
+     * result removes the listener, and the last removal unregisters the callback.
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> register(ConnectivityManager manager, NetworkRequest request,
+            ConstraintCallback listener) {
+        synchronized (lock) {
+            boolean first = listeners.isEmpty();
+            listeners.put(listener, request);
+            if (first) {
+                WorkLogger.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController register shared callback");
+                manager.registerDefaultNetworkCallback(networkCallback);
+                registered = true;
+            }
+        }
+        return () -> {
+            synchronized (lock) {
+                listeners.remove(listener);
+                if (listeners.isEmpty() && registered) {
+                    WorkLogger.get().debug(ConstraintLogging.TAG, "NetworkRequestConstraintController unregister shared callback");
+                    manager.unregisterNetworkCallback(networkCallback);
+                    registered = false;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Tells every listener whether the network now satisfies its request. */
+    static void notifyListeners(NetworkCapabilities current) {
+        java.util.List<Map.Entry<Object, Object>> entries;
+        synchronized (lock) {
+            entries = new java.util.ArrayList<>(listeners.entrySet());
+        }
+        for (Map.Entry<Object, Object> entry : entries) {
+            boolean met = current != null && ((NetworkRequest) entry.getValue()).canBeSatisfiedBy(current);
+            ((ConstraintCallback) entry.getKey()).onState(met ? ConstraintsMet.INSTANCE : new ConstraintResult(7));
+        }
+    }
 
     private SharedNetworkCallback() {}
 }

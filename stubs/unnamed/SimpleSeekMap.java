@@ -1,5 +1,14 @@
-// Stand-in for Media3 SimpleSeekMap (SeekMap.Unseekable).
+// Stand-in for Media3 SeekMap.Unseekable (SimpleSeekMap): a duration and no seeking.
 package unnamed;
 
 public class SimpleSeekMap {
+    public final long durationUs;
+
+    public SimpleSeekMap(long durationUs) {
+        this.durationUs = durationUs;
+    }
+
+    public boolean isSeekable() {
+        return false;
+    }
 }

@@ -1,7 +1,25 @@
-// Stand-in for Media3 DataSource as MediaSourceWrapper sees it under the name Source (the data source a period reads).
+// Stand-in for Media3 DataSource as MediaSourceWrapper sees it under the name Source (the data source a period reads),
+// and for LazyPagingItems as the list content reads it under the same name (size, get, itemAt = peek, last): the
+// paged rows are PagedItems, which answers these; a data source has no rows.
 package unnamed;
 
 public interface Source {
     default void setTransferListener(TransferListener listener) {
+    }
+
+    default int size() {
+        return 0;
+    }
+
+    default Object get(int index) {
+        throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
+    }
+
+    default Object itemAt(int index) {
+        return get(index);
+    }
+
+    default Object last() {
+        return null;
     }
 }

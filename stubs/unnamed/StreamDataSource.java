@@ -1,5 +1,6 @@
-// Stand-in for Media3 StreamDataSource (DataSource (sniff)).
+// Stand-in for Media3 DataSource as the progressive loader hands it to the extractor sniffing (StreamDataSource): the
+// same object as a ContentReader.
 package unnamed;
 
-public class StreamDataSource {
+public interface StreamDataSource extends ContentReader {
 }

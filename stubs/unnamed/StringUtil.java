@@ -99,6 +99,16 @@ public final class StringUtil {
         return StringsKt.take(text, n);
     }
 
+    /** removeRange(text, range): the text without the range (end exclusive). */
+    public static String substringFrom(String text, IntSpan range) {
+        return new StringBuilder(text).delete(range.start, range.end).toString();
+    }
+
+    /** substringAfter(text, delimiter, missing): the text after the first delimiter, or missing. */
+    public static String insertSeparator(String text, char delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
+    }
+
     public static String replaceChar(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }

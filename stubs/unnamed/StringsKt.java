@@ -9,6 +9,11 @@ public final class StringsKt {
     private StringsKt() {
     }
 
+    /** Media3 TrackOutput.format(builder.build()) as the HEIF extractor's outlined call. */
+    public static void applyFormat(FormatBuilder builder, TrackOutput output) {
+        output.format(new Format(builder));
+    }
+
     public static String take(String text, int n) {
         return kotlin.text.StringsKt.take(text, n);
     }

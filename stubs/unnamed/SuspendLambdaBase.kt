@@ -22,6 +22,10 @@ abstract class SuspendLambdaBase(override val arity: Int, completion: kotlin.cor
 
     open fun resume(result: Any?): Any? = throw IllegalStateException("no body in " + javaClass.name)
 
+    /** The context of this frame, under the name the Kotlin state machines read. */
+    val callContext: kotlin.coroutines.CoroutineContext
+        get() = context
+
     /** Starts the body with Unit, as the Kotlin and Java callers do. */
     fun invokeSuspend(result: Unit): Any? = invokeSuspend(Result.success<Any?>(result))
 

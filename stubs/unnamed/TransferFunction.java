@@ -1,5 +1,6 @@
-// Stand-in for Compose ColorSpace transfer function (toolkit piece; shrunk name TransferFunction).
+// Stand-in for a Compose ColorSpace transfer function (toolkit piece; shrunk name TransferFunction): DoubleFunction.
 package unnamed;
 
-public class TransferFunction {
+public interface TransferFunction {
+    double apply(double x);
 }

@@ -4,6 +4,8 @@ public class UndoNode extends LoadResult {
     // Role: androidx.sqlite.util.ProcessLock's file lock (wiring area). path is the lock file,
     // channel the open FileChannel while the lock is held.
     public Object path;
+    // Role: Media3 WakeLockManager's holder (media area): the PowerManager.WakeLock, released under this object's lock.
+    public Object wakeLock;
     public Object channel;
 
     // The merged constructor (kind, first, second): kind 8 is a load result with the list it came through

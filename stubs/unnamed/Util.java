@@ -1,3 +1,31 @@
-// PLACEHOLDER
+// Stand-in for Media3 Util (and the Kotlin list helpers some files reach under this name): normalize = the mime type or
+// language normalization Format applies, currentOrMainLooper.
 package unnamed;
-public class Util {}
+
+import android.os.Looper;
+
+import java.util.Locale;
+
+public class Util {
+    public static String normalize(String value) {
+        if (value == null) {
+            return null;
+        }
+        String normalized = value.trim().toLowerCase(Locale.ROOT);
+        switch (normalized) {
+            case "audio/mp3":
+                return "audio/mpeg";
+            case "audio/x-flac":
+                return "audio/flac";
+            case "audio/x-wav":
+                return "audio/wav";
+            default:
+                return normalized;
+        }
+    }
+
+    public static Looper currentOrMainLooper() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
+    }
+}

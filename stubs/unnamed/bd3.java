@@ -1,5 +1,6 @@
-// Stand-in for Media3 bd3 (Util/constant string).
+// Stand-in for Media3 Util's class-init read (shrunk name bd3): a is the library tag.
 package unnamed;
 
 public class bd3 {
+    public static final String a = disconnectTo.NAME;
 }

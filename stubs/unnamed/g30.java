@@ -1,5 +1,18 @@
-// Stand-in for Media3 g30 (analytics event lambda).
+// Stand-in for a Media3 analytics/listener lambda merged by the shrinker under the name g30: kind picks the callback,
+// handed to analytics listeners (AnalyticsAction.Listener) with no event time of its own.
 package unnamed;
 
-public class g30 {
+public class g30 implements hh1 {
+    public final int kind;
+
+    public g30(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(Object listener) {
+        if (listener instanceof AnalyticsAction.Listener) {
+            ((AnalyticsAction.Listener) listener).onAnalyticsEvent(null, kind, null);
+        }
+    }
 }

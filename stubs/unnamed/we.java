@@ -1,5 +1,11 @@
-// Stand-in for Media3 we (renderer event handler (VideoRendererEventListener.EventDispatcher)).
+// Stand-in for Media3 VideoRendererEventListener.EventDispatcher under the shrunk name we: c is the player's component
+// listener. RendererEventHandler is the one concrete dispatcher.
 package unnamed;
 
-public class we {
+public abstract class we {
+    public final wf0 c;
+
+    public we(wf0 listener) {
+        this.c = listener;
+    }
 }

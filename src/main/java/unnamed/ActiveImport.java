@@ -5,18 +5,16 @@ import java.util.Objects;
 
 /**
  * One row of active_import: the import that is live (id 1), with its generation, time, source,
- * guide end, programme count, profile and playlist.
+ * guide end, programme count, profile and playlist. It is the Fixture the guide screens read (id,
+ * generation and playlistId live there).
  */
-public final class ActiveImport {
-    public final long id;
-    public final long generation;
+public final class ActiveImport extends Fixture {
     public final long importedAt;
     public final String source;
     public final String sourceToken;
     public final long guideEnd;
     public final int programCount;
     public final String profileId;
-    public final String playlistId;
     /**
      * The names the repository reads the row under as the entry it resumes (PlaybackEntry):
      * position is generation, duration importedAt, label source, detail sourceToken, updatedAt
@@ -31,15 +29,13 @@ public final class ActiveImport {
     public final String channelKey;
 
     public ActiveImport(long id, long generation, long importedAt, String source, String sourceToken, long guideEnd, int programCount, String profileId, String playlistId) {
-        this.id = id;
-        this.generation = generation;
+        super(id, generation, Objects.requireNonNull(source, "source"), Objects.requireNonNull(profileId, "profileId"), Objects.requireNonNull(playlistId, "playlistId"), guideEnd);
         this.importedAt = importedAt;
         this.source = Objects.requireNonNull(source, "source");
         this.sourceToken = Objects.requireNonNull(sourceToken, "sourceToken");
         this.guideEnd = guideEnd;
         this.programCount = programCount;
         this.profileId = Objects.requireNonNull(profileId, "profileId");
-        this.playlistId = Objects.requireNonNull(playlistId, "playlistId");
         this.position = generation;
         this.duration = importedAt;
         this.label = source;

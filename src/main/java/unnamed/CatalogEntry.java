@@ -7,7 +7,7 @@ import java.util.Arrays;
  * address, plain-HTTP flag) or a VOD title of a service (key, parent series key, stream id, title,
  * container extension, stream address). Callers read the same values under several names.
  */
-public final class CatalogEntry {
+public class CatalogEntry {
     public final String id;
     public final String key;
     public final String sourceId;

@@ -31,6 +31,8 @@ public final class ChannelItem extends SourceEntry {
     public final long position;
     public final long updatedAt;
     public final long duration;
+    /** The name the backup reads generation under, to find the source's channels. */
+    public final long key;
 
     public ChannelItem(String id, String name, long generation, String source, String token, long importedAt, long guideEnd, int programCount) {
         super(Objects.requireNonNull(id, "id"), Objects.requireNonNull(name, "name"), Objects.requireNonNull(source, "source"), Objects.requireNonNull(token, "token"), generation, importedAt);
@@ -51,6 +53,7 @@ public final class ChannelItem extends SourceEntry {
         this.position = this.generation;
         this.updatedAt = this.importedAt;
         this.duration = this.guideEnd;
+        this.key = this.generation;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

@@ -10,6 +10,8 @@ public final class CollegeEvent {
    public final boolean estimatedEnd;
    public final String source;
    public final String description;
+   public final long end;
+   public final String summary;
 
    /**
     * source is always "B1G+" and description always empty here, so events built by this
@@ -25,6 +27,8 @@ public final class CollegeEvent {
       this.estimatedEnd = estimatedEnd;
       this.source = "B1G+";
       this.description = "";
+      this.end = stop;
+      this.summary = this.description;
    }
 
    @Override

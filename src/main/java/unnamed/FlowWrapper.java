@@ -7,9 +7,12 @@ import java.util.List;
  */
 public final class FlowWrapper implements xw2, li0, qo0 {
     public final zw2 source;
+    /** The same state flow (source), under the name the home view model reads it by. */
+    public final zw2 state;
 
     public FlowWrapper(zw2 stateFlow) {
         this.source = stateFlow;
+        this.state = stateFlow;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -200,5 +204,47 @@ public final class GuideDao {
                     toEdition, playlistId, fromEdition);
             return Unit.INSTANCE;
         });
+    }
+
+    // ---- a source's channels (raw_channel of the source's generation) ----
+
+    /** One page of the channels of a source's imported generation, by position. */
+    public final List<RawChannel> pageSourceChannels(String sourceId, int offset, int limit) {
+        return (List<RawChannel>) read(c -> Rows.list(c,
+                "SELECT r.* FROM raw_channel r JOIN source_inventory s ON r.generation=s.generation WHERE s.id=?"
+                        + " ORDER BY r.position LIMIT ? OFFSET ?",
+                RawChannel::read, sourceId, limit, offset));
+    }
+
+    /** A cursor over (key, displayName) of every channel of a source's imported generation, by position. */
+    public final Cursor findCatalogPairs(String sourceId) {
+        return ((Database) database).query(
+                "SELECT r.sourceKey,r.displayName FROM raw_channel r JOIN source_inventory s ON r.generation=s.generation"
+                        + " WHERE s.id=? ORDER BY r.position",
+                new Object[]{sourceId});
+    }
+
+    /**
+     * The station matches of a source's channel: the link rows of the station registry
+     * (station-registry.db, in this database's folder) with this key and channel name. None when the
+     * registry does not exist yet.
+     */
+    public final List<ExportItem> findLinks(String sourceId, String key, String name) {
+        List<ExportItem> links = new ArrayList<>();
+        File registry = new File(new File(((Database) database).sqlite().getPath()).getParentFile(),
+                "station-registry.db");
+        if (!registry.isFile()) {
+            return links;
+        }
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(registry.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery(
+                     "SELECT key,name,reference,number,status,proof FROM link WHERE source=? AND key=? AND name=? ORDER BY number",
+                     new String[]{sourceId, key, name})) {
+            while (cursor.moveToNext()) {
+                links.add(new ExportItem(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getString(5)));
+            }
+        }
+        return links;
     }
 }

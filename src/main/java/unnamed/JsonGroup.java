@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * One helper guide source on the device master (DeviceMasterStore.parseSources): its id, its label
- * (read as name), the whitelisted XMLTV feed URL and the channels it fills (items, read as channels).
+ * (read as name), the whitelisted XMLTV feed URL and the channels it fills (items, read as channels and links).
  */
 public final class JsonGroup {
     public final String id;
@@ -13,6 +13,7 @@ public final class JsonGroup {
     public final ArrayList<JsonItem> items;
     public final String name;
     public final ArrayList<JsonItem> channels;
+    public final ArrayList<JsonItem> links;
 
     public JsonGroup(String id, String label, String url, ArrayList<JsonItem> items) {
         this.id = id;
@@ -21,6 +22,7 @@ public final class JsonGroup {
         this.items = items;
         this.name = label;
         this.channels = items;
+        this.links = items;
     }
 
     @Override

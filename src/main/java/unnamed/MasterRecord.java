@@ -5,19 +5,12 @@ import java.util.Objects;
 
 /**
  * One station of the master list (station-registry.db table master): its id (gf75.N), its first
- * display name and all its names. Some callers read the names as country.
+ * display name and all its names. The fields, and the other names callers read them by, are
+ * BrushBox's.
  */
-public final class MasterRecord {
-    public final String id;
-    public final String name;
-    public final List<String> names;
-    public final List<String> country;
-
+public final class MasterRecord extends BrushBox {
     public MasterRecord(String id, String name, List<String> names) {
-        this.id = Objects.requireNonNull(id, "id");
-        this.name = Objects.requireNonNull(name, "name");
-        this.names = Objects.requireNonNull(names, "names");
-        this.country = names;
+        super(id, name, names);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The outcome of comparing two schedules (ChannelMatcher.compareListings): whether they agree, how
  * many programmes matched out of how many were compared, the clock offset that aligned them, a
  * summary for the review screen, and how many matches needed an episode-title variant. passed, matches,
- * matched, compared, offset, shiftMs and overlapMillis are the names other callers read those under.
+ * matched, compared, offset, shiftMs, shiftMillis, overlapMillis, reason and titleRepairs are the names other callers read those under.
  */
 public final class OverlapResult {
     public final boolean agrees;
@@ -22,6 +22,9 @@ public final class OverlapResult {
     public final boolean passed;
     public final int matched;
     public final long shiftMs;
+    public final String reason;
+    public final long shiftMillis;
+    public final int titleRepairs;
 
     public OverlapResult(boolean agrees, int leftCount, int rightCount, long deltaMs, String summary, int variants) {
         this.agrees = agrees;
@@ -37,6 +40,9 @@ public final class OverlapResult {
         this.passed = agrees;
         this.matched = leftCount;
         this.shiftMs = deltaMs;
+        this.reason = summary;
+        this.shiftMillis = deltaMs;
+        this.titleRepairs = variants;
     }
 
     @Override

@@ -15,6 +15,11 @@ public final class PlaylistChoice {
     public final String originalName;
     public final String displayName;
     public final String folderPath;
+    /** The names the backup reads channelKey, displayName, folderPath and originalName under. */
+    public final String key;
+    public final String name;
+    public final String folder;
+    public final String original;
 
     public PlaylistChoice(String playlistId, String edition, String channelKey, int position, String originalName, String displayName, String folderPath) {
         this.playlistId = Objects.requireNonNull(playlistId, "playlistId");
@@ -24,6 +29,10 @@ public final class PlaylistChoice {
         this.originalName = Objects.requireNonNull(originalName, "originalName");
         this.displayName = Objects.requireNonNull(displayName, "displayName");
         this.folderPath = Objects.requireNonNull(folderPath, "folderPath");
+        this.key = this.channelKey;
+        this.name = this.displayName;
+        this.folder = this.folderPath;
+        this.original = this.originalName;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

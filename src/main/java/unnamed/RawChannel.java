@@ -29,6 +29,13 @@ public class RawChannel {
     public final String originalName;
     public final String groupTitle;
     public final String epgId;
+    public final String label;
+    public final String detail;
+    /** The upstream tvg-id the station matching takes as its master hint. */
+    public final String masterId;
+    /** The names the backup reads rawName (the provider's name) and tvgId (the provider's guide id) under. */
+    public final String original;
+    public final String upstream;
     /**
      * The saved source's http flag, copied in when the channel is played (CoroutineTask case 1);
      * it also allows cross-protocol redirects in PlaybackInitializer.
@@ -59,6 +66,11 @@ public class RawChannel {
         this.originalName = rawName;
         this.groupTitle = rawGroup;
         this.epgId = tvgId;
+        this.label = rawName;
+        this.detail = rawGroup;
+        this.masterId = tvgId;
+        this.original = rawName;
+        this.upstream = tvgId;
     }
 
     /**

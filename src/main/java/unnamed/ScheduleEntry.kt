@@ -7,7 +7,7 @@ package unnamed
  * programmes in this shape (the Kotlin files call it ScheduleItem too). Java callers read some
  * fields under other names: end, endTime and endMs are stop; startTime and startMs are start;
  * channelKey and key are channelId; reminderKey is title; callsign is subtitle and feedLabel is
- * episode; liveGuessDisabled and secondaryFlag are replay, primaryFlag is live.
+ * episode; liveGuessDisabled, secondaryFlag and finished are replay, primaryFlag and active are live.
  */
 open class ScheduleEntry(
     @JvmField val channelId: String,
@@ -34,6 +34,8 @@ open class ScheduleEntry(
     @JvmField val liveGuessDisabled: Boolean = replay
     @JvmField val primaryFlag: Boolean = live
     @JvmField val secondaryFlag: Boolean = replay
+    @JvmField val active: Boolean = live
+    @JvmField val finished: Boolean = replay
 
     /**
      * The shrunk Java callers' form of the constructor: each set bit of mask gives the argument at

@@ -8,6 +8,8 @@ public final class UserPlaylist {
     /** The names the repository reads sourceId and savedGeneration under. */
     public final String channelId;
     public final long position;
+    /** The name the channel editor reads the playlist's name under. */
+    public final String title;
 
     /**
      * Throws on a null id, sourceId or name because getClass is called on each.
@@ -22,6 +24,7 @@ public final class UserPlaylist {
         this.savedGeneration = savedGeneration2;
         this.channelId = sourceId2;
         this.position = savedGeneration2;
+        this.title = name2;
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * One row of vod_category: a movie or series category of a source, in provider order.
  */
-public final class VodCategory {
+public final class VodCategory extends Channel {
     public final String source;
     public final String kind;
     public final String id;
@@ -14,6 +14,8 @@ public final class VodCategory {
     public final int position;
 
     public VodCategory(String source, String kind, String id, String name, int position) {
+        // The export reads kind as section, id as categoryId and name as title.
+        super(kind, id, name);
         this.source = Objects.requireNonNull(source, "source");
         this.kind = Objects.requireNonNull(kind, "kind");
         this.id = Objects.requireNonNull(id, "id");

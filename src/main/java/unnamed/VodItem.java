@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * One row of vod_item: a movie, series or episode of one catalog generation, in provider order.
  */
-public final class VodItem {
+public final class VodItem extends CatalogEntry {
     public final long generation;
     public final String id;
     public final String name;
@@ -18,6 +18,8 @@ public final class VodItem {
     public final String url;
 
     public VodItem(long generation, String id, String name, String plot, String extension, int season, int episode, int position, String url) {
+        // The export reads it as a catalog entry: id as key and streamId, name as title, url as source and streamUrl.
+        super(id, "", url, "", id, name, extension, url, season, episode);
         this.generation = generation;
         this.id = Objects.requireNonNull(id, "id");
         this.name = Objects.requireNonNull(name, "name");

@@ -288,6 +288,7 @@ class BackupExporter(
          * Each CR, LF, control character U+0000 to U+001F and double quote becomes one space, so
          * the length is unchanged.
          */
+        @JvmStatic
         fun stripControlChars(value: String): String {
             val pattern = Pattern.compile("[\\r\\n\\u0000-\\u001f\"]")
             return pattern.matcher(value).replaceAll(" ")

@@ -100,7 +100,7 @@ public final class ChannelActionStep implements qn0 {
                 jsonSink.a(hiddenListSize, chartUriPicker3, chartUriPicker4, new zu(802480018, true, channelMapper));
                 return unit;
             case 1:
-                Generation generation = (Generation) object4;
+                ChannelItem generation = (ChannelItem) object4;
                 // This state came from the constructor's second parameter, which is stored in
                 // fifth.
                 ww2 playlistSecretState2 = (ct1) object3;
@@ -294,7 +294,7 @@ public final class ChannelActionStep implements qn0 {
     /**
      * Tag 1. The second parameter lands in fifth, and case 1 reads it as the playlist state.
      */
-    public ChannelActionStep(Generation navController, ct1 mutableState, CacheValue cacheValue, HubViewModel hubViewModel, ct1 mutableState2, ct1 mutableState3, ct1 mutableState4) {
+    public ChannelActionStep(ChannelItem navController, ct1 mutableState, CacheValue cacheValue, HubViewModel hubViewModel, ct1 mutableState2, ct1 mutableState3, ct1 mutableState4) {
         this.tag = 1;
         this.fourth = navController;
         this.fifth = mutableState;

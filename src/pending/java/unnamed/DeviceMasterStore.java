@@ -56,7 +56,7 @@ public final class DeviceMasterStore implements MasterStore {
      * 100000 links in one source and in total; numbers unique across all sources; xmlId 1 to 4096
      * chars; 1 to 32 names, each 1 to 1024 chars.
      */
-    public static ArrayList parseSources(JSONObject root) throws JSONException {
+    public static ArrayList<JsonGroup> parseSources(JSONObject root) throws JSONException {
         if (root.getInt("schema") != 1) {
             Logger2.log("Failed requirement.");
             return null;

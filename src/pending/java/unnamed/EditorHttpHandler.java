@@ -636,7 +636,7 @@ public final class EditorHttpHandler {
             // A blank source means a new service under a fresh random id. Name, kind and address
             // are then required, and the other fields default to "".
             String seed = StringUtil.isBlank(source) ? UUID.randomUUID().toString() : source;
-            CatalogEntry entry;
+            SourceConfig entry;
             if (!StringUtil.isBlank(source)) {
                 entry = repository.httpClient.findCatalogEntry(source);
                 if (entry == null) {
@@ -644,7 +644,7 @@ public final class EditorHttpHandler {
                     return null;
                 }
             } else {
-                entry = new CatalogEntry(Objects.requireNonNull(seed), Objects.requireNonNull(json.getString("name")),
+                entry = new SourceConfig(Objects.requireNonNull(seed), Objects.requireNonNull(json.getString("name")),
                         Objects.requireNonNull(json.getString("kind")),
                         Objects.requireNonNull(json.getString("address")),
                         Objects.requireNonNull(json.optString("username")),
@@ -654,7 +654,7 @@ public final class EditorHttpHandler {
             GuideRecord record = repository.getTagDao().read(seed);
             String string = json.optString("master");
             String newString = StringUtil.trim(string).toString();
-            CatalogEntry config = repository.getScheduleDao().owner.httpClient.findCatalogEntry("ac3827d0-d54b-4fa2-9be4-020d80f63875");
+            SourceConfig config = repository.getScheduleDao().owner.httpClient.findCatalogEntry("ac3827d0-d54b-4fa2-9be4-020d80f63875");
 
             boolean flag = json.optBoolean("onTv", true);
             // Master address: typed value, else the uploaded or included package, else the saved one.

@@ -245,11 +245,6 @@ public final class FavoritesViewModel extends BaseModifier {
         cancelPending();
     }
 
-    /** Drops a pending play request before another screen takes over. */
-    public final void clear() {
-        cancelPending();
-    }
-
     /** Searches for the submitted text, as updateSearch does. */
     public final void submit(String text) {
         updateSearch(text);

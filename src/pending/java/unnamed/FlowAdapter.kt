@@ -14,11 +14,11 @@ class FlowAdapter(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // A kind that does not match the runtime type of source throws ClassCastException.
         when (kind) {
-            0 -> (source as zi0).collect(ContextAwareCollector(collector, 0))
+            0 -> (source as zi0).collect(SuspendFunctionAdapter(collector, 0))
             // Emits source once as the only value.
             1 -> collector.emit(source)
-            2 -> (source as Flow<Any?>).collect(ContextAwareCollector(collector, 6))
-            3 -> (source as qp).collect(ContextAwareCollector(collector, 9))
+            2 -> (source as Flow<Any?>).collect(SuspendFunctionAdapter(collector, 6))
+            3 -> (source as qp).collect(SuspendFunctionAdapter(collector, 9))
             else -> {
                 // Any other kind must hold an array of flows.
                 val flows = source as Array<Flow<Any?>>
@@ -27,7 +27,7 @@ class FlowAdapter(
                         continuation,
                         collector,
                         { arrayOfNulls<Any?>(flows.size) },
-                        ActionFunction(3, null, 1),
+                        CombineTransform(3, null, 0),
                         flows,
                     )
                 }

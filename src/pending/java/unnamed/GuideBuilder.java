@@ -41,6 +41,12 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
     public final boolean keepSaved;
     public final boolean announce;
     public final long refreshDelay;
+    /**
+     * The home guide's loads, set by the (completion, viewModel, kind) form HomeViewModel builds:
+     * kind 0 the grid rows, kind 1 the selected channel's programmes. Null for a guide build.
+     */
+    public HomeViewModel home;
+    public int homeKind;
 
     public GuideBuilder(GuideRepository context, String sourceType, Long sourceGeneration, Action channelFeed,
             Factory environment, boolean skipGuide, GuideCache guideCache, long guideKey, boolean scoped,
@@ -426,6 +432,9 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
 
     @Override
     public final Object invoke(Object scope, Object completion) {
+        if (this.home != null) {
+            return loadHome(scope, completion);
+        }
         // Each invocation runs on a fresh copy bound to the given scope, so the fields of this
         // instance are not reused across runs.
         return ((GuideBuilder) create((Continuation2) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
@@ -798,5 +807,114 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The home guide's two loads (HomeViewModel's guideRows and channelSchedule), each a mapLatest
+     * step over the guide's selection.
+     */
+    public GuideBuilder(Continuation2 completion, HomeViewModel home, int kind) {
+        this(null, null, null, null, null, false, null, 0L, false, null, null, null, false, false, null, null,
+                false, false, 0L, completion);
+        this.home = home;
+        this.homeKind = kind;
+    }
+
+    /**
+     * Runs on the IO dispatcher. Kind 0 builds the grid rows (GuideChannel) of the open folder for
+     * the window: "" and "Channels" show every channel, "Favorites" the favorite ones, a sports
+     * folder the sports channels of its league, any other folder the channels under it. Kind 1
+     * loads the selected channel's programmes from the window start on (EpgProgram).
+     */
+    private Object loadHome(Object value, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, inner) -> this.homeKind == 0 ? homeRows((EntryPair) value) : homeSchedule((List) value),
+                (kotlin.coroutines.Continuation) continuation);
+    }
+
+    private List homeSchedule(List query) {
+        Object channel = query.get(0);
+        Object generation = query.get(2);
+        if (!(channel instanceof GuideChannel) || generation == null || ((GuideChannel) channel).guideId == null) {
+            return EmptyList.INSTANCE;
+        }
+        long start = ((Number) query.get(1)).longValue();
+        return this.home.appContainer.getEpgDao().queryProgramsInWindow(((Number) generation).longValue(),
+                Lists.listOf(new String[]{((GuideChannel) channel).guideId}), start, start + 86400000L);
+    }
+
+    private List homeRows(EntryPair value) {
+        List query = (List) value.first;
+        SportsBrowserState sports = (SportsBrowserState) value.second;
+        Fixture fixture = (Fixture) ((EntryPair) query.get(0)).second;
+        kotlin.ranges.LongRange range = (kotlin.ranges.LongRange) query.get(2);
+        EntryPair folderFavorites = (EntryPair) query.get(3);
+        String folder = (String) folderFavorites.first;
+        Collection favorites = (Collection) folderFavorites.second;
+        ArrayList rows = new ArrayList();
+        String league = folder.isEmpty() ? null : SportsGuide.leagueIdFor(folder);
+        if (league != null) {
+            for (Object item : SportsGuide.filterChannels(sports, league)) {
+                ChannelEntry event = (ChannelEntry) item;
+                List entries = event.getEntries();
+                ScheduleEntry next = entries.isEmpty() ? null : (ScheduleEntry) entries.get(0);
+                rows.add(new GuideChannel(-1L - rows.size(), rows.size(), event.name, null, event.guideId, event.id,
+                        EmptyList.INSTANCE, null, "sports", null, null, event, next != null ? next.title : null,
+                        event.category, next != null ? next.start : null, next != null ? "sports" : null));
+            }
+            return rows;
+        }
+        if (fixture == null) {
+            return rows;
+        }
+        EpgDao dao = this.home.appContainer.getEpgDao();
+        List channels = (List) Equality.runInTransaction(dao.db, true, false, new RowMapper(28));
+        ArrayList shown = new ArrayList();
+        ArrayList guideIds = new ArrayList();
+        for (Object item : channels) {
+            RawChannel channel = (RawChannel) item;
+            boolean inFolder;
+            if (folder.isEmpty() || folder.equals("Channels")) {
+                inFolder = true;
+            } else if (folder.equals("Favorites")) {
+                inFolder = favorites != null && favorites.contains(channel.sourceKey);
+            } else {
+                inFolder = underFolder(channel.folderPath, folder) || underFolder(channel.rawGroup, folder);
+            }
+            if (inFolder) {
+                shown.add(channel);
+                if (channel.tvgId != null && !channel.tvgId.isEmpty()) {
+                    guideIds.add(channel.tvgId);
+                }
+            }
+        }
+        LinkedHashMap byGuideId = new LinkedHashMap();
+        long from = range.getFirst();
+        long to = range.getLast() + 1L;
+        if (!guideIds.isEmpty()) {
+            for (Object item : dao.queryProgramsInWindow(fixture.generation, guideIds, from, to)) {
+                EpgProgram program = (EpgProgram) item;
+                ((List) byGuideId.computeIfAbsent(program.channelId, key -> new ArrayList())).add(program);
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (Object item : shown) {
+            RawChannel channel = (RawChannel) item;
+            List programs = (List) byGuideId.getOrDefault(channel.tvgId, EmptyList.INSTANCE);
+            EpgProgram airing = null;
+            for (Object program : programs) {
+                if (((EpgProgram) program).start <= now && now < ((EpgProgram) program).stop) {
+                    airing = (EpgProgram) program;
+                }
+            }
+            rows.add(new GuideChannel(channel.id, rows.size(), channel.displayName, channel.channelNumber,
+                    channel.tvgId, channel.sourceKey, programs, airing, programs.isEmpty() ? null : "provider",
+                    null, null, null, null, null, null, null));
+        }
+        return rows;
+    }
+
+    private static boolean underFolder(String path, String folder) {
+        return path != null && (path.equals(folder) || path.startsWith(folder + " / "));
     }
 }

@@ -22,14 +22,15 @@ class GuideRepository(
   val context: Context,
   val database: GuideDatabase,
   @JvmField val catalogDatabase: CatalogDatabase,
-) {
+) : AppServices(PlaylistStore(context, false)) {
   /**
    * Serializes syncSource, syncConfig, checkSource and runGuideTask; runImport, refreshAll and
    * importEntry do not take it.
    */
   val mutex = Mutex()
   val generationCounter = AtomicLong()
-  val playlistStore: PlaylistStore = PlaylistStore(context, false)
+  /** The source store (AppServices' streamUrls); it also lists a source's channels from database. */
+  val playlistStore: PlaylistStore = streamUrls.also { it.guideDatabase = database }
   internal val guideCache: GuideCache2 = GuideCache2(context, playlistStore)
   internal val supplementStore: SupplementStore = SupplementStore()
     .also { store ->
@@ -96,6 +97,8 @@ class GuideRepository(
   fun getImportManager(): PlaylistSaveManager = saveManager
   fun getScheduleDao(): StationRegistry = stationRegistry
   fun stationRegistry(): StationRegistry = stationRegistry
+  /** The station registry, where exports read the match decisions. */
+  override fun matchStore(): StationRegistry = stationRegistry
   fun channelStore(): StationRegistry = stationRegistry
   fun sportsStore(): StationRegistry = stationRegistry
   fun getChannelDao(): SportsCatalog = sportsCatalog
@@ -472,7 +475,6 @@ class GuideRepository(
       replace: Boolean,
       refresh: Boolean,
       merge: Boolean,
-      silent: Boolean,
       updatedAt: Any?,
       notify: Boolean,
       session: Any?,
@@ -495,7 +497,7 @@ class GuideRepository(
           replace = replace,
           refresh = refresh,
           merge = merge,
-          silent = silent,
+          silent = false,
           options = options as? ImportOptions,
           notify = notify,
           generation = if (generation != 0L) generation else repository.nextGeneration(),

@@ -342,7 +342,7 @@ public abstract class GuideSetupScreensKt {
             composer.endDefaults();
             MutableValue screenState = ValueProviders.collect(model.currentScreen, composer);
             ValueProvider processing = ValueProviders.collect(model.processing, composer);
-            ValueProvider statusMessage = ValueProviders.collect(model.selectedItem, composer);
+            ValueProvider statusMessage = ValueProviders.collect(model.message, composer);
             ValueProvider updateState = ValueProviders.collect(model.appComponent.updateState, composer);
             ValueProvider lastJob = ValueProviders.collect(model.lastJob, composer);
             ValueProvider lastUpdate = ValueProviders.collect(model.lastUpdate, composer);

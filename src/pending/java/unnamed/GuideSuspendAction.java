@@ -91,7 +91,7 @@ public final class GuideSuspendAction extends b23 implements eo0 {
                 // A null settings leaves every state untouched.
                 if (settings != null) {
                     homeViewModel.reset();
-                    ((FavoritesViewModel) third).clear();
+                    ((FavoritesViewModel) third).cancelPending();
                     ((SpeechLauncher) fourth).setQuery(settings.query);
                     TimedRequest timedRequest = (TimedRequest) fifth;
                     // Without a stored position, the request starts at 0.

@@ -79,6 +79,36 @@ class GuideSyncCoordinator(
     suspend fun retryBlockedUpdate(): Boolean = GuideUpdateCheck(this, 0).run() as Boolean
 
     /**
+     * The hub's Retry: when no update is queued or running and the newest one (by its "created:" tag) failed or
+     * was cancelled, enqueues the same import again as a manual update; true when one was enqueued.
+     */
+    suspend fun retryLastUpdate(): Boolean {
+        val infos = withContext(Dispatchers.IO) { workManager.d().l.get() }
+        if (infos.any { !it.state.isFinished }) return false
+        val last = infos.maxByOrNull { info ->
+            info.tags.firstOrNull { it.startsWith("created:") }?.substringAfter(':')?.toLongOrNull() ?: 0L
+        } ?: return false
+        if (last.state != WorkInfo.State.FAILED && last.state != WorkInfo.State.CANCELLED) return false
+        val tags = last.tags
+        val sourceId = tags.firstOrNull { it.startsWith("source:") }?.substringAfter(':') ?: return false
+        val configured = tags.contains("source-config")
+        val source = withContext(Dispatchers.IO) {
+            if (configured) sourceConfigs.configFor(sourceId) else repository.findSource(sourceId)
+        }
+        workManager.enqueue(
+            enqueueImportWork(
+                sourceId,
+                source,
+                guideOnly = tags.contains("guide-only"),
+                refreshGuide = !tags.contains("reuse-guide"),
+                configured = configured,
+                helpersOnly = tags.contains("helpers-only"),
+            ),
+        ).await()
+        return true
+    }
+
+    /**
      * The automatic guide update: an automatic, guide-only import request for every imported source, unless
      * an update is still queued or running. Each run checks whether its source is due.
      */

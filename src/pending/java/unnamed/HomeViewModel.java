@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.SystemClock;
 
 import com.syvafen.player.GuideFeedApp;
+import com.syvafen.player.core.database.GuideDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,7 +99,7 @@ public final class HomeViewModel extends BaseModifier {
         // changes.
         FlowSource favorites = Lists.observeTables(this.appContainer.getSettingsDao().database, false, new String[]{"favorite_channel", "active_import"}, new RowMapper(25));
         this.favoriteChannels = AnimatableUtils.stateIn(new MappedFlow(favorites, 0), AnimatableUtils.viewModelScope(this), distinctEquality, EmptySet.INSTANCE);
-        GuideDatabase database = this.appContainer.getSettingsDao().database;
+        GuideDatabase database = (GuideDatabase) this.appContainer.getSettingsDao().database;
         Integer zero = 0;
         String[] countTables = {"raw_channel", "active_import", "favorite_channel"};
         GuideRepository guideRepository = this.appContainer;

@@ -157,6 +157,14 @@ public final class HubViewModel extends BaseModifier {
         }
     }
 
+    /**
+     * Opens the organiser session for a saved guide on a phone, or on a computer when preview is set
+     * (LocalServer.openSession), and gives the address the TV shows.
+     */
+    public final String fetchPhoneUrl(UserPlaylist guide, boolean preview) throws java.io.IOException {
+        return LocalServer.openSession(this.player, guide.id, preview ? "computer" : "phone").server.url();
+    }
+
     public final void setScreen(String screen) {
         screen.getClass();
         // Leaving one of these screens releases the player.

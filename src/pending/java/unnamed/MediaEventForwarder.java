@@ -100,7 +100,7 @@ public final class MediaEventForwarder implements ListenerHost, fc0 {
     public final void onLoadCompleted(int windowIndex, ResourceKey fileIndex, DispatchTarget loadEventInfo, OptionSet mediaLoadData) {
         if (this.updateForwarders(windowIndex, fileIndex)) {
             ElementEvent elementEvent = this.primaryForwarder;
-            LoadTask loadTask = new LoadTask(elementEvent, loadEventInfo, this.adjustMediaTime(mediaLoadData, fileIndex), 1);
+            LoadEvent loadTask = new LoadEvent(elementEvent, loadEventInfo, this.adjustMediaTime(mediaLoadData, fileIndex), 1);
             elementEvent.dispatch(loadTask);
         }
     }
@@ -109,7 +109,7 @@ public final class MediaEventForwarder implements ListenerHost, fc0 {
     public final void onLoadCanceled(int windowIndex, ResourceKey fileIndex, DispatchTarget loadEventInfo, OptionSet mediaLoadData) {
         if (this.updateForwarders(windowIndex, fileIndex)) {
             ElementEvent elementEvent = this.primaryForwarder;
-            LoadTask loadTask = new LoadTask(elementEvent, loadEventInfo, this.adjustMediaTime(mediaLoadData, fileIndex), 0);
+            LoadEvent loadTask = new LoadEvent(elementEvent, loadEventInfo, this.adjustMediaTime(mediaLoadData, fileIndex), 0);
             elementEvent.dispatch(loadTask);
         }
     }

@@ -150,7 +150,7 @@ public final class NavigationAction implements Factory, on0 {
                 GuideHandler.prepare(guideHandler);
                 // Any previous update job is cancelled before a new coroutine is launched in the
                 // view-model's scope.
-                DeferredJob deferredJob = hubViewModel.updateJob;
+                FailureHandlingJob deferredJob = hubViewModel.updateJob;
                 if (deferredJob != null) {
                     deferredJob.cancel(null);
                 }

@@ -18,7 +18,12 @@ class PlaylistSaveManager(
     private val database: GuideDatabase,
     private val repository: GuideRepository,
 ) {
-    private val draftDao = database.scheduleDao()
+    /** The guide DAO; the hub reads it as draftDao and the channel editor as dao. */
+    @JvmField
+    val draftDao: GuideDao = database.scheduleDao()
+
+    @JvmField
+    val dao: GuideDao = draftDao
 
     suspend fun saveGuide(
         id: String,

@@ -239,6 +239,24 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
       return this.load(id);
    }
 
+   /** The guide database that catalogCandidates reads; the repository sets it. */
+   public com.syvafen.player.core.database.GuideDatabase guideDatabase;
+
+   /** The saved source with this id (find), as the organiser and the exports look it up. */
+   public SourceConfig findCatalogEntry(String id) {
+      return this.find(id);
+   }
+
+   /** A channel's playable stream address from its stored (sealed) form (decrypt). */
+   public String resolveUrl(String text) {
+      return this.decrypt(text);
+   }
+
+   /** One page of the channels of a source's imported generation, in guide order. */
+   public List<RawChannel> catalogCandidates(String sourceId, int offset, int limit) {
+      return this.guideDatabase.sourceDao().pageSourceChannels(sourceId, offset, limit);
+   }
+
    /** The saved connection details of a source, as load does (the credential store's name). */
    public SourceConfig read(String id) {
       return this.load(id);

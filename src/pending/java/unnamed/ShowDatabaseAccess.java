@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads go through runInTransaction with flags (true, false) and writes with (false, true).
  */
-public final class ShowDatabaseAccess {
+public final class ShowDatabaseAccess extends VodDao {
     public final SqlCursor db;
     public final RowDao releaseDao = new RowDao(0);
     public final RowDao stationDao = new RowDao(1);
@@ -13,6 +13,7 @@ public final class ShowDatabaseAccess {
     public final RowDao favoriteDao = new RowDao(3);
 
     public ShowDatabaseAccess(SqlCursor sqlCursor) {
+        super(sqlCursor);
         this.db = sqlCursor;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The label picks one of seven actions on the same repository and sourceName. Labels 1, 2, 3 and 5
  * behave alike.
  */
-public final class SourceLoaderCoroutine extends b23 implements eo0 {
+public final class SourceLoaderCoroutine extends b23 implements eo0, EffectBlock {
     public final int label;
 
     public final HubViewModel repository;
@@ -15,6 +15,21 @@ public final class SourceLoaderCoroutine extends b23 implements eo0 {
         this.label = label;
         this.repository = repo;
         this.sourceName = sourceName;
+    }
+
+    /** Label 7, the channel editor's scroll effect: the selected channels, their list, the key to scroll to. */
+    public PagedItems scrollItems;
+    public Owner listState;
+    public MutableValue scrollTarget;
+    public MutableInt scrollOffset;
+
+    public SourceLoaderCoroutine(PagedItems items, Owner listState, MutableValue scrollTarget, MutableInt scrollOffset,
+            Continuation2 continuation, int label) {
+        this(label, continuation, null, null);
+        this.scrollItems = items;
+        this.listState = listState;
+        this.scrollTarget = scrollTarget;
+        this.scrollOffset = scrollOffset;
     }
 
     /**
@@ -73,6 +88,8 @@ public final class SourceLoaderCoroutine extends b23 implements eo0 {
                 return new SourceLoaderCoroutine(4, continuation, v2, v1);
             case 5:
                 return new SourceLoaderCoroutine(5, continuation, v2, v1);
+            case 7:
+                return new SourceLoaderCoroutine(scrollItems, listState, scrollTarget, scrollOffset, continuation, 7);
             default:
                 return new SourceLoaderCoroutine(6, continuation, v2, v1);
 
@@ -116,6 +133,28 @@ public final class SourceLoaderCoroutine extends b23 implements eo0 {
             case 5:
                 ResultUtils.throwOnFailure(result_obj);
                 return repository.stateSource.appSession.findSource(sourceName);
+
+            // The list composes every loaded row, so reaching the target is done once its row is loaded:
+            // the target is cleared then; otherwise the next page is asked for, and the effect runs again
+            // with the new snapshot.
+            case 7: {
+                ResultUtils.throwOnFailure(result_obj);
+                String key = (String) scrollTarget.getValue();
+                if (key == null) {
+                    return kc3.a;
+                }
+                PageSnapshot snapshot = (PageSnapshot) scrollItems.state.getValue();
+                for (Object row : snapshot.items) {
+                    if (Equality.areEqual(((ChoiceRow) row).channelKey, key)) {
+                        scrollTarget.setValue(null);
+                        return kc3.a;
+                    }
+                }
+                if (!snapshot.endReached && !snapshot.items.isEmpty()) {
+                    scrollItems.get(snapshot.items.size() - 1);
+                }
+                return kc3.a;
+            }
 
             // Resolves the playlist first and fetches by its sourceId, not by sourceName. Returns
             // null when findSource finds no playlist.

@@ -164,7 +164,7 @@ public abstract class SportsGuide {
             String channelLeague = channel.league;
             List channelSchedule = channel.schedule;
             if (rules.contains(channelLeague)) {
-                PatternWrapper offAirPattern = ScheduleFormatter.pattern;
+                PatternWrapper offAirPattern = ScheduleFormatter.offAirPattern;
                 String channelTitle = channel.title;
                 ZoneId systemDefault = ZoneId.systemDefault();
                 systemDefault.getClass();

@@ -224,7 +224,7 @@ public abstract class SportsSlotUtils {
         Pattern qualityPattern = Pattern.compile( "\\s+(?:HD|FHD|UHD|RAW|60FPS)$" );
         String withoutQuality = qualityPattern.matcher( slotName ).replaceAll( "" );
         String slotKey = StringUtil.trim( withoutQuality ).toString();
-        network = (String) NationalNetworks.byLabel.get( slotKey );
+        network = (String) NetworkNames.networkNames.get( slotKey );
       }
       if ( network != null ) {
         // containsKey is used rather than a null check on get, so a null lookup result is cached

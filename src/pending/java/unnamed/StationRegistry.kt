@@ -20,9 +20,16 @@ import org.json.JSONObject
 class StationRegistry(
     val scope: GuideRepository,
     val context: Context,
-    val database: GuideDatabase
-) : ScheduleDao {
+    database: GuideDatabase
+) : FeedLoader(database), ScheduleDao {
     val helper = StationDatabaseHelper(context, "station-registry.db", null, 3)
+
+    init {
+        openHelper = helper
+    }
+    /** The registry's database helper (helper), under the name the backup reads it by. */
+    val dbHelper: StationDatabaseHelper
+        get() = helper
     val generation = MutableStateFlow(0L)
     var cluesReady = false
 
@@ -33,7 +40,7 @@ class StationRegistry(
     private suspend fun <T> locked(block: suspend () -> T): T =
         scope.mutex.withLock { withContext(Dispatchers.IO) { block() } }
 
-    fun bumpGeneration() {
+    override fun bumpGeneration() {
         generation.value++
     }
 
@@ -72,7 +79,7 @@ class StationRegistry(
         cluesReady = true
     }
 
-    fun getSourceStats(source: String): ChannelCounts = helper.writableDatabase.run {
+    override fun getSourceStats(source: String): ChannelCounts = helper.writableDatabase.run {
         // Only links with a number and a trusted status count as matched. The last field is every
         // other link of the source, for example 10 links with 7 matched gives 3.
         val matched = queryCount("SELECT count(*) FROM link WHERE source=? AND number!='' AND status IN ('matched','confirmed','existing')", arrayOf(source))
@@ -87,14 +94,14 @@ class StationRegistry(
 
     fun getBundledVersion(): String? = helper.writableDatabase.rawQuery("SELECT value FROM meta WHERE key='bundled-version'", arrayOf()).use { if (it.moveToFirst()) it.getString(0) else null }
 
-    fun findCandidateMasters(raw: RawChannel): List<MasterRecord> {
+    override fun findCandidateMasters(raw: RawChannel): DifferenceList<MasterRecord> {
         ensureClueIndex()
         val keys = ChannelMatcher.buildKeys(raw.rawName, raw.tvgId ?: "")
         val holders = keys.joinToString { "?" }
         // Candidates are capped at 81 and sorted by id, so the same keys always give the same
         // candidate list.
         val ids = helper.writableDatabase.rawQuery("SELECT DISTINCT id FROM clue WHERE key IN ($holders) ORDER BY id LIMIT 81", keys.toTypedArray()).use { cursor -> mutableListOf<String>().also { while (cursor.moveToNext()) it += cursor.getString(0) } }
-        return ids.mapNotNull(::findMaster)
+        return DifferenceList(ids.mapNotNull(::findMaster))
     }
 
     fun searchLinks(offset: Int, source: String, query: String, issueOnly: Boolean): List<ColorBox> =
@@ -103,7 +110,7 @@ class StationRegistry(
             arrayOf(source, "%$query%", "%$query%", if (issueOnly) "1" else "0", offset.toString())
         ).use { cursor -> mutableListOf<ColorBox>().also { while (cursor.moveToNext()) it += ColorBox(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7)) } }
 
-    fun findLink(source: String, key: String): ColorBox? =
+    override fun findLink(source: String, key: String): ColorBox? =
         helper.writableDatabase.rawQuery(
             "SELECT key,name,upstream,number,status,chosen,proof,reference FROM link WHERE source=? AND key=?",
             arrayOf(source, key)
@@ -115,7 +122,7 @@ class StationRegistry(
      * tvgId. The number must also resolve to a master with no naming differences. If the reference
      * differs from the number, the referenced master must still map onto the same station.
      */
-    fun isLinkVerified(link: ColorBox, raw: RawChannel): Boolean {
+    override fun isLinkVerified(link: PassingLink, raw: RawChannel): Boolean {
         val tvgId = raw.tvgId
         if (link.name == raw.rawName) {
             if (link.upstream != (tvgId ?: "")) {
@@ -136,7 +143,7 @@ class StationRegistry(
         return false
     }
 
-    fun isProviderSource(id: String, providerSource: String): Boolean =
+    override fun isProviderSource(id: String, providerSource: String): Boolean =
         helper.writableDatabase.rawQuery("SELECT value FROM meta WHERE key=?", arrayOf("programme-source:$id")).use { if (it.moveToFirst()) it.getString(0) != "provider:$providerSource" else true }
 
     fun recordStatus(
@@ -480,7 +487,7 @@ class StationRegistry(
         }
     }
 
-    fun saveLink(source: String, entry: ColorBox) {
+    override fun saveLink(source: String, entry: PassingLink) {
         // Only trusted links with a number that changes when its country suffix is stripped are
         // normalized. Both masters must exist, and the station key must differ from the number.
         // The number is then replaced and the old reference is kept.
@@ -566,7 +573,7 @@ class StationRegistry(
         }
     }
 
-    fun findMaster(id: String): MasterRecord? =
+    override fun findMaster(id: String): MasterRecord? =
         helper.writableDatabase.rawQuery("SELECT id,name,names FROM master WHERE id=?", arrayOf(id)).use { cursor -> if (cursor.moveToFirst()) MasterRecord(cursor.getString(0), cursor.getString(1), toStringList(JSONArray(cursor.getString(2)))) else null }
 
     fun hasProgrammeInWindow(generation: Long, now: Long, source: String, savedOnly: Boolean): Boolean {
@@ -602,7 +609,10 @@ class StationRegistry(
             }
         }
 
-    fun readProviderProgrammes(limit: Int, generation: Long, now: Long, channelId: String): List<ScheduleItem> =
+    override fun registryProgrammes(limit: Int, now: Long, hours: Long, id: String): List<ScheduleItem> =
+        readRegistryProgrammes(limit, now, hours, id)
+
+    override fun readProviderProgrammes(limit: Int, generation: Long, now: Long, channelId: String): List<ScheduleItem> =
         database.openHelper.readableDatabase.query(
             "SELECT start,stop,title,description FROM epg_program WHERE generation=? AND channelId=? AND stop>? AND start<? ORDER BY start LIMIT ?",
             arrayOf<Any?>(generation, channelId, now - SIX_HOURS_MS, now + PREVIEW_MS, limit)
@@ -712,6 +722,9 @@ class StationRegistry(
     /**
      * A missing media entry returns the key itself.
      */
+    /** The media namespace restored for a source (getMediaValue), written into its backup. */
+    fun mediaNamespace(sourceId: String): String = getMediaValue(sourceId)
+
     fun getMediaValue(key: String): String = helper.writableDatabase.rawQuery("SELECT value FROM meta WHERE key=?", arrayOf("media:$key")).use { if (it.moveToFirst()) it.getString(0) else key }
 
     companion object {
@@ -730,6 +743,10 @@ class StationRegistry(
         }
 
         fun toStringList(array: JSONArray): List<String> = (0 until array.length()).map { array.getString(it) }
+
+        /** A match proof without its provider and master fields (stripPrivateFields), as backups hold it. */
+        @JvmStatic
+        fun stripProviderFields(json: String): JSONArray = stripPrivateFields(json)
 
         fun stripPrivateFields(json: String): JSONArray {
             val array = JSONArray()

@@ -73,7 +73,7 @@ class SuspendTask(
                 completion,
                 4
             )
-            5 -> SuspendTask(second as GuideSource?, input as ChannelListViewModel?, completion, 5)
+            5 -> SuspendTask(second as ScheduleEntry?, input as ChannelListViewModel?, completion, 5)
             6 -> SuspendTask(first as SaveAction?, second as String?, input as SourceEditorViewModel?, completion, 6)
             // These bodies read the receiver from first at label 0, so it must be set before
             // invokeSuspend.
@@ -87,8 +87,8 @@ class SuspendTask(
                 task.first = value
                 task
             }
-            9 -> SuspendTask(first as GuideViewModel?, second as String?, input as ReceivedPayload?, completion, 9)
-            10 -> SuspendTask(first as GuideViewModel?, second as SourceSelection?, input as JSONObject?, completion, 10)
+            9 -> SuspendTask(first as AppContainer?, second as String?, input as ReceivedPayload?, completion, 9)
+            10 -> SuspendTask(first as AppContainer?, second as SourceSelection?, input as JSONObject?, completion, 10)
             11 -> SuspendTask(second as LogoSource?, input as MutableSnapshotState?, completion, 11)
             12 -> SuspendTask(second as ValueHolder?, input as SuspendSupplier?, completion, 12)
             13 -> {
@@ -194,7 +194,7 @@ class SuspendTask(
             }
             1 -> {
                 installer = second as IncludedMasterInstaller
-                lock = first as AwaitableMutex
+                lock = first as Mutex
                 ResultChecks.throwOnFailure(result)
             }
             else -> {
@@ -349,7 +349,7 @@ class SuspendTask(
             }
             2 -> {
                 repository = second as GuideRepository
-                lock = first as AwaitableMutex
+                lock = first as Mutex
                 ResultChecks.throwOnFailure(result)
             }
             3, 4 -> {
@@ -499,12 +499,12 @@ class SuspendTask(
         // the load is pending.
         try {
             run loadChannels@{
-                val target: StateHolder
+                val target: MutableState
                 val channels: Any?
                 if (label == 0) {
                     // A null source skips the load, leaves channels at its previous value, and
                     // still clears loading.
-                    val source = second as GuideSource? ?: return@loadChannels
+                    val source = second as ScheduleEntry? ?: return@loadChannels
                     target = viewModel.channels
                     val repository = viewModel.repository
                     first = target
@@ -516,7 +516,7 @@ class SuspendTask(
                     )
                     if (channels === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else {
-                    target = first as StateHolder
+                    target = first as MutableState
                     ResultChecks.throwOnFailure(result)
                     channels = result
                 }
@@ -735,7 +735,7 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val importer = (first as GuideViewModel).repository.importService.value as StateImporter
+                val importer = (first as AppContainer).repository.importService.value as StateImporter
                 val sourceId = second as String?
                 val json = JSONObject(String((input as ReceivedPayload).data, Charsets.UTF_8))
                 label = 1
@@ -759,7 +759,7 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val store = (first as GuideViewModel).repository.channelStore()
+                val store = (first as AppContainer).repository.channelStore()
                 val sourceId = (second as SourceSelection).sourceId
                 // getString throws JSONException when a field is missing, so addChannel is never
                 // called with partial data.
@@ -875,7 +875,7 @@ class SuspendTask(
             }
         }
         try {
-            val target: StateHolder
+            val target: MutableState
             // Starting from result lets the resume path use the resumed value without another
             // assignment.
             var toggled: Any? = result
@@ -887,7 +887,7 @@ class SuspendTask(
                 if (toggled === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 target = message
             } else {
-                target = first as StateHolder
+                target = first as MutableState
                 ResultChecks.throwOnFailure(result)
             }
             // true means added, false means removed, and null gets the "guide changed" text. A
@@ -948,7 +948,7 @@ class SuspendTask(
     }
 
     private fun case17(result: Any?): Any? {
-        val target: StateHolder
+        val target: MutableState
         val results: Any?
         when (label) {
             0 -> {
@@ -973,7 +973,7 @@ class SuspendTask(
                 }
             }
             1 -> {
-                target = first as StateHolder
+                target = first as MutableState
                 ResultChecks.throwOnFailure(result)
                 results = result
             }

@@ -70,7 +70,7 @@ public final class SyncStationMatches extends SuspendBlock implements Function2 
             // Preconditions: the source needs a channel item and a positive total. Otherwise the
             // method logs the matching failure message and returns null without writing anything.
             if (item != null) {
-                long itemId = item.id;
+                long itemId = item.generation;
                 if (loader.getSourceStats(sourceId).total > 0) {
                     ExecutionContext context = this.context;
                     // Every link write and missing mark commits together. The finally block ends
@@ -169,7 +169,7 @@ public final class SyncStationMatches extends SuspendBlock implements Function2 
                                     allowed.add(candidate);
                                 }
 
-                                long channelItemId = item.id;
+                                long channelItemId = item.generation;
                                 String hintText = hint == null ? "" : hint;
                                 // Provider programs are read once per channel and compared against
                                 // every evaluated master.

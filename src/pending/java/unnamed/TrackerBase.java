@@ -42,7 +42,7 @@ public abstract class TrackerBase extends Context2 {
         for (SearchContext searchContext : (Collection<SearchContext>) hashMap.values()) {
             Context2 context = searchContext.store;
             MediaEventForwarder candidate = searchContext.candidate;
-            SlotListener settings = searchContext.settings;
+            SlotListener settings = (SlotListener) searchContext.settings;
             context.unregister(settings);
             context.unbindMedia(candidate);
             context.unbindForwarder(candidate);

@@ -46,7 +46,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class Processor {
+public final class Processor extends unnamed.WorkProcessor {
     private static final String TAG = "WM-Processor";
     /** ListenableWorker.getStopReason() of work the app cancelled. */
     private static final int STOP_REASON_CANCELLED_BY_APP = 1;
@@ -70,6 +70,7 @@ public final class Processor {
     private boolean shutDown;
 
     Processor(Context context, WorkDatabase database, WorkManagerTaskExecutor taskExecutor) {
+        super(database);
         this.context = context;
         this.database = database;
         this.taskExecutor = taskExecutor;

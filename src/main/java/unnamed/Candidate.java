@@ -27,7 +27,12 @@ public final class Candidate {
 
    /** The Kotlin callers' form: the programmes and references as built by buildList and flatMap. */
    public Candidate(String id, String language, List<ScheduleEntry> programs, boolean free, List<kotlin.Pair<String, OverlapResult>> references) {
-      this(id, language, new DifferenceList(programs), free, new ArrayList(references));
+      this.id = id;
+      this.language = language;
+      this.programs = new DifferenceList<>(programs);
+      this.free = free;
+      this.references = new ArrayList<>(references);
+      this.programmes = this.programs;
    }
 
    @Override

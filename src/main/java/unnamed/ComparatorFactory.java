@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Small orderings, one per kind. Kind 16: programmes (ScheduleEntry) by start time, as the sports
+ * browser lists college events.
+ */
+public final class ComparatorFactory implements Comparator {
+    public final int kind;
+
+    public ComparatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 16:
+                return Long.compare(((ScheduleEntry) a).start, ((ScheduleEntry) b).start);
+            default:
+                throw new IllegalStateException("ComparatorFactory kind " + kind);
+        }
+    }
+}
