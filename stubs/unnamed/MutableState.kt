@@ -22,4 +22,9 @@ interface MutableState : MutableStateFlow<Any?> {
     fun clear(value: Any?) {
         this.value = value
     }
+
+    /** The one-argument form sets the value, as clear does. */
+    fun update(value: Any?) {
+        this.value = value
+    }
 }

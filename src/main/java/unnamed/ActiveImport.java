@@ -6,9 +6,9 @@ import java.util.Objects;
 /**
  * One row of active_import: the import that is live (id 1), with its generation, time, source,
  * guide end, programme count, profile and playlist. It is the Fixture the guide screens read (id,
- * generation and playlistId live there).
+ * generation and playlistId live there), and the Config2 the hub reads (serviceId, selectionId).
  */
-public final class ActiveImport extends Fixture {
+public final class ActiveImport extends Config2 {
     public final long importedAt;
     public final String source;
     public final String sourceToken;

@@ -206,6 +206,16 @@ public final class GuideDao {
         });
     }
 
+    /**
+     * One page of up to 128 folder paths of a playlist's saved edition, by path (the save pass
+     * fingerprints them; it calls a folder a logo).
+     */
+    public final List<String> pageLogos(String playlistId, int offset) {
+        return (List<String>) read(c -> Rows.list(c,
+                "SELECT path FROM playlist_folder WHERE playlistId=? AND edition='saved' ORDER BY path LIMIT ? OFFSET ?",
+                s -> Rows.text(s, "path"), playlistId, PAGE_SIZE, offset));
+    }
+
     // ---- a source's channels (raw_channel of the source's generation) ----
 
     /** One page of the channels of a source's imported generation, by position. */

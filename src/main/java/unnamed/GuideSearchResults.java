@@ -13,6 +13,10 @@ public final class GuideSearchResults {
     public final boolean moreChannels;
     public final boolean moreProgrammes;
     public final boolean moreSports;
+    /** The three flags under the names the search's load-more reads them by. */
+    public final boolean pendingMatches;
+    public final boolean pendingTeams;
+    public final boolean pendingLeagues;
 
     public GuideSearchResults(List list, List list2, List list3, boolean z, boolean z2, boolean z3) {
         this.channels = list;
@@ -21,6 +25,9 @@ public final class GuideSearchResults {
         this.moreChannels = z;
         this.moreProgrammes = z2;
         this.moreSports = z3;
+        this.pendingMatches = z;
+        this.pendingTeams = z2;
+        this.pendingLeagues = z3;
     }
 
     /**

@@ -30,6 +30,11 @@ public final class LeagueResolver {
         return resolveLeague(label, detail);
     }
 
+    /** The save pass's test for a sports slot channel (title and group): its league, or null. */
+    public static String match(String label, String detail) {
+        return resolveLeague(label, detail);
+    }
+
     private static String leagueIn(String text) {
         if (text == null) {
             return null;

@@ -61,6 +61,16 @@ public final class ReplayLabelRules {
         return normalizeLabel(VERSUS.matcher(" " + title + " ").replaceAll(" at "));
     }
 
+    /** A programme title without a leading "Live:"/"New:"-style prefix or bracketed notes, trimmed. */
+    public static String stripPrefix(String title) {
+        return SPACES.matcher(DECORATIONS.matcher(title).replaceAll(" ")).replaceAll(" ").trim();
+    }
+
+    /** isReplayChannel under the name the save pass uses (title and group). */
+    public static boolean isReplay(String title, String group) {
+        return isReplayChannel(title, group);
+    }
+
     /** Whether a provider channel's label or detail says it carries replays rather than live games. */
     public static boolean isReplayChannel(String label, String detail) {
         return REPLAY.matcher(label).find() || REPLAY.matcher(detail).find();

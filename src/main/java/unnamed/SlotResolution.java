@@ -6,23 +6,26 @@ import java.util.List;
  * What a rotating sports slot of a provider resolved to: kind ("unresolved", "dated-event",
  * "team-label" or "network-label"), the message shown with it, the team name of a team-label slot
  * ("" otherwise), the schedule entries the slot carries and the helper source ids they came from.
- * The Kotlin save pass reads the message as summary and the source ids as sources.
+ * The Kotlin save pass reads the message as summary, the entries as events, the source ids as
+ * sources and the label as timeZone (a team-label slot's schedule is relabelled for that team).
  */
 public final class SlotResolution {
     public final String kind;
     public final String message;
     public final String summary;
     public final String label;
-    public final List entries;
-    public final List events;
-    public final List sourceIds;
-    public final List sources;
+    public final String timeZone;
+    public final List<ScheduleEntry> entries;
+    public final List<ScheduleEntry> events;
+    public final List<String> sourceIds;
+    public final List<String> sources;
 
     public SlotResolution(String kind, String message, String label, List entries, List sourceIds) {
         this.kind = kind;
         this.message = message;
         this.summary = message;
         this.label = label;
+        this.timeZone = label;
         this.entries = entries;
         this.events = entries;
         this.sourceIds = sourceIds;

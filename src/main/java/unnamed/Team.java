@@ -56,7 +56,7 @@ public final class Team {
      * getClass throws NullPointerException for a null sourceId, league, name or programs. aliases
      * is stored without a check.
      */
-    public Team(String sourceId, String league, String name, List programs, List aliases) {
+    public Team(String sourceId, String league, String name, List programs, List<String> aliases) {
         sourceId.getClass();
         league.getClass();
         name.getClass();

@@ -101,6 +101,9 @@ class GuideRepository(
   override fun matchStore(): StationRegistry = stationRegistry
   fun channelStore(): StationRegistry = stationRegistry
   fun sportsStore(): StationRegistry = stationRegistry
+  fun getRegistry(): StationRegistry = stationRegistry
+  /** The Sling helper's per-source review store, which the guide save applies. */
+  val reviewStore: SlingEpgSync by lazy { SlingEpgSync(this, context, database) }
   fun getChannelDao(): SportsCatalog = sportsCatalog
   fun sportsCatalog(): SportsCatalog = sportsCatalog
   /** The guided-setup records (guideSetupCache). */

@@ -25,6 +25,13 @@ class PlaylistSaveManager(
     @JvmField
     val dao: GuideDao = draftDao
 
+    /** The repository, as the Java callers reach it (ActionFunction kind 28, DispatchTask kind 24). */
+    @JvmField
+    val store: GuideRepository = repository
+
+    /** The folder labels and aliases the home guide shows (getPreferences). */
+    val preferences: FolderPreferences = FolderPreferences()
+
     suspend fun saveGuide(
         id: String,
         url: String,
@@ -82,7 +89,7 @@ class PlaylistSaveManager(
             // Numbering runs across pages: on the second page (offset 128), index 2 gets sortIndex
             // 130 and number 131.
             val copies = page.mapIndexed { index, entry ->
-                val channel = requireNotNull(database.channelDao().findChannel(previousGeneration, entry.channelKey))
+                val channel = requireNotNull(database.channelDao().findRawChannel(previousGeneration, entry.channelKey))
                 val position = index + offset
                 channel.copy(
                     generation = generation,
@@ -148,7 +155,7 @@ class PlaylistSaveManager(
                                     // The review row is looked up by the signature of the channel
                                     // as it was in the previous generation, so a review matches
                                     // only that earlier form of the channel.
-                                    val previous = reviewDatabase.channelDao().findChannel(previousGeneration, key) ?: continue
+                                    val previous = reviewDatabase.channelDao().findRawChannel(previousGeneration, key) ?: continue
                                     reviewDb.rawQuery(
                                         "SELECT kind,reason,selected,shift,resolved FROM review WHERE key=? AND signature=?",
                                         arrayOf(key, ProviderReviewStore.signatureOf(previous)),
@@ -532,7 +539,7 @@ class PlaylistSaveManager(
                     page = dao.pageEntries(id, kind, offset = offset)
                     // Follow provider title changes; custom display names stay untouched.
                     val updates = page.mapNotNull { entry ->
-                        val channel = database.channelDao().findChannel(generation, entry.channelKey)
+                        val channel = database.channelDao().findRawChannel(generation, entry.channelKey)
                         if (channel != null && channel.title != entry.title) {
                             entry.copy(
                                 title = channel.title,
@@ -570,7 +577,7 @@ class PlaylistSaveManager(
             1,
             generation,
             source.updatedAt,
-            source.name,
+            source.source,
             source.url,
             database.channelDao().latestUpdate(generation) ?: 0L,
             database.channelDao().countChannels(generation),
@@ -586,9 +593,9 @@ class PlaylistSaveManager(
         logoUrl: String,
         sourceIndex: Int,
     ) {
-        // A blank logoUrl falls back to the channel's own logo. A logo row is stored only for a
-        // non-blank logo.
-        val logo = if (logoUrl.isBlank()) channel.logo else ImageUrls.normalize(logoUrl)
+        // A blank logoUrl falls back to the channel's own folder. A folder row is stored only for a
+        // non-blank folder.
+        val logo = if (logoUrl.isBlank()) channel.folderPath else ImageUrls.normalize(logoUrl)
         val entries = listOf(
             Config3(playlistId, "draft", channel.key, sourceIndex, channel.title, channel.displayName, logo)
         )
@@ -608,7 +615,7 @@ class PlaylistSaveManager(
         do {
             page = draftDao.pageEntries(playlistId, kind, offset = offset)
             for (entry in page) {
-                if (database.channelDao().findChannel(generation, entry.channelKey) == null) {
+                if (database.channelDao().findRawChannel(generation, entry.channelKey) == null) {
                     return false
                 }
             }

@@ -39,6 +39,11 @@ class SlingEpgSync(
         return File(directory, name).takeIf { it.isFile }
     }
 
+    /** The names the guide save reads the review store under. */
+    fun directoryFor(sourceId: String): File = sourceDirectory(sourceId)
+
+    fun databaseFileFor(sourceId: String): File? = findCurrentDatabase(sourceId)
+
     fun sourceDirectory(sourceId: String): File {
         // The id becomes a path segment, so it must be 36 hex-or-dash characters.
         require(sourceId.matches(Regex("[a-f0-9-]{36}")))
@@ -324,6 +329,8 @@ class SlingEpgSync(
          * NUL separators keep field boundaries distinct, so "ab"+"c" and "a"+"bc" hash
          * differently. A null group or EPG id hashes the same as an empty one.
          */
+        fun signatureOf(channel: RawChannel): String = computeSignature(channel)
+
         fun computeSignature(channel: RawChannel): String = (channel.name + "\u0000" +
             (channel.groupTitle ?: "") + "\u0000" + (channel.epgId ?: "")).digest()
 
