@@ -18,12 +18,39 @@ public abstract class ActiveSource {
     public final void attach(HelperIndex owner) {
         this.owner = owner;
         active = attached = true;
+        if (owner != null) {
+            owner.nodes.add(this);
+        }
         onAttach();
     }
 
+    /** Modifier.Node.coroutineScope: made on first use, cancelled when the node detaches. */
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+        }
+        return scope;
+    }
+
     public final void detach() {
+        if (scope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+            scope = null;
+        }
         onDetach();
+        if (owner != null) {
+            owner.nodes.remove(this);
+        }
         active = attached = false;
         owner = null;
+    }
+
+    /** Releasing a node detaches it when it is attached. */
+    public void release() {
+        if (attached) {
+            detach();
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose modifier node (zoomable state) (toolkit piece; shrunk name ActiveSourceNode).
+// Stand-in for a Compose modifier node (the zoomable state node) (toolkit piece; shrunk name ActiveSourceNode).
 package unnamed;
 
-public class ActiveSourceNode {
+public abstract class ActiveSourceNode extends ActiveSource {
 }

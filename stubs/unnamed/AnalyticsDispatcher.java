@@ -4,6 +4,11 @@ package unnamed;
 
 public abstract class AnalyticsDispatcher extends n30 {
     public final PeriodQueue periodQueue = new PeriodQueue();
+    /** The analytics listeners; release() drops them all when the collector is released. */
+    public final Listeners listeners = new Listeners();
+
+    /** The event time of the player's current position. */
+    public abstract EventTimeInfo currentEventTime();
 
     public abstract EventTimeInfo eventTime(MediaPeriodKey periodKey);
 
@@ -17,5 +22,12 @@ public abstract class AnalyticsDispatcher extends n30 {
     @Override
     public void J(EventTimeInfo eventTime, int eventFlag, Object event) {
         sendEvent(eventTime, eventFlag, event);
+    }
+
+    /** The collector's listeners (Media3 ListenerSet as the collector holds it). */
+    public static final class Listeners extends java.util.concurrent.CopyOnWriteArrayList<Object> {
+        public void release() {
+            clear();
+        }
     }
 }

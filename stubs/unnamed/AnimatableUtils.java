@@ -34,6 +34,11 @@ public final class AnimatableUtils {
     }
 
     /** androidx.lifecycle.viewModelScope: the model's scope on the main looper, cancelled when it is cleared. */
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: the value, or ClassCastException if it is no such function. */
+    public static Object checkArity(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
+
     public static ScopeRef viewModelScope(ModifierNodeBase model) {
         return model.viewModelScope();
     }

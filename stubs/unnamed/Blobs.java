@@ -6,6 +6,24 @@ public final class Blobs {
     /** The one key object the focus target element passes to its node. */
     public static final Blobs INSTANCE = new Blobs();
 
+    /** The Savers of two one-int value classes: saved as the int, restored by the factory (an Action). */
+    public static final Holder timeSlotHolder = new Holder(13,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, slot) -> ((TimeSlot) slot).value,
+            new Action() {
+                @Override
+                public Object invoke(Object saved) {
+                    return new TimeSlot((Integer) saved);
+                }
+            });
+    public static final Holder axisSpecHolder = new Holder(13,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, spec) -> ((AxisSpec) spec).value,
+            new Action() {
+                @Override
+                public Object invoke(Object saved) {
+                    return new AxisSpec((Integer) saved);
+                }
+            });
+
     private Blobs() {
     }
 

@@ -108,6 +108,11 @@ public abstract class BoundaryFinder implements SegmentFinder {
         return result;
     }
 
+    /** MutableObjectList.removeAt(0) as Compose's MultiValueMap takes a key's first value. */
+    public static Object takeElement(ValueList list) {
+        return list.removeAt(0);
+    }
+
     public static int changedRowCount(Database connection) {
         return RoomRuntime.getTotalChangedRows(connection);
     }

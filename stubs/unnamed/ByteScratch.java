@@ -6,11 +6,14 @@ import java.nio.charset.StandardCharsets;
 
 public class ByteScratch {
     public byte[] data;
+    /** data under its shrunk name, kept in step with it. */
+    public byte[] a;
     public int position;
     public int limit;
 
     public ByteScratch() {
         this.data = new byte[0];
+        this.a = this.data;
     }
 
     public ByteScratch(int limit) {
@@ -19,14 +22,31 @@ public class ByteScratch {
 
     public ByteScratch(byte[] data) {
         this.data = data;
+        this.a = data;
         this.limit = data.length;
     }
 
     /** The arguments come limit first, as the callers pass them. */
     public void reset(int limit, byte[] data) {
         this.data = data;
+        this.a = data;
         this.limit = limit;
         this.position = 0;
+    }
+
+    /** reset(limit) under its shrunk name: keeps the array when it is big enough. */
+    public void J(int limit) {
+        reset(limit, data.length < limit ? new byte[limit] : data);
+    }
+
+    /** setPosition under its shrunk name. */
+    public void M(int position) {
+        setPosition(position);
+    }
+
+    /** readUnsignedInt under its shrunk name. */
+    public long B() {
+        return readUnsignedInt();
     }
 
     public int bytesLeft() {

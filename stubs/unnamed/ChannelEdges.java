@@ -1,5 +1,7 @@
-// Stand-in for SemanticsProperties holder (label key) (Compose toolkit) under an invented name.
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (the holder of the label key) under an invented name.
 package unnamed;
 
 public class ChannelEdges {
+    /** The semantics key of a node's spoken label (stateDescription). */
+    public static final Object label = "StateDescription";
 }

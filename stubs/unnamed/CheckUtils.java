@@ -38,6 +38,40 @@ public final class CheckUtils {
         return namespace + "." + kind + "." + id;
     }
 
+    /** Pointer changes (Compose PointerEventKt): changedToUpIgnoreConsumed. */
+    public static boolean isSecondaryPointer(KeyEvent2 change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** changedToDownIgnoreConsumed. */
+    public static boolean isPrimaryPointer(KeyEvent2 change) {
+        return !change.previousPressed && change.pressed;
+    }
+
+    /** changedToUpIgnoreConsumed, as the press-release wait tests it. */
+    public static boolean isUp(KeyEvent2 change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** changedToUp: went up in this event and not consumed (the press ends). */
+    public static boolean isDown(KeyEvent2 change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
+    /** isOutOfBounds(size, extendedTouchPadding): size is a packed IntSize, padding a packed Size. */
+    public static boolean isMoved(KeyEvent2 change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
+    }
+
+    /** An indirect touch change that went down in this event and is not consumed. */
+    public static boolean isValidTarget(DragTarget change) {
+        return !change.selected && change.pressed && !change.previousPressed;
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -8,6 +8,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class Closer {
     private Closer() {}
 
+    /** Compose currentValueOf(node, local): the node's composition local, else the local's default. */
+    public static Object findProvider(ModifierNodeBase node, Object local) {
+        return node.nodeLocals != null ? node.nodeLocals.read(local) : ((UiLocal) local).defaultValue();
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
@@ -18,6 +23,17 @@ public final class Closer {
 
     public static void closeWithCause(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Closes it, ignoring any failure (a null closeable is skipped). */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception ignored) {
+        }
     }
 
     public static void closeQuietly(Closeable closeable, Throwable cause) {
@@ -48,5 +64,10 @@ public final class Closer {
 
     public static ModifierImpl attachHandler(Object modifier, GuideHandler requester) {
         return ModifierImpl.focusRequester(modifier, requester);
+    }
+
+    /** The entry a FocusHost keeps for one menu state: the host paired with the spec it was made with. */
+    public static ValuePair create(Object owner, Object spec) {
+        return new ValuePair(owner, spec);
     }
 }

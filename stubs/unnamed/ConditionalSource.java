@@ -1,3 +1,11 @@
-// PLACEHOLDER
+// Stand-in for Compose's text context menu data provider under the name ConditionalSource: whether it is active
+// (it supplies the menu only then) and the items it supplies.
 package unnamed;
-public class ConditionalSource {}
+
+import java.util.Collections;
+import java.util.List;
+
+public class ConditionalSource {
+    public boolean active;
+    public List items = Collections.emptyList();
+}

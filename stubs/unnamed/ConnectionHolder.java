@@ -14,6 +14,16 @@ public final class ConnectionHolder {
         this.wrapper = wrapper;
     }
 
+    /** Under this name too: Compose's DrawTransform over a DrawState (in wrapper): scale about the packed pivot. */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        android.graphics.Canvas canvas = ((DrawState) wrapper).getCanvas();
+        float x = Float.intBitsToFloat((int) (pivot >> 32));
+        float y = Float.intBitsToFloat((int) pivot);
+        canvas.translate(x, y);
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-x, -y);
+    }
+
     /** Under this name too: Compose's Adaptation.Bradford (its cone-space matrix as xyz). */
     public static final Adaptation standardIlluminant = new Adaptation(ColorSpaces.BRADFORD);
 

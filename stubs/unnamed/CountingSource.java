@@ -2,4 +2,6 @@
 package unnamed;
 
 public class CountingSource {
+    /** The response headers of the last opened request (empty before one). */
+    public java.util.Map<String, java.util.List<String>> responseHeaders = java.util.Collections.emptyMap();
 }

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a clean-up run later (ActionRunner's default kind) under the name DeferredCleanup.
 package unnamed;
-public class DeferredCleanup {}
+
+public abstract class DeferredCleanup {
+    public abstract void cleanup();
+}

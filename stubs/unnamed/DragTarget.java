@@ -1,10 +1,12 @@
-// Stand-in for Compose drag start (toolkit piece; shrunk name DragTarget).
+// Stand-in for Compose's indirect touch event change (toolkit piece; shrunk name DragTarget): uptime (timestamp),
+// packed position, pressed now and before, released (the pointer went up in this event) and consumed (selected).
 package unnamed;
 
 public class DragTarget {
-    public Object position;
-    public Object pressed;
-    public Object released;
-    public Object selected;
-    public Object timestamp;
+    public long position;
+    public boolean pressed;
+    public boolean previousPressed;
+    public boolean released;
+    public boolean selected;
+    public long timestamp;
 }

@@ -8,4 +8,13 @@ public class EbmlParserException extends ParserException {
     public EbmlParserException(String message) {
         super(message);
     }
+
+    public EbmlParserException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    /** ParserException.createForMalformedContainer under its shrunk name. */
+    public static EbmlParserException a(String message, Throwable cause) {
+        return new EbmlParserException(message, cause);
+    }
 }

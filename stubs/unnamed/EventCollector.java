@@ -3,11 +3,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EventCollector extends AnalyticsDispatcher {
     public final PlayerEngine player;
-    public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
     public boolean seekStarted;
 
     public EventCollector(PlayerEngine player) {

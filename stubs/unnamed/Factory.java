@@ -36,8 +36,18 @@ public interface Factory extends kotlin.jvm.functions.Function0<Object> {
         return invoke();
     }
 
+    /** The name the master import calls its per-record callback by (StationSyncAction). */
+    default Object call() {
+        return invoke();
+    }
+
     default Object check() {
         return invoke();
+    }
+
+    /** The name ContentUtils.sha256Hex calls the guide cache's cancellation check by. */
+    default void checkCancelled() {
+        invoke();
     }
 
     default Object ensureActive() {
@@ -45,6 +55,11 @@ public interface Factory extends kotlin.jvm.functions.Function0<Object> {
     }
 
     default Object execute() {
+        return invoke();
+    }
+
+    /** invoke under the shrunk name b (ErrorMapper reads a popup's offset state through it). */
+    default Object b() {
         return invoke();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for FloatAnimationSpec (Compose toolkit) under an invented name.
 package unnamed;
 
-public class FloatAnimation {
+public interface FloatAnimation {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FocusHost {
-    public Object focusManager;
+    public final java.util.LinkedHashMap<Object, Object> focusManager = new java.util.LinkedHashMap<>();
 }

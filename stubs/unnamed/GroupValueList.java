@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.MatchResult;
 
-public final class GroupValueList extends GroupValues {
+public class GroupValueList extends GroupValues {
     public GroupValueList(MatchResult result) {
         super(result);
     }

@@ -39,4 +39,45 @@ public final class HapticConstantMapper {
     public static int sourceOf(KeyEvent event) {
         return eventType(event);
     }
+
+    /** The key's id for per-key press jobs (Compose KeyEvent.key as a long). */
+    public static long keyIdOf(KeyEvent event) {
+        return keyOf(event);
+    }
+
+    /**
+     * HapticFeedbackType to android.view.HapticFeedbackConstants: the Compose types carry the platform values
+     * (LongPress 0, VirtualKey 1, KeyboardTap 3, ContextClick 6, TextHandleMove 9, GestureEnd 13, Confirm 16,
+     * Reject 17, ToggleOn 21, ToggleOff 22, GestureThresholdActivate 23, SegmentTick 26, SegmentFrequentTick 27);
+     * -1 (none) stays -1.
+     */
+    public static int toFeedbackConstant(int type) {
+        return type;
+    }
+
+    /**
+     * Whether a drag position (an Offset, x in the high 32 bits) lies in a node's bounds: the stand-in lays nodes
+     * out without offsets, so the bounds are (0, 0) to the node's measured size (its public size field, an IntSize).
+     */
+    public static boolean containsPosition(Object node, long position) {
+        long size;
+        try {
+            size = node.getClass().getField("size").getLong(node);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+        float x = Float.intBitsToFloat((int) (position >>> 32));
+        float y = Float.intBitsToFloat((int) position);
+        return x >= 0 && y >= 0 && x < (int) (size >>> 32) && y < (int) size;
+    }
+
+    /** dispatchEntered: the entered node follows the drag from here on (onMoved). */
+    public static void dispatchEnter(Traversable node, TransferEvent event) {
+        node.updateChild(event);
+    }
+
+    /** TraversableNode.traverseDescendants under the name the drag-and-drop end walk calls it by. */
+    public static void visit(TraversableNode node, kotlin.jvm.functions.Function1<Object, Object> block) {
+        MatcherUtil.traverseDescendants(node, block);
+    }
 }

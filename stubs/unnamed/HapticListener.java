@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface HapticListener {
+    /** performHapticFeedback(hapticFeedbackType). */
+    void performHaptic(int haptic);
 }

@@ -11,6 +11,8 @@ public class HelperIndex {
     public final ImageCache memoryCache = new ImageCache();
     public final CachePool pool = new CachePool();
     public final WindowState window = new WindowState();
+    /** The modifier nodes attached to this owner, in attach order (the stand-in's flat node tree). */
+    public final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
     /** What modifier nodes resolve their values against (the owner's composition locals). */
     public Object environment;
 

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class HorizontalSegment {
+    public final float x;
+
+    public HorizontalSegment(float x) {
+        this.x = x;
+    }
 }

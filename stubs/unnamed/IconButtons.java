@@ -10,4 +10,41 @@ public final class IconButtons {
     public static ModifierImpl withAction(Object modifier, Object onClick) {
         return ModifierImpl.click(modifier, onClick, null, null);
     }
+
+    /**
+     * Compose FastFloatParser.nextFloat under its shrunk name y: reads one number of SVG path data in s[start, end)
+     * (sign, digits, fraction, exponent) and returns (index after it << 32) | float bits; NaN when none is there.
+     */
+    public static long y(int start, int end, String s) {
+        int i = start;
+        if (i < end && (s.charAt(i) == '-' || s.charAt(i) == '+')) {
+            i++;
+        }
+        int digits = 0;
+        while (i < end && Character.isDigit(s.charAt(i))) {
+            i++;
+            digits++;
+        }
+        if (i < end && s.charAt(i) == '.') {
+            i++;
+            while (i < end && Character.isDigit(s.charAt(i))) {
+                i++;
+                digits++;
+            }
+        }
+        if (digits > 0 && i < end && (s.charAt(i) | ' ') == 'e') {
+            int e = i + 1;
+            if (e < end && (s.charAt(e) == '-' || s.charAt(e) == '+')) {
+                e++;
+            }
+            if (e < end && Character.isDigit(s.charAt(e))) {
+                while (e < end && Character.isDigit(s.charAt(e))) {
+                    e++;
+                }
+                i = e;
+            }
+        }
+        float value = digits == 0 ? Float.NaN : Float.parseFloat(s.substring(start, i));
+        return ((long) i << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

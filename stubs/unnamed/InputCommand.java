@@ -1,5 +1,9 @@
-// Stand-in for text-input command queue item (Compose toolkit) under an invented name.
+// Stand-in for Compose TextInputServiceAndroid.TextInputCommand under the name InputCommand.
 package unnamed;
 
 public enum InputCommand {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
 }

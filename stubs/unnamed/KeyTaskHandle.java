@@ -1,5 +1,5 @@
-// Stand-in for key press job (Compose toolkit) under an invented name.
+// Stand-in for key press job (Compose toolkit) under an invented name: the launched job (kotlinx Job) kept per key.
 package unnamed;
 
-public class KeyTaskHandle {
+public interface KeyTaskHandle extends TaskHandle {
 }

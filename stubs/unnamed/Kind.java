@@ -1,5 +1,6 @@
-// Stand-in for text/layout kind (with Style/Level) (Compose toolkit) under an invented name.
+// Stand-in for a text/layout kind (with Style/Level) (Compose toolkit) under an invented name: its position among the kinds.
 package unnamed;
 
-public class Kind {
+public abstract class Kind {
+    public abstract int ordinal();
 }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class LineSegment {
+    public final float x;
+    public final float y;
+
+    public LineSegment(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
 }

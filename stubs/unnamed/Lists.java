@@ -112,4 +112,9 @@ public final class Lists {
     public static IndexRange indices(java.util.Collection<?> collection) {
         return IndexRange.of(collection);
     }
+
+    /** The labels of a request item: its value as text (the resources give no other label here). */
+    public static List buildLabels(RequestItem item, android.content.res.Resources resources) {
+        return java.util.Collections.singletonList(String.valueOf(item.value));
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Loader extends fi1 {
+    public static final LoadErrorAction DONT_RETRY = new LoadErrorAction(2, -9223372036854775807L);
     public boolean released;
 
     public void release(Object callback) {

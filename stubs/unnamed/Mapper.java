@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a one-argument mapping sink under the name Mapper.
 package unnamed;
-public class Mapper {}
+
+public abstract class Mapper {
+    public abstract Object map(Object value);
+}

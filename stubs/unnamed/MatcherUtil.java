@@ -55,8 +55,32 @@ public final class MatcherUtil {
     // ---- androidx.lifecycle.ViewTreeViewModelStoreOwner.findViewTreeViewModelStoreOwner ----
 
     /** The view-model store owner tagged on the view or its nearest ancestor (R.id.view_tree_view_model_store_owner). */
+    /**
+     * TraversableNode.traverseDescendants: visits the nodes with root's traverse key that were attached to root's
+     * owner after root (the stand-in's node tree is flat), until block answers CancelTraversal.
+     */
+    public static void traverseDescendants(TraversableNode root, kotlin.jvm.functions.Function1<Object, Object> block) {
+        HelperIndex owner = ((ActiveSource) root).owner;
+        if (owner == null) {
+            return;
+        }
+        java.util.List<Object> nodes = new java.util.ArrayList<>(owner.nodes);
+        for (int i = nodes.indexOf(root) + 1; i > 0 && i < nodes.size(); i++) {
+            Object node = nodes.get(i);
+            if (node instanceof TraversableNode && java.util.Objects.equals(((TraversableNode) node).traverseKey(), root.traverseKey())
+                    && block.invoke(node) == TraversalAction.CancelTraversal) {
+                return;
+            }
+        }
+    }
+
     public static StoreOwner findViewModelStoreOwner(android.view.View view) {
         Object owner = SavedStateOwners.findTag(view, com.syvafen.player.R.id.view_tree_view_model_store_owner);
         return owner instanceof StoreOwner ? (StoreOwner) owner : null;
+    }
+
+    /** A style resolved to a base level and an extra level (the style itself is not kept). */
+    public static Style resolve(Style style, Level base, Level extra) {
+        return new Style(base, extra);
     }
 }

@@ -15,6 +15,25 @@ public final class MathUtil {
         return active != null && active.isConnected();
     }
 
+    /**
+     * Compose foundation's alignPopupAxis (context-menu popup placement) under the name g: where a popup of
+     * popupLength starts on an axis of windowLength near position; closeAffinity: prefer the start side (LTR x, y).
+     */
+    public static int g(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        if (popupLength >= windowLength) {
+            return closeAffinity ? 0 : windowLength - popupLength;
+        }
+        boolean fitsToEnd = closeAffinity ? windowLength - popupLength > position : popupLength <= position;
+        if (fitsToEnd) {
+            return closeAffinity ? position : position - popupLength;
+        }
+        boolean fitsToStart = closeAffinity ? popupLength <= position : windowLength - popupLength > position;
+        if (fitsToStart) {
+            return closeAffinity ? position - popupLength : position;
+        }
+        return closeAffinity ? windowLength - popupLength : 0;
+    }
+
     public static byte[] readBytes(InputStream stream) {
         return kotlin.io.ByteStreamsKt.readBytes(stream);
     }
@@ -30,5 +49,13 @@ public final class MathUtil {
     /** Drops the FTS sync triggers after a migration, as Room does. */
     public static void afterMigrate(Database connection) {
         RoomRuntime.dropFtsSyncTriggers(connection);
+    }
+
+    /** The outline a drawWithCache block caches: the square of side 2 * radius around the middle of the size. */
+    public static Bounds2 createOutline(RenderSurface scope, float radius) {
+        long size = scope.params.getSize();
+        float cx = Painter.x(size) / 2.0f;
+        float cy = Painter.y(size) / 2.0f;
+        return new Bounds2(cx - radius, cy - radius, cx + radius, cy + radius);
     }
 }

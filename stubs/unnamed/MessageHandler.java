@@ -24,6 +24,11 @@ public class MessageHandler {
         return new PendingMessage();
     }
 
+    /** A message wrapper to send a framework message through (SystemHandlerWrapper.obtainSystemMessage). */
+    public static PooledMessage obtainPooledMessage() {
+        return new PooledMessage();
+    }
+
     public MessageHandler(Looper looper, Handler.Callback callback) {
         this(new Handler(looper, callback));
     }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class MoveSegment {
+    public final float x;
+    public final float y;
+
+    public MoveSegment(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
 }

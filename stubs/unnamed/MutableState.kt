@@ -23,6 +23,9 @@ interface MutableState : MutableStateFlow<Any?> {
         this.value = value
     }
 
+    /** update(expected, value) is updateState under the name the station registry's progress text is set by. */
+    fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
     /** The one-argument form sets the value, as clear does. */
     fun update(value: Any?) {
         this.value = value

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MutableState, UtilsKt, zw2 {
+class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MessageState, UtilsKt, zw2 {
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = updateState(expect, update)
 

@@ -5,6 +5,12 @@ package unnamed;
 public class NetworkTypeTracker {
     public int networkType;
 
+    public int currentNetworkType() {
+        synchronized (this) {
+            return networkType;
+        }
+    }
+
     public void setNetworkType(int networkType) {
         synchronized (this) {
             this.networkType = networkType;

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class NetworkUtils {
+    /**
+     * NetworkTypeObserver's API 31 refinement of a 4G result (5G NSA shows as 4G): the stand-in has no telephony
+     * display info to tell them apart, so the type stays 4G (5).
+     */
+    public static void refineNetworkType(android.content.Context context, NetworkMonitor monitor) {
+        monitor.updateNetworkType(5);
+    }
 }

@@ -8,4 +8,11 @@ public class NodeHolder {
     public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
+
+    /** The items added to this holder, in order. */
+    public final java.util.ArrayList<Item> items = new java.util.ArrayList<>();
+
+    public void addItem(Item item) {
+        items.add(item);
+    }
 }

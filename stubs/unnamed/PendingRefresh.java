@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a refresh waiting to be applied (ActionRunner kind 10 applies it) under the name PendingRefresh.
 package unnamed;
-public class PendingRefresh {}
+
+public abstract class PendingRefresh {
+    public abstract void apply();
+}

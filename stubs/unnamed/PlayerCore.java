@@ -7,4 +7,6 @@ public abstract class PlayerCore {
     public boolean enabledFlag;
     /** The analytics collector (the same object PlayerEngine names analytics). */
     public n30 s;
+    /** The same collector as s, under the name the player's release code reads it by. */
+    public AnalyticsDispatcher analyticsCollector;
 }

@@ -47,6 +47,7 @@ public class PlayerEngine extends PlayerCore {
         this.listeners = new ListenerSet(looper);
         this.analytics = new EventCollector(this);
         this.s = analytics;
+        this.analyticsCollector = analytics;
         this.listenerHost = new PlayerEngineRef(this);
         Object factory = builder.sourceFactorySupplier != null ? builder.sourceFactorySupplier.get() : null;
         this.mediaSourceFactory = factory != null ? (MediaSourceFactory) factory : new MediaSourceFactory(new ContextBoundFactory(builder.context, 3), new ContainerExtractors());

@@ -15,6 +15,11 @@ public final class RangeUtils {
         return (start << 32) | (end & 0xffffffffL);
     }
 
+    /** TextRange equality of two boxed packed ranges. */
+    public static boolean sameRange(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

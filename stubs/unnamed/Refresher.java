@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for something ActionRunner kind 15 refreshes, under the name Refresher.
 package unnamed;
-public class Refresher {}
+
+public abstract class Refresher {
+    public abstract void refresh();
+}

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-public final class RegexMatch implements ul1 {
+public final class RegexMatch implements ul1, ScoreMatch {
     private final Matcher matcher;
     private final CharSequence input;
 
@@ -24,6 +24,16 @@ public final class RegexMatch implements ul1 {
     /** Group 0 is the whole match; a group that did not take part reads "". */
     public MatchGroups groupValues() {
         return new MatchGroups(matcher.toMatchResult());
+    }
+
+    @Override
+    public String getValue() {
+        return value();
+    }
+
+    @Override
+    public MatchGroups getGroupValues() {
+        return groupValues();
     }
 
     /** The match after this one (one further on after an empty match), or null. */

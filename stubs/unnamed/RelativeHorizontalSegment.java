@@ -2,4 +2,9 @@
 package unnamed;
 
 public class RelativeHorizontalSegment {
+    public final float dx;
+
+    public RelativeHorizontalSegment(float dx) {
+        this.dx = dx;
+    }
 }

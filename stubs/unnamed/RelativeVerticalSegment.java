@@ -2,4 +2,9 @@
 package unnamed;
 
 public class RelativeVerticalSegment {
+    public final float dy;
+
+    public RelativeVerticalSegment(float dy) {
+        this.dy = dy;
+    }
 }

@@ -7,6 +7,8 @@
 package unnamed;
 
 public class Scheme implements HorizontalAlign, VerticalAlign, VerticalAlignment, pi, qi, lc, UiToken {
+    /** The traverse key of the drag-and-drop nodes (TreeNode). */
+    public static final Object NODE_KEY = new Object();
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_POLICY;
     public static final NodeSetter SET_POLICY = NodeSetter.SET_POLICY;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_POLICY;
@@ -38,6 +40,9 @@ public class Scheme implements HorizontalAlign, VerticalAlign, VerticalAlignment
     public static final Scheme rowAlignment = CENTER_VERTICALLY;
     public static final Scheme verticalAlignment = CENTER_VERTICALLY;
     public static final Scheme CENTER = new Scheme("Center");
+    /** As a state's mutation policy: structuralEqualityPolicy (DEFAULT) and neverEqualPolicy (equalityPolicy). */
+    public static final Scheme DEFAULT = new Scheme("StructuralEqualityPolicy");
+    public static final Scheme equalityPolicy = new Scheme("NeverEqualPolicy");
 
     public final String name;
     public final float spacing;

@@ -1,8 +1,5 @@
-// Stand-in for Compose scatter map of registries (toolkit piece; shrunk name SlotMap).
+// Stand-in for Compose scatter map of registries (toolkit piece; shrunk name SlotMap): a ScatterMap (ArrayMap).
 package unnamed;
 
-public class SlotMap {
-    public Object keys;
-    public Object metadata;
-    public Object values;
+public class SlotMap extends ArrayMap {
 }

@@ -18,6 +18,16 @@ public class StateCleaner {
         return name.length() <= 127 ? name : name.substring(0, 127);
     }
 
+    /** ViewModel.clear's bag of tags: every closeable value is closed, quietly, and the bag emptied. */
+    public static void clean(ScreenState state) {
+        for (Object value : state.tags.values()) {
+            if (value instanceof java.io.Closeable) {
+                Closer.closeQuietly((java.io.Closeable) value);
+            }
+        }
+        state.tags.clear();
+    }
+
     public static Object findLifecycleOwner(View view) {
         return SavedStateOwners.findTag(view, R.id.view_tree_lifecycle_owner);
     }

@@ -10,4 +10,14 @@ public class StateFlowDelegate extends SnapshotState {
         super(value);
         this.policy = policy;
     }
+
+    /** Under neverEqualPolicy every write counts as a change, so writing the same value recomposes too. */
+    @Override
+    public void setValue(Object newValue) {
+        Object old = getValue();
+        super.setValue(newValue);
+        if (policy == Scheme.equalityPolicy && java.util.Objects.equals(old, newValue)) {
+            Composition.stateChanged();
+        }
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class StateTracker {
-    public Object flow;
+    /** The tracked size (a PackedSize state). */
+    public ValueProvider flow;
     public Object paint;
 }

@@ -238,4 +238,16 @@ public final class StringUtils {
         float h = Float.intBitsToFloat((int) size) / density.getDensity();
         return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
     }
+
+    /**
+     * DrawScope.drawCircle$default: each set bit of mask gives that position its default (bit 4, center: the middle
+     * of the scope's size; bit 16, style: fill).
+     */
+    public static void drawCircle(Painter scope, long color, float radius, long center, PaintStyle style, int mask) {
+        if ((mask & 4) != 0) {
+            long size = scope.getSize();
+            center = SeedValue.pack(Painter.x(size) / 2.0f, Painter.y(size) / 2.0f);
+        }
+        scope.drawCircle(color, radius, center, (mask & 16) != 0 ? null : style);
+    }
 }

@@ -1,5 +1,29 @@
-// Stand-in for Media3 TextRegion (TTML region).
+// Stand-in for Media3 TextRegion (TTML region): where and how large the region's cues are drawn.
 package unnamed;
 
 public class TextRegion {
+    public final String id;
+    public final float position;
+    public final float line;
+    public final int lineType;
+    public final int lineAnchor;
+    public final float width;
+    public final float height;
+    public final int textSizeType;
+    public final float textSize;
+    public final int verticalType;
+
+    public TextRegion(String id, float position, float line, int lineType, int lineAnchor, float width, float height,
+            int textSizeType, float textSize, int verticalType) {
+        this.id = id;
+        this.position = position;
+        this.line = line;
+        this.lineType = lineType;
+        this.lineAnchor = lineAnchor;
+        this.width = width;
+        this.height = height;
+        this.textSizeType = textSizeType;
+        this.textSize = textSize;
+        this.verticalType = verticalType;
+    }
 }

@@ -1,11 +1,12 @@
 // Stand-in for Guava's Splitter.SplittingIterator under the name TokenIterator: the pieces of text between commas
-// (Media3 splits codec and parameter lists on ','), untrimmed, empty pieces kept.
+// (Media3 splits codec and parameter lists on ','), untrimmed, empty pieces kept. A SemaphoreBase too, as the
+// shrunk iterators share one base (TokenSequence's iterator is read under both names).
 package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class TokenIterator implements Iterator<Object> {
+public class TokenIterator extends SemaphoreBase implements Iterator<Object> {
     private final CharSequence text;
     private int offset;
 

@@ -7,6 +7,8 @@ public class UndoNode extends LoadResult {
     // Role: Media3 WakeLockManager's holder (media area): the PowerManager.WakeLock, released under this object's lock.
     public Object wakeLock;
     public Object channel;
+    // Role: Compose's InputMethodManagerImpl (ui area): node is the view whose input method manager it reads.
+    public Object node;
 
     // The merged constructor (kind, first, second): kind 8 is a load result with the list it came through
     // (PlaylistStore.resolve), 16 a SQL statement and its arguments, 19 an undo entry.

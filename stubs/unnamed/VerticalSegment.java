@@ -2,4 +2,9 @@
 package unnamed;
 
 public class VerticalSegment {
+    public final float y;
+
+    public VerticalSegment(float y) {
+        this.y = y;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ViewHolderBinder {
+    /** The binding the holder was made for. */
+    public Object binding;
 }

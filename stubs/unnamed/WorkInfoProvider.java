@@ -11,8 +11,34 @@ public class WorkInfoProvider {
         return layoutInfo;
     }
 
-    /** LazyListLayoutInfo: totalItemsCount as the files read it. */
+    /** getLayoutInfo under the names other callers use. */
+    public ListLayoutInfo getState() {
+        return layoutInfo;
+    }
+
+    public ListLayoutInfo currentState() {
+        return layoutInfo;
+    }
+
+    /**
+     * LazyListLayoutInfo: totalItemsCount as the files read it, and the visible items (items): every item,
+     * as every item is composed.
+     */
     public static final class ListLayoutInfo {
         public int totalItems;
+        public final java.util.List<Entry2> items = new java.util.AbstractList<Entry2>() {
+            @Override
+            public Entry2 get(int index) {
+                if (index < 0 || index >= totalItems) {
+                    throw new IndexOutOfBoundsException("index " + index + ", size " + totalItems);
+                }
+                return new Entry2(index);
+            }
+
+            @Override
+            public int size() {
+                return totalItems;
+            }
+        };
     }
 }

@@ -23,6 +23,11 @@ public final class w5 {
         return ArraysKt.toList(elements);
     }
 
+    /** toList of an Iterable (the same name over a collection). */
+    public static List K(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
     public static Object[] toArray(Collection<?> collection) {
         return Lists.toArray(collection);
     }

@@ -15,18 +15,16 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Data {
+public class Data extends unnamed.WorkData {
     public static final Data EMPTY = new Data(new HashMap<>());
     public static final int MAX_DATA_BYTES = 10 * 1024;
-
-    private final Map<String, Object> values;
 
     public Data(Data other) {
         this(other.values);
     }
 
     public Data(Map<String, ?> values) {
-        this.values = new HashMap<>(values);
+        super(new HashMap<>(values));
     }
 
     public String getString(String key) {

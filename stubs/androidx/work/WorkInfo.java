@@ -13,14 +13,12 @@ import unnamed.WorkState;
 
 public final class WorkInfo extends unnamed.GuideState {
     private final UUID id;
-    private final Set<String> tags;
     private final int runAttemptCount;
     private final int generation;
 
     public WorkInfo(UUID id, WorkState state, Set<String> tags, Data outputData, Data progress, int runAttemptCount, int generation) {
-        super(state, outputData, progress);
+        super(state, Collections.unmodifiableSet(new LinkedHashSet<>(tags)), outputData, progress);
         this.id = id;
-        this.tags = Collections.unmodifiableSet(new LinkedHashSet<>(tags));
         this.runAttemptCount = runAttemptCount;
         this.generation = generation;
     }

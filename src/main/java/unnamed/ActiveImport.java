@@ -8,7 +8,7 @@ import java.util.Objects;
  * guide end, programme count, profile and playlist. It is the Fixture the guide screens read (id,
  * generation and playlistId live there), and the Config2 the hub reads (serviceId, selectionId).
  */
-public final class ActiveImport extends Config2 {
+public class ActiveImport extends Config2 {
     public final long importedAt;
     public final String source;
     public final String sourceToken;

@@ -14,6 +14,8 @@ public final class ChannelCounts extends ScheduleGroup {
     public final int reviewCount;
     public final int total;
     public final int visible;
+    /** The master list's station count (stationCount), as the setup page reads it. */
+    public final int channelCount;
 
     public ChannelCounts(int stationCount, int listingCount, long updated, int numberedCount, int reviewCount) {
         super(stationCount);
@@ -24,6 +26,7 @@ public final class ChannelCounts extends ScheduleGroup {
         this.reviewCount = reviewCount;
         this.total = stationCount;
         this.visible = numberedCount + reviewCount;
+        this.channelCount = stationCount;
     }
 
     @Override

@@ -33,6 +33,8 @@ public final class ChannelItem extends SourceEntry {
     public final long duration;
     /** The name the backup reads generation under, to find the source's channels. */
     public final long key;
+    /** The name the setup review reads generation under, to find a provider channel. */
+    public final long playlistId;
 
     public ChannelItem(String id, String name, long generation, String source, String token, long importedAt, long guideEnd, int programCount) {
         super(Objects.requireNonNull(id, "id"), Objects.requireNonNull(name, "name"), Objects.requireNonNull(source, "source"), Objects.requireNonNull(token, "token"), generation, importedAt);
@@ -48,6 +50,7 @@ public final class ChannelItem extends SourceEntry {
         this.programmeCount = this.programCount;
         this.rowId = this.generation;
         this.sourceId = this.id;
+        this.playlistId = this.generation;
         this.sourceKey = this.source;
         this.url = this.token;
         this.position = this.generation;

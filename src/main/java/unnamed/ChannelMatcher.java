@@ -489,6 +489,11 @@ public final class ChannelMatcher {
         return new OverlapResult(false, 0, 0, 0L, "No programming available to compare", 0);
     }
 
+    /** The match keys of a name (buildKeys) as a sequence, the name tokens the guide's id repair groups ids by. */
+    public static TokenSequence tokens(String name, String provider) {
+        return new TokenSequence(buildKeys(name, provider));
+    }
+
     public static String normalizedTitle(String title) {
         return normalizeText(stripDecorations(title));
     }

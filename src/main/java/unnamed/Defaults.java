@@ -3,6 +3,8 @@ package unnamed;
 public abstract class Defaults {
 
     public static final l30 defaultSpec;
+    /** The same spec under the name the text context menu reads it by. */
+    public static final l30 DEFAULT;
 
     static {
         // These instances are created but not kept.
@@ -11,5 +13,6 @@ public abstract class Defaults {
         new FloatPair(0.4f, 1.0f);
         // Assigned once, when the class is first initialized.
         defaultSpec = new l30(12);
+        DEFAULT = defaultSpec;
     }
 }

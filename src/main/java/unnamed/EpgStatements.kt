@@ -6,7 +6,7 @@ package unnamed
  * 24 the raw channels, 23 the guide channels and programmes, 26 the coverage, evidence and sports
  * schedules.
  */
-class EpgStatements(private val kind: Int) : (Database) -> Any? {
+open class EpgStatements(private val kind: Int) : (Database) -> Any? {
   override fun invoke(db: Database): Any? {
     when (kind) {
       27 -> return db.prepare(

@@ -6,12 +6,15 @@ public final class Freshness {
     public final String failure;
     public final int intervalHours;
     public final long processedAt;
+    /** intervalHours under the name the setup page reads it by. */
+    public final int interval;
 
     /**
      * intervalHours comes first here, before the three timestamps and failure.
      */
     public Freshness(int intervalHours, long checkedAt, long downloadedAt, long processedAt, String failure) {
         this.intervalHours = intervalHours;
+        this.interval = intervalHours;
         this.checkedAt = checkedAt;
         this.downloadedAt = downloadedAt;
         this.processedAt = processedAt;

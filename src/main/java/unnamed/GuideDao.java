@@ -14,16 +14,15 @@ import kotlin.jvm.functions.Function1;
  * callers name it: find, findChannel, findChannelItem, findItem, findByName and findSource all read a
  * source by id. Reads run with (readOnly, no transaction), writes in one transaction.
  */
-public final class GuideDao {
+public final class GuideDao extends PlaylistDao {
     /** Page size of the paged reads. */
     public static final int PAGE_SIZE = 128;
 
-    public final SqlCursor database;
     public final TableDao choiceDao = new TableDao(4);
     public final RowDao playlistDao = new RowDao(4);
 
     public GuideDao(SqlCursor database) {
-        this.database = database;
+        super(database);
     }
 
     private Object read(Function1<Object, Object> block) {

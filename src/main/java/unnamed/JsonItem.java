@@ -13,6 +13,8 @@ public final class JsonItem {
     public final List<String> names;
     public final String value;
     public final String callSign;
+    /** The master number again, under the name the network guide lookup reads it by. */
+    public final String id;
 
     public JsonItem(String number, String xmlId, List<String> names) {
         this.number = number;
@@ -20,6 +22,7 @@ public final class JsonItem {
         this.names = names;
         this.value = number;
         this.callSign = xmlId;
+        this.id = number;
     }
 
     @Override

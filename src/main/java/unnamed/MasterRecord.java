@@ -9,8 +9,12 @@ import java.util.Objects;
  * BrushBox's.
  */
 public final class MasterRecord extends BrushBox {
+    /** The display name, added after names when the import stores the record's names. */
+    public final String extraName;
+
     public MasterRecord(String id, String name, List<String> names) {
         super(id, name, names);
+        this.extraName = name;
     }
 
     @Override

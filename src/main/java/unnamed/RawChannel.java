@@ -7,7 +7,7 @@ import java.util.Objects;
  * callers read the columns under other names: key is sourceKey, name is displayName, title and
  * originalName are rawName, group and groupTitle are rawGroup, epgId is tvgId.
  */
-public class RawChannel {
+public class RawChannel extends StationRecord {
     public final long generation;
     public final long id;
     public final int position;
@@ -29,7 +29,6 @@ public class RawChannel {
     public final String originalName;
     public final String groupTitle;
     public final String epgId;
-    public final String label;
     public final String detail;
     /** The upstream tvg-id the station matching takes as its master hint. */
     public final String masterId;
@@ -45,6 +44,8 @@ public class RawChannel {
     public RawChannel(long generation, long id, int position, String rawName, String displayName, String rawGroup,
             String category, String tvgId, String tvgName, String logo, String channelNumber, String url,
             String folderPath, String sourceKey) {
+        // As a StationRecord: the name, the guide id and the group tell the country.
+        super(rawName, tvgId, rawGroup);
         this.generation = generation;
         this.id = id;
         this.position = position;
@@ -66,7 +67,6 @@ public class RawChannel {
         this.originalName = rawName;
         this.groupTitle = rawGroup;
         this.epgId = tvgId;
-        this.label = rawName;
         this.detail = rawGroup;
         this.masterId = tvgId;
         this.original = rawName;

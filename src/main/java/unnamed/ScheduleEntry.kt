@@ -7,7 +7,8 @@ package unnamed
  * programmes in this shape (the Kotlin files call it ScheduleItem too). Java callers read some
  * fields under other names: end, endTime and endMs are stop; startTime and startMs are start;
  * channelKey and key are channelId; reminderKey is title; callsign is subtitle and feedLabel is
- * episode; liveGuessDisabled, secondaryFlag and finished are replay, primaryFlag and active are live.
+ * episode; liveGuessDisabled, secondaryFlag, finished and cancelled are replay, primaryFlag, active and
+ * listed are live.
  */
 open class ScheduleEntry(
     @JvmField val channelId: String,
@@ -36,6 +37,11 @@ open class ScheduleEntry(
     @JvmField val secondaryFlag: Boolean = replay
     @JvmField val active: Boolean = live
     @JvmField val finished: Boolean = replay
+    @JvmField val listed: Boolean = live
+    @JvmField val cancelled: Boolean = replay
+    /** The sports lists' item keys read start as generation and stop as slot ("generation:key", "generation|slot|key"). */
+    @JvmField val generation: Long = start
+    @JvmField val slot: Long = stop
 
     /**
      * The shrunk Java callers' form of the constructor: each set bit of mask gives the argument at

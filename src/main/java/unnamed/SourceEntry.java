@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A row of source_inventory (one imported service) under the names the source DAO's callers read:
  * displayName is name, sourceKey is source, endpoint and sourceUrl are token, revision is generation
- * and updatedAt is importedAt. The row itself is a ChannelItem.
+ * and updatedAt is importedAt; defaultPlaylistId is generation again, the generation an active import of
+ * the source falls back to when none of its playlists is saved. The row itself is a ChannelItem.
  */
 public abstract class SourceEntry {
     public final String id;
@@ -13,6 +14,7 @@ public abstract class SourceEntry {
     public final String sourceUrl;
     public final long revision;
     public final long updatedAt;
+    public final long defaultPlaylistId;
 
     protected SourceEntry(String id, String name, String source, String token, long generation, long importedAt) {
         this.id = id;
@@ -22,5 +24,6 @@ public abstract class SourceEntry {
         this.sourceUrl = token;
         this.revision = generation;
         this.updatedAt = importedAt;
+        this.defaultPlaylistId = generation;
     }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Deletes what ended before time: kind 2 the programmes, 5 the sports schedules, 4 the guide
  * channels left with no programme ending at or after time.
  */
-class TimedStatement(private val kind: Int, private val time: Long) : (Database) -> Any? {
+open class TimedStatement(private val kind: Int, private val time: Long) : (Database) -> Any? {
   override fun invoke(db: Database): Any? {
     val sql = when (kind) {
       2 -> "DELETE FROM epg_program WHERE stop<?"

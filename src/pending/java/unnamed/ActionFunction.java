@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One Action class for many small callbacks: kind picks the branch, and captured holds that
  * branch's single captured value.
  */
-public final class ActionFunction implements Action {
+public final class ActionFunction implements Action, NetworkGuideLookup {
     public final int kind;
     public final Object captured;
 
@@ -91,7 +91,7 @@ public final class ActionFunction implements Action {
                 case 5:
                     ValueHolder singlePaneDetailPaneStrategy = (ValueHolder) obj2;
                     ValueResolver navigatorState = (ValueResolver) obj;
-                    return navigatorState.resolve(singlePaneDetailPaneStrategy.value);
+                    return navigatorState.resolve(singlePaneDetailPaneStrategy.current());
                 case 6:
                     Mapper sink = (Mapper) obj2;
                     RequestItem it3 = (RequestItem) obj;
@@ -136,18 +136,18 @@ public final class ActionFunction implements Action {
                     TreeNode attached = (TreeNode) obj;
                     // A detached owner prunes the whole subtree but lets the traversal go on with
                     // siblings.
-                    if (!attached.owner.attached) {
+                    if (!attached.node.attached) {
                         return TraversalAction.SkipSubtreeAndContinueTraversal;
                     }
-                    TreeNode treeNode = attached.nextNode;
+                    TreeNode treeNode = attached.fallback;
                     if (treeNode != null) {
                         // Recurses into the next node first, so the chain is cleared from its far
                         // end back toward this node.
                         HapticConstantMapper.visit(treeNode, new ActionFunction(13, diagnostics));
                     }
                     // Unlinks both directions once the rest of the chain has been handled.
-                    attached.nextNode = null;
-                    attached.prevNode = null;
+                    attached.fallback = null;
+                    attached.activeChild = null;
                     return TraversalAction.ContinueTraversal;
                 case 14:
                     ResetTask runnable = (ResetTask) obj2;
@@ -266,7 +266,7 @@ public final class ActionFunction implements Action {
                     return Boolean.valueOf(z);
                 case 21:
                     ChannelEntry entry4 = (ChannelEntry) obj2;
-                    ScheduleEntry programme = (ScheduleEntry) obj;
+                    Programme programme = (Programme) obj;
                     return new SportsSearchHit(entry4.league, entry4.name, programme);
                 case 22:
                     JSONArray jSONArray = (JSONArray) obj2;
@@ -277,7 +277,7 @@ public final class ActionFunction implements Action {
                     return string;
                 case 23:
                     ListenerBinding binding = (ListenerBinding) obj2;
-                    Listener listener = (Listener) obj;
+                    TokenListener listener = (TokenListener) obj;
                     // The token is detached and cleared before the listener is removed from the
                     // list.
                     Token token = listener.token;
@@ -358,9 +358,9 @@ public final class ActionFunction implements Action {
                     String network = (String) obj;
                     StationRegistry filter = scheduleRead.store.getRegistry();
                     long currentTimeMillis = System.currentTimeMillis();
-                    SQLiteOpenHelper helper = filter.helper;
+                    SQLiteOpenHelper helper = filter.getHelper();
                     filter.ensureClueIndex();
-                    GuideRepository dataFilter = filter.scope;
+                    GuideRepository dataFilter = filter.getScope();
                     JSONObject readConfig = dataFilter.getTagDao().masterStore.readConfig();
                     Iterable iterable;
                     // With no stored config the source set is empty, so no candidate can pass the
@@ -516,6 +516,12 @@ public final class ActionFunction implements Action {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** Kind 28: the national helper schedule of a network (NetworkGuideLookup). */
+    @Override
+    public final Object lookup(String network) {
+        return apply(network);
     }
 
     /**

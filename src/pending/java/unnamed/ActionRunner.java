@@ -185,7 +185,7 @@ public final class ActionRunner implements Runnable {
                 }
                 case 6: {
                     GuideDatabase database = (GuideDatabase) this.target;
-                    SourceEntry fixture = database.sourceDao().findById("fixture");
+                    SourceEntry fixture = database.sourceDao().find("fixture");
                     // Only acts when the "fixture" source exists with key "fixture" and an empty
                     // endpoint.
                     if (fixture != null && (Equality.areEqual(fixture.sourceKey, "fixture") && fixture.endpoint.length() <= 0)) {
@@ -443,7 +443,7 @@ public final class ActionRunner implements Runnable {
                 }
                 case 21: {
                     TextInputCommandQueue queue = (TextInputCommandQueue) this.target;
-                    ImeController controller = queue.controller;
+                    ImeController controller = (ImeController) queue.controller;
                     // Cleared first so that commands added later schedule a new frame callback.
                     queue.frameCallback = null;
                     ObjectVector commands = queue.commands;

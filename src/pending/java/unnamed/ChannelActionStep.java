@@ -59,7 +59,7 @@ public final class ChannelActionStep implements qn0 {
         // calls reorders the screen.
         switch (tag) {
             case 0:
-                CacheValue guideHandler = (CacheValue) object5;
+                GuideHandler guideHandler = (GuideHandler) object5;
                 HubViewModel hubViewModel = (HubViewModel) object7;
                 ww2 playlistSecretState = (ww2) object6;
                 ww2 channelListsState = (ww2) object4;
@@ -104,7 +104,7 @@ public final class ChannelActionStep implements qn0 {
                 // This state came from the constructor's second parameter, which is stored in
                 // fifth.
                 ww2 playlistSecretState2 = (ct1) object3;
-                CacheValue guideHandler2 = (CacheValue) object5;
+                GuideHandler guideHandler2 = (GuideHandler) object5;
                 HubViewModel hubViewModel2 = (HubViewModel) object7;
                 ww2 epgSecretState2 = (ww2) object6;
                 ct1 mutableState = (ct1) object2;

@@ -58,7 +58,7 @@ public abstract class ContentUtils {
             // Teams in the same league whose normalized names match share a key and so share one
             // channel. Spaces become hyphens, so names that differ only by space versus hyphen
             // also merge.
-            String key = "gf75.team." + team.league + "." + TextOps.replaceChar(Companion.replayKey(team.name), ' ', '-');
+            String key = "gf75.team." + team.league + "." + TextOps.replaceChar(ReplayLabelRules.normalizeLabel(team.name), ' ', '-');
             // LinkedHashMap keeps each key in the order it was first seen, and that order becomes
             // the channel order.
             grouped.computeIfAbsent(key, k -> new ArrayList<Team>()).add(team);
@@ -95,7 +95,7 @@ public abstract class ContentUtils {
             for (Object obj : filtered) {
                 // Entries are duplicates when their keys and normalized reminder keys both match.
                 // The first one wins, so the order up to here decides which entry survives.
-                EntryPair pair = new EntryPair(((ScheduleEntry) obj).key, Companion.replayKey(((ScheduleEntry) obj).reminderKey));
+                EntryPair pair = new EntryPair(((ScheduleEntry) obj).key, ReplayLabelRules.normalizeLabel(((ScheduleEntry) obj).reminderKey));
                 if (seen.add(pair)) {
                     deduped.add(obj);
                 }

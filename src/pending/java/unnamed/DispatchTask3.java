@@ -66,6 +66,11 @@ public final class DispatchTask3 implements ErrorListener {
         return UnitValue.INSTANCE;
     }
 
+    /** run() under the name ListingDatabase calls it by. */
+    public final Object dispatch() {
+        return run();
+    }
+
     @Override
     public final Object run() {
         try {
@@ -173,7 +178,7 @@ public final class DispatchTask3 implements ErrorListener {
                 }
                 case 5: {
                     TextValue capture = (TextValue) this.first;
-                    StateHolder stateFlow = (StateHolder) this.second;
+                    MutableValue stateFlow = (MutableValue) this.second;
                     if (!RangeUtils.sameRange(capture.selection, ((TextValue) stateFlow.getValue()).selection) || !Objects2.areEqual(capture.composition, ((TextValue) stateFlow.getValue()).composition)) {
                         stateFlow.setValue(capture);
                     }
@@ -286,9 +291,9 @@ public final class DispatchTask3 implements ErrorListener {
                     return measureAt;
                 }
                 case 9: {
-                    IntentHost capture = (IntentHost) this.first;
-                    HostIntent intent = (HostIntent) this.second;
-                    capture.dispatcher.dispatch(intent);
+                    MenuItemEntry capture = (MenuItemEntry) this.first;
+                    ActionModeConfig intent = (ActionModeConfig) this.second;
+                    ((kotlin.jvm.functions.Function1) capture.onClick).invoke(intent);
                     break;
                 }
                 case 10: {
@@ -306,18 +311,18 @@ public final class DispatchTask3 implements ErrorListener {
                     break;
                 }
                 case 12: {
-                    EpgRepository capture = (EpgRepository) this.first;
-                    Programme rawEntity = (Programme) this.second;
-                    EpgCache cache = capture.cache;
+                    GuideCache capture = (GuideCache) this.first;
+                    ScheduleEntry rawEntity = (ScheduleEntry) this.second;
+                    ListingDatabase cache = capture.database;
                     if (cache != null) {
-                        SQLiteStatement duplicateStmt = cache.selectContentStmt;
-                        SQLiteStatement insertStmt = cache.insertContentStmt;
-                        SQLiteStatement onError = cache.insertProgrammeStmt;
+                        SQLiteStatement duplicateStmt = cache.selectDetailByDigest;
+                        SQLiteStatement insertStmt = cache.insertDetail;
+                        SQLiteStatement onError = cache.insertListing;
                         long threshold8 = rawEntity.startMs;
                         long rxTimestamp = rawEntity.endMs;
 
                         // Only programmes overlapping the cached time window are stored.
-                        if (rxTimestamp <= cache.windowStartMs || threshold8 >= cache.windowEndMs) {
+                        if (rxTimestamp <= cache.oldestAllowed || threshold8 >= cache.newestAllowed) {
                             break;
                         }
 
@@ -360,7 +365,7 @@ public final class DispatchTask3 implements ErrorListener {
                         }
 
                         String keyHash = new String(hexChars);
-                        LruMap cache2 = cache.contentIds;
+                        BoundedLinkedMap cache2 = cache.cache;
                         Object cache3 = cache2.get(keyHash);
                         if (cache3 == null) {
                             duplicateStmt.bindBlob(1, hash);
@@ -372,7 +377,7 @@ public final class DispatchTask3 implements ErrorListener {
                                 lastRowId = duplicateStmt.simpleQueryForLong();
                             } catch (SQLiteDoneException e) {
                                 // If ID is missing from cache, insert the Content if Hash doesn't exist.
-                                byte[] masterKey = cache.contentKey;
+                                byte[] masterKey = cache.salt;
                                 ByteArrayOutputStream gzipOut = new ByteArrayOutputStream();
                                 // The serialized bytes are deflated in zlib format before
                                 // encryption.
@@ -405,11 +410,11 @@ public final class DispatchTask3 implements ErrorListener {
                                 System.arraycopy(iv, 0, blob, 0, iv.length);
                                 System.arraycopy(encrypted, 0, blob, iv.length, encrypted.length);
 
-                                // The pending byte count grows with each new blob. Compaction is
-                                // scheduled once it reaches 524288 bytes (512 KiB), and this step
+                                // The pending byte count grows with each new blob. The storage check
+                                // runs once it reaches 524288 bytes (512 KiB), and this step
                                 // does not reset the count.
-                                if ((cache.pendingBytes += blob.length) >= 524288) {
-                                    cache.compactor.schedule();
+                                if ((cache.bytesWritten += blob.length) >= 524288) {
+                                    cache.trimListener.dispatch();
                                 }
 
                                 insertStmt.bindBlob(1, hash);
@@ -421,60 +426,60 @@ public final class DispatchTask3 implements ErrorListener {
                         }
 
                         long id = ((Number) cache3).longValue();
-                        onError.bindString(1, rawEntity.id);
+                        onError.bindString(1, rawEntity.channelId);
                         onError.bindLong(2, threshold8);
                         // The sequence number is read and then incremented, so every programme row
                         // gets a distinct, increasing value.
-                        onError.bindLong(3, cache.sequence++);
+                        onError.bindLong(3, cache.totalWritten++);
                         onError.bindLong(4, rxTimestamp);
                         onError.bindLong(5, id);
                         onError.execute();
-                        cache.commitIfNeeded();
+                        cache.maybeTrim();
                     }
                     break;
                 }
                 case 13: {
-                    EpgRepository capture = (EpgRepository) this.first;
-                    ChannelAssociation assoc = (ChannelAssociation) this.second;
-                    EpgCache cache = capture.cache;
+                    GuideCache capture = (GuideCache) this.first;
+                    CacheEntry2 assoc = (CacheEntry2) this.second;
+                    ListingDatabase cache = capture.database;
                     if (cache != null) {
-                        SQLiteStatement rebuildStmt = cache.upsertAssociationStmt;
-                        rebuildStmt.bindString(1, assoc.channelId);
+                        SQLiteStatement rebuildStmt = cache.insertChannel;
+                        rebuildStmt.bindString(1, assoc.id);
 
                         // The stored JSON array lists the primary entry first, then the others in
                         // order.
-                        List programmes = CollectionUtils.plus(CollectionsUtils.singletonList(assoc.primary), assoc.others);
+                        List programmes = CollectionUtils.plus(CollectionsUtils.singletonList(assoc.name), assoc.aliases);
                         JSONArray array = new JSONArray(programmes);
                         String jsonPayload = array.toString();
 
                         rebuildStmt.bindString(2, jsonPayload);
                         rebuildStmt.execute();
-                        cache.commitIfNeeded();
+                        cache.maybeTrim();
                     }
                     break;
                 }
                 case 14: {
-                    EpgRepository capture = (EpgRepository) this.first;
+                    GuideCache capture = (GuideCache) this.first;
                     String regionPrefix = (String) this.second;
-                    EpgCache cache = capture.cache;
+                    ListingDatabase cache = capture.database;
                     if (cache != null) {
-                        SQLiteStatement deleteStmt = cache.deleteChannelStmt;
+                        SQLiteStatement deleteStmt = cache.insertCoverage;
                         deleteStmt.bindString(1, regionPrefix);
 
                         deleteStmt.execute();
-                        cache.commitIfNeeded();
+                        cache.maybeTrim();
                     }
                     break;
                 }
                 case 15: {
-                    EpgRepository capture = (EpgRepository) this.first;
-                    StorageInfo statFs = (StorageInfo) this.second;
+                    GuideCache capture = (GuideCache) this.first;
+                    GuideCache2 statFs = (GuideCache2) this.second;
                     // The guard check runs before any space is measured.
-                    capture.storageGuard.check();
+                    capture.preparer.check();
 
                     // Enough free space is required and the directory must stay under its size limit.
-                    if (((Context) statFs.context).getFilesDir().getUsableSpace() >= 136314880L) {
-                        File fileDir = (File) statFs.directory;
+                    if (((Context) statFs.owner).getFilesDir().getUsableSpace() >= 136314880L) {
+                        File fileDir = (File) statFs.cacheDir;
                         FileWalker wrapped = new FileWalker(fileDir);
                         FilterTask fileFilter = new FilterTask(18);
                         FilteredSequence traversalSafe = new FilteredSequence(wrapped, fileFilter, 1);
@@ -487,7 +492,7 @@ public final class DispatchTask3 implements ErrorListener {
                             return UnitValue.INSTANCE;
                         }
                     }
-                    throw new InsufficientStorageException();
+                    throw new DiskFullException();
                 }
                 case 16: {
                     EpgRepository capture = (EpgRepository) this.first;
@@ -533,13 +538,13 @@ public final class DispatchTask3 implements ErrorListener {
                 }
                 case 22: {
                     String capture = (String) this.first;
-                    StateHolder internalState = (StateHolder) this.second;
+                    MutableValue internalState = (MutableValue) this.second;
                     internalState.setValue(capture);
                     break;
                 }
                 case 23: {
                     ErrorListener capture = (ErrorListener) this.first;
-                    StateHolder state = (StateHolder) this.second;
+                    MutableValue state = (MutableValue) this.second;
                     PendingEvent lastEvent = (PendingEvent) state.getValue();
                     // A pending event is cleared instead of running the action, so one call either
                     // clears or runs, never both.
@@ -565,7 +570,7 @@ public final class DispatchTask3 implements ErrorListener {
                 }
                 case 27: {
                     SelectionManager capture = (SelectionManager) this.first;
-                    long dragTotal = ((PackedSize) ((StateHolder) this.second).getValue()).packed;
+                    long dragTotal = ((PackedSize) ((MutableValue) this.second).getValue()).packed;
                     FloatOffset dragPosition = capture.currentDragPosition();
                     // NaN/NaN packed: no position.
                     long center = 9205357640488583168L;
@@ -642,7 +647,7 @@ public final class DispatchTask3 implements ErrorListener {
                 }
                 // Every opcode not listed above goes here.
                 default:
-                    CompositionUtils.updateState((StateOwner) this.first, (StateHolder) this.second);
+                    CompositionUtils.updateState((StateOwner) this.first, (MutableValue) this.second);
                     break;
             }
 

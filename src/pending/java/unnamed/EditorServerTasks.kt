@@ -1,8 +1,11 @@
 package unnamed
 
 import android.database.Cursor
+import androidx.work.await
 import java.util.UUID
 import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -139,7 +142,16 @@ class RequestTask private constructor(
     constructor(container: AppContainer, guideId: String, completion: Any?, kind: Int) :
         this(container, null, guideId, null, emptyList(), null, kind)
 
+    /** Kind 9: the setup page's master package calls (POST /api/setup/master/...). */
+    constructor(
+        sync: GuideSyncCoordinator, path: String, handler: EditorHttpHandler, container: AppContainer, body: JSONObject,
+        completion: Any?, kind: Int,
+    ) : this(container, handler, null, body, emptyList(), null, kind)
+
     override suspend fun invoke(scope: Any?): Any? {
+        // The phone's setup page sends no master package calls (the package is uploaded on the TV or
+        // named by its address in the build), so every such path is unknown, as other setup paths are.
+        if (kind == 9) return EditorHttpHandler.errorResponse("Setup page not found.", 404)
         val id = guideId ?: handler!!.guideKey
         if (kind != 6) {
             return BackupExporter(container.repository, container.context, container.database).invoke(id)
@@ -186,17 +198,50 @@ class RequestTask private constructor(
 /**
  * Kind 9: opens another guide (POST /api/guides/open {id}) or creates one (POST /api/guides/create
  * {name, source, copyFrom?}), copying the saved choices and folders of copyFrom when given (then
- * copied holds true); returns the id the session works on from then on.
+ * copied holds true); returns the id the session works on from then on. Kind 8 is the hub's watch
+ * of a saved guide (see watch).
  */
-class CoroutineTask2(
+class CoroutineTask2 private constructor(
     private val path: String,
-    private val container: AppContainer,
-    private val body: JSONObject,
-    private val copied: nf2,
-    completion: Any?,
+    private val server: AppContainer?,
+    private val request: JSONObject?,
+    private val copyResult: nf2?,
+    private val hub: HubViewModel?,
+    private val onWatch: Factory?,
     private val kind: Int,
+    private val setup: Triple<GuideSyncCoordinator, SourceConfig, GuideRecord>? = null,
 ) : suspend (Any?) -> Any? {
+    constructor(path: String, container: AppContainer, body: JSONObject, copied: nf2, completion: Any?, kind: Int) :
+        this(path, container, body, copied, null, null, kind)
+
+    /**
+     * Kind 10: the setup page's build (POST /api/setup/build): false while an update is queued or
+     * running; else the service's connection details and its setup record are saved and its import
+     * (catalog and guide) is queued, and true is returned.
+     */
+    constructor(sync: GuideSyncCoordinator, config: SourceConfig, record: GuideRecord, body: JSONObject, completion: Any?, kind: Int) :
+        this("", null, body, null, null, null, kind, Triple(sync, config, record))
+
+    /** Kind 8 (HubViewModel.saveGuide): the guide's id, the hub, the guide's service id and the watch action. */
+    constructor(guideId: String, hub: HubViewModel, sourceId: String, onWatch: Factory, completion: Any?, kind: Int) :
+        this(guideId, null, null, null, hub, onWatch, kind)
+
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 8) {
+            return watch(hub!!)
+        }
+        if (kind == 10) {
+            val (sync, config, record) = setup!!
+            if (sync.workManager.d().l.get().any { !it.state.isFinished }) return false
+            config.validate()
+            sync.repository.sourceStore.save(config)
+            sync.repository.getTagDao().write(record)
+            sync.workManager.enqueue(sync.enqueueImportWork(config.id, config, guideOnly = false, refreshGuide = true)).await()
+            return true
+        }
+        val container = server!!
+        val body = request!!
+        val copied = copyResult!!
         val database: Database = container.database
         val guides = container.database.scheduleDao()
         if (path == "/api/guides/open") {
@@ -233,5 +278,23 @@ class CoroutineTask2(
         }
         copied.k = template != null
         return id
+    }
+
+    /**
+     * Kind 8, the hub's watch of a saved guide (the guide row's select): the guide's saved
+     * generation becomes the active import, as saving it does, then the watch action opens the
+     * guide; the hub's busy flag is cleared either way.
+     */
+    private suspend fun watch(hub: HubViewModel): Any? {
+        try {
+            withContext(Dispatchers.IO) {
+                val guide = requireNotNull(hub.stateSource.dao.findById(path))
+                hub.repository.activateGeneration(guide.savedGeneration)
+            }
+            onWatch!!.invoke()
+        } finally {
+            hub.isDownloading.value = false
+        }
+        return Unit
     }
 }

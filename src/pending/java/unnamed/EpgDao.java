@@ -108,6 +108,11 @@ public final class EpgDao {
         return (RawChannel) Equality.runInTransaction(this.db, true, false, step);
     }
 
+    /** The provider channel of a generation as the station review reads it (findSource). */
+    public final StationRecord findStation(long generation, String key) {
+        return findSource(generation, key);
+    }
+
     public final int countPrograms(long generation) {
         CountQuery query = new CountQuery(1, generation);
         return ((Number) Equality.runInTransaction(this.db, true, false, query)).intValue();

@@ -415,7 +415,7 @@ public final class ErrorMapper implements HostInterface, SinkInterface, CursorSo
     }
 
     @Override
-    public long resolveAnchor(Continuation continuation, long j, LayoutDirection layoutDirection, long j2) {
+    public long resolveAnchor(b51 continuation, long j, LayoutDirection layoutDirection, long j2) {
         long j3 = ((TimestampHolder) ((Factory) this.wrapped).b()).a;
         return (((long) MathUtil.g(continuation.a + ((int) (j3 >> 32)), (int) (j2 >> 32), (int) (j >> 32), layoutDirection == LayoutDirection.Ltr)) << 32) | (((long) MathUtil.g(continuation.b + ((int) (j3 & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true)) & 4294967295L);
     }
@@ -437,7 +437,7 @@ public final class ErrorMapper implements HostInterface, SinkInterface, CursorSo
     public void onEnd(ElementEvent mkvElement) {
     }
 
-    public void parseBlock(int id, int contentsSize, ExtractorInput input) throws EbmlParserException {
+    public void parseBlock(int id, int contentsSize, ExtractorInput input) throws java.io.IOException {
         MatroskaParseState matroskaParseState = (MatroskaParseState) this.wrapped;
         VarIntReader varIntReader = matroskaParseState.b;
         SparseArray sparseArray = matroskaParseState.c;

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.util.Xml;
 
 import com.syvafen.player.core.database.CatalogDatabase;
+import com.syvafen.player.core.database.GuideDatabase;
 
 import j$.time.format.DateTimeFormatter;
 
@@ -277,9 +278,9 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                 // Evidence and an update are written only for a real change. A null tvgId is
                 // recorded as "" for the old value.
                 if (!repairedId.equals(tvgId)) {
-                    dao.upsert(new ScheduleEvidence(generation, channel.id, "provider_repaired", repaired.reason,
+                    dao.upsert(new ScheduleEvidence(generation, channel.key, "provider_repaired", repaired.reason,
                             tvgId == null ? "" : tvgId, repairedId, 0, 192));
-                    dao.updateTvgIds(generation, repairedId, Lists.listOf(channel.id));
+                    dao.updateTvgIds(generation, repairedId, Lists.listOf(channel.key));
                 }
             }
             // Offset paging: the next page starts after the rows already seen.
@@ -361,7 +362,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
             GuideRepository repository, BoundedLinkedMap cache, boolean scoped, String profileId, CacheEntry2 entry) {
         Equality.ensureActive(coroutineContext);
         if (queryBooleanCached(cache, scoped, repository, generation, profileId, entry.id)) {
-            batch.add(new GuideChannel(generation, entry.id, entry.name));
+            batch.add(new EpgChannel(generation, entry.id, entry.name));
         }
         if (batch.size() == 256) {
             repository.settingsDao.insertAll(batch);

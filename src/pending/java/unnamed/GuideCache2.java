@@ -49,6 +49,8 @@ public final class GuideCache2 implements HostInterface
     public final Serializable cacheDir;
     public Object clock;
     public Object prefs;
+    /** The guide cache's change counter (clock) under the name the hub reads it by; null in the other roles. */
+    public Object state;
 
     public GuideCache2(Layout staticLayout) {
         this.owner = staticLayout;
@@ -293,6 +295,11 @@ public final class GuideCache2 implements HostInterface
         }
         return new Freshness(intervalHours, checked, downloaded, processed, failure);
     }
+
+    /** The stored freshness of a source's guide (readState), as the setup page reads its update interval. */
+    public Freshness lookup(final String key) {
+        return readState(key);
+    }
     
     @Override
     public long getOffset(final int n) {
@@ -370,7 +377,7 @@ public final class GuideCache2 implements HostInterface
                         n3++;
                     }
                     final BidiRun bidiRun = array[n3];
-                    if (b || b3 == bidiRun.isRtl) {
+                    if (b || b3 == bidiRun.rtl) {
                         b3 = !b3;
                     }
                     if (n3 == 0 && b3) {
@@ -399,7 +406,7 @@ public final class GuideCache2 implements HostInterface
                     n4++;
                 }
                 final BidiRun bidiRun2 = array[n4];
-                if (!b && b3 != bidiRun2.isRtl) {
+                if (!b && b3 != bidiRun2.rtl) {
                     b3 = !b3;
                 }
                 if (n4 == 0 && b3) {
@@ -813,6 +820,7 @@ public final class GuideCache2 implements HostInterface
         // Mode 0 is MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("guide-freshness", 0);
         this.clock = Lists.mutableStateOf(0L);
+        this.state = this.clock;
     }
     
     public GuideCache2(final TimedTextNode root, final HashMap styles, final HashMap offsets, final HashMap cacheDir) {

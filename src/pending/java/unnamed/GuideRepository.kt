@@ -86,6 +86,8 @@ class GuideRepository(
   @JvmField val store: GuideCache2 = guideCache
   /** The playlist save manager (saveManager). */
   @JvmField val importManager: PlaylistSaveManager = saveManager
+  /** The same manager under the name the station rejection's refresh reads. */
+  @JvmField val manager: PlaylistSaveManager = saveManager
   /** The station registry (station-registry.db): masters, links, reviews and sports teams. */
   val stationRegistry: StationRegistry by lazy { StationRegistry(this, context, database) }
   /** The sports catalog built from files/sports-catalog. */

@@ -27,6 +27,8 @@ public final class GuideSetupCache {
     public final GuideRepository repository;
     public final MutableValue lock;
     public final DeviceMasterStore helpers;
+    /** The same store as helpers, under the name the network guide lookup reads it by. */
+    public final DeviceMasterStore masterStore;
     public final File setupDir;
 
     public GuideSetupCache(GuideRepository client, Context context, GuideDatabase database) {
@@ -34,6 +36,8 @@ public final class GuideSetupCache {
         this.database = database;
         this.lock = CollectionsUtils.of(0);
         this.helpers = new DeviceMasterStore(context, client);
+        this.masterStore = this.helpers;
+        database.store = this.helpers;
         this.setupDir = new File(context.getFilesDir(), "guided-setup");
     }
 

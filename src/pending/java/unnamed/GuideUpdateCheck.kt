@@ -8,12 +8,24 @@ import androidx.work.await
 import com.syvafen.player.core.provider.GuideScheduleWorker
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 internal class GuideUpdateCheck(
     private val host: GuideSyncCoordinator,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Any? {
+    /** The editor server's form (host, completion, index); its checks run invoke. */
+    constructor(host: GuideSyncCoordinator, completion: Any?, caseIndex: Int) : this(host, caseIndex)
+
+    /**
+     * The editor server's checks: the newest one-time update work by its "created:" tag (the
+     * WorkInfo the server reads as a GuideState), or null when there is none.
+     */
+    override suspend fun invoke(scope: Any?): Any? =
+        withContext(Dispatchers.IO) { host.workManager.d().l.get() }.maxByOrNull(::createdTime)
+
     /**
      * Index 0 returns whether a retry was enqueued; any index other than 0 or 1 resets progress.
      */

@@ -165,6 +165,18 @@ public final class HubViewModel extends BaseModifier {
         return LocalServer.openSession(this.player, guide.id, preview ? "computer" : "phone").server.url();
     }
 
+    /** The QR code of the address the phone screen shows (selectedItem), eight pixels a module. */
+    public final android.graphics.Bitmap loadSource(String url) throws com.google.zxing.WriterException {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(matrix.getWidth() * 8, matrix.getHeight() * 8, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                bitmap.setPixel(x, y, matrix.get(x / 8, y / 8) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+            }
+        }
+        return bitmap;
+    }
+
     public final void setScreen(String screen) {
         screen.getClass();
         // Leaving one of these screens releases the player.

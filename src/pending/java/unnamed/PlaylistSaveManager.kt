@@ -625,6 +625,10 @@ class PlaylistSaveManager(
     }
 
     companion object {
+        /** Compose's stability marker ($stable: 8, unstable) under the name the rejection dispatch reads. */
+        @JvmField
+        val DEFAULT_ID: Int = 8
+
         // Length-prefixed so that adjacent values cannot run together.
         @JvmStatic
         fun updateDigest(digest: MessageDigest, value: String) {

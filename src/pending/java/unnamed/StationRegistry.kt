@@ -18,7 +18,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class StationRegistry(
-    val scope: GuideRepository,
+    @JvmField val scope: GuideRepository,
     val context: Context,
     database: GuideDatabase
 ) : FeedLoader(database), ScheduleDao {
@@ -31,6 +31,8 @@ class StationRegistry(
     val dbHelper: StationDatabaseHelper
         get() = helper
     val generation = MutableStateFlow(0L)
+    /** The master import's progress text (the repository's importState), as the Java import step sets it. */
+    @JvmField val progress = MasterImportProgress(MutableStateCell(scope.importState))
     var cluesReady = false
 
     /**
@@ -102,6 +104,39 @@ class StationRegistry(
         // candidate list.
         val ids = helper.writableDatabase.rawQuery("SELECT DISTINCT id FROM clue WHERE key IN ($holders) ORDER BY id LIMIT 81", keys.toTypedArray()).use { cursor -> mutableListOf<String>().also { while (cursor.moveToNext()) it += cursor.getString(0) } }
         return DifferenceList(ids.mapNotNull(::findMaster))
+    }
+
+    /** scope as Java callers read it through a getter. */
+    fun getScope(): GuideRepository = scope
+
+    /** The repository the registry belongs to (scope), under the name the setup page reads it by. */
+    @JvmField
+    val owner: GuideRepository = scope
+
+    /** The counts of a source's links and of the master list's stations (getSourceStats), as the setup page reads them. */
+    fun countFor(source: String): ChannelCounts = getSourceStats(source)
+
+    /** One page of the station review (searchLinks) as the setup page reads it. */
+    fun reviewPage(offset: Int, source: String, query: String, issueOnly: Boolean): ReviewPage =
+        ReviewPage(searchLinks(offset, source, query, issueOnly).map(::ReviewItem))
+
+    /**
+     * The organiser's identity of each provider channel of a source (GET /api/catalog), by its key: the
+     * linked master number and review status ("unmatched" without a link), and the number the link
+     * had before its last identity migration ("" when none).
+     */
+    fun mapFor(source: String, channels: List<*>): LinkedHashMap<String, OrganizerIdentity> {
+        val identities = LinkedHashMap<String, OrganizerIdentity>()
+        for (channel in channels) {
+            val key = (channel as OrganizerChannel).sourceKey
+            val link = findLink(source, key)
+            val previous = if (link == null) "" else helper.writableDatabase.rawQuery(
+                "SELECT old_number FROM identity_migration WHERE source=? AND key=? AND new_number=? LIMIT 1",
+                arrayOf(source, key, link.number)
+            ).use { if (it.moveToFirst()) it.getString(0) else "" }
+            identities[key] = if (link == null) OrganizerIdentity("", "", previous, 3) else OrganizerIdentity(link.number, link.status, previous, 0)
+        }
+        return identities
     }
 
     fun searchLinks(offset: Int, source: String, query: String, issueOnly: Boolean): List<ColorBox> =
@@ -742,7 +777,13 @@ class StationRegistry(
             return array
         }
 
-        fun toStringList(array: JSONArray): List<String> = (0 until array.length()).map { array.getString(it) }
+        @JvmStatic
+        fun toStringList(array: JSONArray): ArrayList<String> = (0 until array.length()).mapTo(ArrayList()) { array.getString(it) }
+
+        /** The registry programmes of a master id (readRegistryProgrammes), as the network guide lookup asks for them. */
+        @JvmStatic
+        fun fetchProgrammes(registry: StationRegistry, id: String, now: Long, limit: Int, hours: Int): List<ScheduleItem> =
+            registry.readRegistryProgrammes(limit, now, hours.toLong(), id)
 
         /** A match proof without its provider and master fields (stripPrivateFields), as backups hold it. */
         @JvmStatic

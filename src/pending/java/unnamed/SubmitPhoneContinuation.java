@@ -19,9 +19,9 @@ public final class SubmitPhoneContinuation implements Action {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object execute(Object continuation) {
-        return ((Function1<Object, Object>) SubmitPhoneContinuationKt.submitPhone(this.model, this.playlist, this.preview))
+        return ((Function1) SubmitPhoneContinuationKt.submitPhone(this.model, this.playlist, this.preview))
                 .invoke(continuation);
     }
 }

@@ -33,7 +33,7 @@ public final class TreeNode extends ActiveSource implements Traversable, Attacha
     }
 
     @Override
-    public final void setListener(NodeListener listener) {
+    public final void setListener(AttachListener listener) {
     }
 
     /**

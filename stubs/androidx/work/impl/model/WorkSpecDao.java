@@ -126,6 +126,11 @@ public final class WorkSpecDao extends unnamed.WorkRecordDao {
                 + " ORDER BY rowid", name);
     }
 
+    /** The WorkInfos of every request, oldest first. */
+    public List<WorkInfo> getAllWorkInfos() {
+        return infos("SELECT " + INFO_COLUMNS + " FROM workspec ORDER BY rowid");
+    }
+
     /** The WorkInfos of every one-time request (periodic ones left out), oldest first. */
     public List<WorkInfo> getOneTimeWorkInfos() {
         return infos("SELECT " + INFO_COLUMNS + " FROM workspec WHERE interval_duration=0 ORDER BY rowid");

@@ -18,9 +18,17 @@ public abstract class GuideDatabase extends Database {
     public static final SchemaMigration MIGRATION_17 = new SchemaMigration(13);
     public static final SchemaMigration MIGRATION_18 = new SchemaMigration(12);
 
+    /** The device master store of the guide setup (GuideSetupCache.helpers), set when the setup cache is built. */
+    public unnamed.DeviceMasterStore store;
+
     public abstract EpgDao guideDao();
 
     public abstract GuideDao scheduleDao();
+
+    /** scheduleDao under the name the station rejection's refresh uses. */
+    public GuideDao getChannelDao() {
+        return scheduleDao();
+    }
 
     // The callers reach the two DAOs under more names: the generation-keyed guide tables through
     // EpgDao, the sources and playlists through GuideDao.
