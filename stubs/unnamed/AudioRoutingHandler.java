@@ -1,5 +1,28 @@
-// Stand-in for Media3 AudioRoutingHandler (audio routing change handler).
+// Stand-in for Media3 AudioRoutingHandler (AudioCapabilitiesReceiver's OnRoutingChangedListener): on a routing
+// change it posts DispatchTask kind 5 with the routed device to handler. listener is the capabilities listener;
+// stateRef.wrapped the PlayerState holding the HDMI state. DispatchTask is an app file outside the stubs' source
+// root, so it is reached by name here.
 package unnamed;
 
+import android.media.AudioDeviceInfo;
+import android.media.AudioRouting;
+import android.os.Handler;
+
 public class AudioRoutingHandler {
+    public Object listener;
+    public UpdateDiagnostics stateRef;
+    public Handler handler;
+
+    public void onRoutingChanged(AudioRouting router) {
+        AudioDeviceInfo device = router.getRoutedDevice();
+        if (device == null || handler == null) {
+            return;
+        }
+        try {
+            handler.post((Runnable) Class.forName("unnamed.DispatchTask").getConstructor(int.class, Object.class, Object.class)
+                    .newInstance(5, this, device));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -35,6 +35,11 @@ public abstract class CollectionsUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** requireOwner(node): the owner of an attached Modifier.Node, as ListHelpers.ownerOf. */
+    public static Object requireOwner(ActiveSource node) {
+        return ListHelpers.ownerOf(node);
+    }
+
     /** mutableStateOf(value): the Compose state object (SnapshotState). */
     public static SnapshotState of(Object value) {
         return States.mutableStateOf(value);

@@ -18,6 +18,12 @@ public enum ColorMath {
         this.label = label;
     }
 
+    /** updateCompoundKeyHash under this name (ChannelGuideContent): the key hash through its setter, then kept. */
+    public static void updateKeyHash(int keyHash, xo composer, Object setter, xo applier) {
+        Bits.set(setter, composer, keyHash);
+        Bits.commitKeyHash(composer);
+    }
+
     public static int hashStep(int accumulated, int multiplier, Object field) {
         return (accumulated + Objects.hashCode(field)) * multiplier;
     }

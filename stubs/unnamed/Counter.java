@@ -2,7 +2,7 @@
 // guide cache's streams and loaders count bytes and rows in.
 package unnamed;
 
-public final class Counter {
+public final class Counter implements java.io.Serializable {
     public long value;
 
     public Counter() {
@@ -10,6 +10,15 @@ public final class Counter {
 
     public Counter(long value) {
         this.value = value;
+    }
+
+    /** The count as an int, for callers that count items rather than bytes. */
+    public int getCount() {
+        return (int) value;
+    }
+
+    public void setCount(int count) {
+        this.value = count;
     }
 
     @Override

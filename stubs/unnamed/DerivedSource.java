@@ -1,5 +1,23 @@
-// Stand-in for Compose derived state lambda (toolkit piece; shrunk name DerivedSource).
+// Stand-in for ScrollState's derived-state lambdas (toolkit piece; shrunk name DerivedSource): kind 0 is
+// canScrollForward (value < maxValue), kind 1 canScrollBackward (value > 0); the owner's fields as Collector reads them.
 package unnamed;
 
-public class DerivedSource {
+public class DerivedSource implements kotlin.jvm.functions.Function0<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public DerivedSource(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            int value = Collector.intState(owner, "size").getIntValue();
+            return kind == 0 ? value < Collector.intState(owner, "limit").getIntValue() : value > 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

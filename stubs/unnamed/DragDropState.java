@@ -1,6 +1,6 @@
-// Stand-in for Compose DragAndDropManager (toolkit piece; shrunk name DragDropState).
+// Stand-in for Compose DragAndDropManager (toolkit piece; shrunk name DragDropState): targets = the registered drop target nodes.
 package unnamed;
 
 public class DragDropState {
-    public Object targets;
+    public final java.util.Set<Object> targets = new java.util.LinkedHashSet<>();
 }

@@ -1,3 +1,9 @@
-// PLACEHOLDER
+// Stand-in for the Outcome without a value (DispatchTask kind 8).
 package unnamed;
-public class EmptyOutcome {}
+
+public final class EmptyOutcome extends Outcome {
+    public static final EmptyOutcome INSTANCE = new EmptyOutcome();
+
+    private EmptyOutcome() {
+    }
+}

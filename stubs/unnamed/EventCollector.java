@@ -4,7 +4,7 @@ package unnamed;
 import android.os.SystemClock;
 
 
-public class EventCollector extends AnalyticsDispatcher {
+public class EventCollector extends PlayerEventSender {
     public final PlayerEngine player;
     public boolean seekStarted;
 

@@ -7,6 +7,19 @@ public final class IconButtons {
     private IconButtons() {
     }
 
+    /** The sports schedule screen's fixed items (ChannelActionStep tag 3): one line of text each. */
+    public static final zu noProgrammes = line(-1312402101, "No events scheduled for this channel.");
+    public static final zu channelsHeader = line(-1312402102, "Watch on");
+    public static final zu loadingIndicator = line(-1312402103, "Finding channels\u2026");
+    public static final zu noChannels = line(-1312402104, "No matching channels found.");
+
+    private static zu line(int key, String text) {
+        return new zu(key, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            TextLabel.show(text, null, 0L, Bits.sp(16), null, 0L, 0L, 0, false, 0, 0, null, null, (xo) composer, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static ModifierImpl withAction(Object modifier, Object onClick) {
         return ModifierImpl.click(modifier, onClick, null, null);
     }

@@ -1,5 +1,7 @@
-// Stand-in for Media3 ImmutableMapping (immutable map (Guava)).
+// Stand-in for Media3 ImmutableMapping (immutable map (Guava)): containsKey and get over a HashMap.
 package unnamed;
 
-public class ImmutableMapping {
+import java.util.HashMap;
+
+public class ImmutableMapping extends HashMap {
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface IntState extends ValueProvider {
+    @Override
+    Integer getValue();
 }

@@ -3,6 +3,11 @@
 package unnamed;
 
 public class InternalUtils {
+    /** The value the source computes; key names the slot asked for (DefaultKey when the caller names none). */
+    public static Object resolve(ValueSource source, Object key) {
+        return source.value();
+    }
+
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -4,7 +4,15 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ItemListBuilder {
-    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList<Object> items;
+
+    public ItemListBuilder() {
+        this(4);
+    }
+
+    public ItemListBuilder(int expectedSize) {
+        items = new ArrayList<>(expectedSize);
+    }
 
     public ItemListBuilder add(Object item) {
         items.add(java.util.Objects.requireNonNull(item));

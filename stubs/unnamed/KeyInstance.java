@@ -1,3 +1,10 @@
-// PLACEHOLDER
+// Stand-in for a kotlin.coroutines.CoroutineContext.Key object (the key of a context element), under the name KeyInstance.
 package unnamed;
-public class KeyInstance {}
+
+public class KeyInstance implements ContextKey {
+    public final int kind;
+
+    public KeyInstance(int kind) {
+        this.kind = kind;
+    }
+}

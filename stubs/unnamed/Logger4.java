@@ -15,6 +15,11 @@ public final class Logger4 {
 
     private Logger4() {}
 
+    /** WorkManager's CancelWorkRunnable.forId body, run on the task executor. */
+    public static void cancelById(WorkController controller, String id) {
+        controller.cancelById(id);
+    }
+
     public static void warn(String tag, String message) {
         synchronized (lock) {
             if (logLevel <= 2) {

@@ -4,6 +4,8 @@ package unnamed;
 
 public class MediaPeriodSource {
     public FormatGroupArray S;
+    /** Holds the MediaSourceSet whose registry finds a playlist URI's source group. */
+    public UpdateDiagnostics diagnostics;
 
     public void x() {
         if (S == null) {

@@ -13,6 +13,7 @@ public class MediaSourceSet {
     public int B;
     public FormatGroupArray C;
     public Callback A;
+    public final SourceRegistry registry = new SourceRegistry();
 
     public MediaSourceSet(MediaPeriodSource... periods) {
         this.D = periods;

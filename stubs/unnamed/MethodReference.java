@@ -1,26 +1,12 @@
 // Stand-in for a Kotlin bound function reference with two parameters (receiver::invoke, a FunctionReferenceImpl
 // that is a Function2) under the name MethodReference: invoke calls the receiver's two-argument invoke, the one
-// method it names at its call site. (Not a FunctionReferenceImpl: that class implements the raw kotlin.Function,
-// which no Java class can join with a typed Function2.)
+// method it names at its call site. Its reference fields come from TaskExecutor, the function-reference base.
 package unnamed;
 
-public final class MethodReference implements SuspendFunction2 {
-    public final int arity;
-    public final Object receiver;
-    @SuppressWarnings("rawtypes")
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-
+public final class MethodReference extends TaskExecutor implements SuspendFunction2 {
     @SuppressWarnings("rawtypes")
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

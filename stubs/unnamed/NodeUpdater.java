@@ -10,6 +10,11 @@ public final class NodeUpdater {
         Bits.set(setter, composer, value);
     }
 
+    // Runs a local-consuming node's update once its node is attached; the flat stand-in clears the pending mark.
+    public static void update(UiNode node) {
+        node.updatePending = false;
+    }
+
     public static void finish(xo composer) {
         Bits.syncKeyHash(composer);
     }

@@ -1,3 +1,5 @@
-// PLACEHOLDER
+// Stand-in for the outcome a pending action completes with (DispatchTask kind 8): a value or nothing.
 package unnamed;
-public class Outcome {}
+
+public abstract class Outcome {
+}

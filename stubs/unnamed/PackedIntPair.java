@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PackedIntPair {
-    public Object packed;
+    public long packed;
 }

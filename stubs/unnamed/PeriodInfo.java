@@ -5,4 +5,6 @@ public class PeriodInfo {
     public boolean isPlaceholder;
     public long durationUs = -9223372036854775807L;
     public int windowIndex;
+    /** Where the period starts in its window. */
+    public long positionInWindowUs;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class PeriodQueue {
     public Object readingPeriod;
+    /** The period of the player's current position. */
+    public Object currentKey;
 }

@@ -7,6 +7,8 @@ import android.os.Handler;
 public class RendererEventHandler extends we {
     public final Handler b;
     public final PlayerListener listener;
+    /** The player's component listener the events reach. */
+    public PlayerHolder holder;
 
     public RendererEventHandler(Handler handler, PlayerListener listener) {
         super(listener);

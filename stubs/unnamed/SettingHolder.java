@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a Compose one-value holder (a state or option boxed for a Saver) under the name SettingHolder: saved by its value.
 package unnamed;
-public class SettingHolder {}
+
+public class SettingHolder {
+    public Object value;
+}

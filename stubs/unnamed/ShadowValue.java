@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ShadowValue {
-    public Object color;
-    public Object offset;
+    public long color;
+    public long offset;
     public Object radius;
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class SlotStoreReader {
-    public Object groups;
-    public Object groupsSize;
-    public Object slotsSize;
+    /** Five ints per group; index 4 of a group is where its slots begin. */
+    public int[] groups;
+    public int groupsSize;
+    public int slotsSize;
 }

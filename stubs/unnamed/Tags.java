@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Tags {
+    /** Media3 ExoPlayerImpl's log tag, read under this name. */
+    public static final String TAG = "ExoPlayerImpl";
+
     private Tags() {
     }
 

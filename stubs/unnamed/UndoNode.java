@@ -42,4 +42,11 @@ public class UndoNode extends LoadResult {
         fileChannel.lock();
         this.channel = fileChannel;
     }
+
+    /** Role: a queue of write requests (DispatchTask default branch); each is kept with its flags, in order. */
+    public final java.util.ArrayList<Object[]> requests = new java.util.ArrayList<>();
+
+    public synchronized void enqueue(WriteRequest request, int flags) {
+        requests.add(new Object[]{request, flags});
+    }
 }

@@ -6,6 +6,8 @@ public class UpdateDiagnostics {
     public final int kind;
     /** As the steering tracker's diagnostics: the reload handle a load error may start. */
     public Object handle;
+    /** As a holder of another object (the steering state, the source set or the source registry): that object. */
+    public Object wrapped;
 
     public UpdateDiagnostics(int kind) {
         this.kind = kind;

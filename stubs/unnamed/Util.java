@@ -7,6 +7,22 @@ import android.os.Looper;
 import java.util.Locale;
 
 public class Util {
+    public static Object read(LocalValueMap map, Object key) {
+        return map.read(key);
+    }
+
+    public static ChainNode popOrNull(NodeVector vector) {
+        return vector == null || vector.size == 0 ? null : vector.pop();
+    }
+
+    public static java.util.List mutableListOf(Object... items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
+
+    public static java.util.List listOf(Object... items) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(items));
+    }
+
     public static String normalize(String value) {
         if (value == null) {
             return null;

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function5 under the name bw0; a real receiver and continuation are handed on under the invented names.
 package unnamed;
 
-public interface bw0 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+public interface bw0 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, ao0 {
     Object l(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override

@@ -11,8 +11,13 @@ public class o32 extends SnapshotState implements IntCell {
         return getIntValue();
     }
 
+    @Override
+    public Integer getValue() {
+        return getIntValue();
+    }
+
     public final int getIntValue() {
-        Object value = getValue();
+        Object value = super.getValue();
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 

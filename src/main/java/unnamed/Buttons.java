@@ -35,21 +35,7 @@ public final class Buttons {
             }
             LayoutPolicyImpl policy = RowLayouts.rememberRow(new Spacing(8.0F, new DpSpec(14)),
                     Scheme.defaultArrangement, composer, 6);
-            long keyHash = composer.compoundKeyHash;
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            CacheView locals = composer.currentCompositionLocalMap();
-            ModifierImpl materialized = LayoutKit.materialize(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeHolder.constructor);
-            } else {
-                composer.useNode();
-            }
-            Bits.set(Scheme.setMeasurePolicy, composer, policy);
-            Bits.set(Scheme.setDensity, composer, locals);
-            Bits.set(Scheme.setLayoutDirection, composer, Integer.valueOf(hash));
-            Bits.endNode(composer);
-            Bits.set(Scheme.setModifier, composer, materialized);
+            startLayout((Composer) composer, rowModifier, policy);
             // A count above zero is shown after the label, as "Favorites (3)".
             String shown = badge > 0 ? label + " (" + badge + ")" : label;
             long color = isSelected || prominent ? selectedColor : labelColor;
@@ -68,5 +54,24 @@ public final class Buttons {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** Opens a layout node (Row, Column or Box) with the policy and modifier; endGroup(true) closes it. */
+    static void startLayout(Composer composer, Object modifier, Object policy) {
+        long keyHash = composer.compoundKeyHash;
+        int hash = (int) (keyHash ^ keyHash >>> 32);
+        CacheView locals = composer.currentCompositionLocalMap();
+        ModifierImpl materialized = LayoutKit.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeHolder.constructor);
+        } else {
+            composer.useNode();
+        }
+        Bits.set(Scheme.setMeasurePolicy, composer, policy);
+        Bits.set(Scheme.setDensity, composer, locals);
+        Bits.set(Scheme.setLayoutDirection, composer, Integer.valueOf(hash));
+        Bits.endNode(composer);
+        Bits.set(Scheme.setModifier, composer, materialized);
     }
 }

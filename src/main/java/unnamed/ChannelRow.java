@@ -33,6 +33,11 @@ public final class ChannelRow {
         this(generation, channelKey, name, name, "", null, null, 0);
     }
 
+    /** A channel read from a tab-separated line (TransformFunction kind 2): key, name, raw name, folder path. */
+    public ChannelRow(String channelKey, String name, String rawName, String folderPath) {
+        this(0L, channelKey, name, rawName, folderPath, null, null, 0);
+    }
+
     /** Reads the current row of a SELECT * statement on raw_channel. */
     static ChannelRow read(SqlStatement s) {
         return new ChannelRow(Rows.longOf(s, "generation"), Rows.text(s, "sourceKey"), Rows.text(s, "displayName"),

@@ -30,6 +30,8 @@ open class ScheduleEntry(
     @JvmField val channelKey: String = channelId
     @JvmField val key: String = channelId
     @JvmField val reminderKey: String = title
+    /** The status label (StatusLabelComposable) shows the description as text. */
+    @JvmField val text: String = description
     @JvmField val callsign: String = subtitle
     @JvmField val feedLabel: String = episode
     @JvmField val liveGuessDisabled: Boolean = replay

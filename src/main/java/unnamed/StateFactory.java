@@ -29,6 +29,11 @@ public final class StateFactory implements on0 {
         }
     }
 
+    /** mutableStateOf(value, structuralEqualityPolicy()) as ScrollState makes it. */
+    public static Scroller create(Object value) {
+        return new Scroller(value, null);
+    }
+
     /** mutableStateOf under this name, as ChannelGuideContent calls it. */
     public static SnapshotState mutableStateOf(Object value) {
         return States.mutableStateOf(value);

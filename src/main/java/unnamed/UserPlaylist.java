@@ -10,6 +10,8 @@ public final class UserPlaylist extends SourcePlaylist {
     public final long position;
     /** The name the channel editor reads the playlist's name under. */
     public final String title;
+    /** The name the My Guides rows read savedGeneration under: 0 until the guide is first saved. */
+    public final long completedAt;
 
     /**
      * Throws on a null id, sourceId or name because getClass is called on each.
@@ -26,6 +28,7 @@ public final class UserPlaylist extends SourcePlaylist {
         this.channelId = sourceId2;
         this.position = savedGeneration2;
         this.title = name2;
+        this.completedAt = savedGeneration2;
     }
 
     /**

@@ -18,7 +18,7 @@ public final class CacheLoader implements Action {
     public final LinkedHashMap entries;
     public final GuideRepository guideRepository;
     public final long guideId;
-    public final TaskScope scope;
+    public final ServerContext scope;
     public final BoundedLinkedMap cache;
     /**
      * Holds a Counter in mode 0 and the per-channel flag map in mode 1; the casts in apply depend
@@ -29,7 +29,7 @@ public final class CacheLoader implements Action {
     public final boolean enabled;
     public final String name;
 
-    public CacheLoader(BooleanRef booleanRef, LinkedHashMap entries, Counter counter, GuideCache guideCache, TaskScope scope, ArrayList channels, long guideId, GuideRepository guideRepository, BoundedLinkedMap cache, boolean enabled, String name) {
+    public CacheLoader(BooleanRef booleanRef, LinkedHashMap entries, Counter counter, GuideCache guideCache, ServerContext scope, ArrayList channels, long guideId, GuideRepository guideRepository, BoundedLinkedMap cache, boolean enabled, String name) {
         this.mode = 0;
         this.booleanRef = booleanRef;
         this.entries = entries;
@@ -44,7 +44,7 @@ public final class CacheLoader implements Action {
         this.name = name;
     }
 
-    public CacheLoader(long guideId, TaskScope scope, GuideCache guideCache, BoundedLinkedMap cache, BoundedLinkedMap flags, GuideRepository guideRepository, BooleanRef booleanRef, String name, ArrayList channels, LinkedHashMap entries, boolean enabled) {
+    public CacheLoader(long guideId, ServerContext scope, GuideCache guideCache, BoundedLinkedMap cache, BoundedLinkedMap flags, GuideRepository guideRepository, BooleanRef booleanRef, String name, ArrayList channels, LinkedHashMap entries, boolean enabled) {
         this.mode = 1;
         this.guideCache = guideCache;
         this.booleanRef = booleanRef;
@@ -109,7 +109,7 @@ public final class CacheLoader implements Action {
                 BoundedLinkedMap flags = (BoundedLinkedMap) this.state;
                 String channel = (String) obj;
                 long guideId = this.guideId;
-                TaskScope scope = this.scope;
+                ServerContext scope = this.scope;
                 GuideCache guideCache = this.guideCache;
                 BoundedLinkedMap cache = this.cache;
                 GuideRepository guideRepository = this.guideRepository;

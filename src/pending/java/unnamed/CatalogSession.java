@@ -19,6 +19,12 @@ public final class CatalogSession implements AutoCloseable {
     public int refCount;
     public boolean closed;
     public boolean released;
+    /** Catalog (VOD) items the build imported; a playlist with no channels still saves when this is above 0. */
+    public int itemCount;
+    /** Set once the guide is saved. */
+    public boolean finished;
+    /** The import batches written for this session, deleted after the save. */
+    public final ArrayList batches = new ArrayList();
 
 
     public CatalogSession(CatalogDatabase database, String playlistUrl, long timeoutMillis, PlaylistStore scheduler) {

@@ -336,7 +336,7 @@ public final class ChannelActionStep implements qn0 {
     /**
      * Tag 3. The first ww2 goes into second, and case 3 reads it as the selected programme.
      */
-    public ChannelActionStep(ChannelEntry channelEntry, DateTimeFormatter dateTimeFormatter, HomeViewModel hubViewModel, ww2 valueProvider, ww2 valueProvider2, ww2 valueProvider3, ww2 valueProvider4) {
+    public ChannelActionStep(ChannelEntry channelEntry, DateTimeFormatter dateTimeFormatter, HomeViewModel hubViewModel, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, ValueProvider valueProvider4) {
         this.tag = 3;
         this.third = channelEntry;
         this.first = dateTimeFormatter;

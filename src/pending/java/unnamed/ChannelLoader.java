@@ -63,7 +63,7 @@ public final class ChannelLoader implements Action {
                         string.getClass();
                         CacheEntry2 cacheEntry2 = ChannelDatabase.parseChannel(str, string);
                         GuideBuilder.addChannel(
-                                this.context,
+                                ContextRef.of(this.context),
                                 this.results,
                                 this.lastUpdated,
                                 this.settings,
@@ -128,7 +128,7 @@ public final class ChannelLoader implements Action {
                         ScheduleEntry scheduleEntry = new ScheduleEntry(str, listing.getLong(0), listing.getLong(1), (String) pair.first, (String) pair.second, false, false, null, null, 992);
                         GuideBuilder.addProgramme(
                                 this.onSuccess,
-                                this.context,
+                                ContextRef.of(this.context),
                                 this.settings,
                                 this.onProgress,
                                 this.now,
@@ -182,7 +182,7 @@ public final class ChannelLoader implements Action {
                 }
                 GuideBuilder.addProgramme(
                         onSuccess,
-                        context,
+                        ContextRef.of(context),
                         this.settings,
                         onProgress,
                         this.lastUpdated,

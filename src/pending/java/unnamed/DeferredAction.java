@@ -46,7 +46,7 @@ public final class DeferredAction implements Factory {
                 MutableValue nameValue = (MutableValue) fourth;
                 BrushBox brushBox = (BrushBox) first;
                 String name = brushBox.name;
-                int classInit = GuideImportScreen.$r8$clinit;
+                int classInit = GuideImportScreen.defaultZero;
                 selectedValue.setValue(brushBox);
                 ColorBox colorBox = (ColorBox) valueProvider.getValue();
                 String label = colorBox != null ? colorBox.label : null;

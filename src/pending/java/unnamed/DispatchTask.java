@@ -598,8 +598,8 @@ public final class DispatchTask implements Runnable {
                     // are applied. The target key is marked known afterwards, so a later entry for
                     // the same target is skipped.
                     if (hashSet.contains(sourceKey) && !hashSet.contains(targetKey)) {
-                        ListBuilder sourceUris = new ListBuilder(4);
-                        ListBuilder targetUris = new ListBuilder(4);
+                        ItemListBuilder sourceUris = new ItemListBuilder(4);
+                        ItemListBuilder targetUris = new ItemListBuilder(4);
                         UpdateList groups = syncState.groups;
                         ImmutableMapping overrides = uriMapping.overrides;
                         int size = groups.size();

@@ -190,7 +190,7 @@ public final class DispatchTask3 implements ErrorListener {
                     TaskExecutor scope = capture.taskExecutor;
                     // The work is handed to the executor first, and then the schedulers are run.
                     DispatchTask task = new DispatchTask(7, capture, spec);
-                    scope.execute(new RunnableTask(17, task));
+                    scope.execute(new RunnableTask2(17, task));
                     SchedulerRunner.schedule(capture.configuration, capture.taskExecutor, capture.schedulers);
                     return UnitValue.INSTANCE;
                 }
@@ -570,7 +570,7 @@ public final class DispatchTask3 implements ErrorListener {
                 }
                 case 27: {
                     SelectionManager capture = (SelectionManager) this.first;
-                    long dragTotal = ((PackedSize) ((MutableValue) this.second).getValue()).packed;
+                    long dragTotal = ((PackedSize) ((MutableValue) this.second).getValue()).packedValue;
                     FloatOffset dragPosition = capture.currentDragPosition();
                     // NaN/NaN packed: no position.
                     long center = 9205357640488583168L;

@@ -33,7 +33,7 @@ public final class EventHandlerAction implements UnaryFunction {
                 // Traversal stops at the first registered drop target that contains the drag
                 // position, and that node is left in the accumulator.
                 if (((DragDropState) ((AndroidViewHolder) owner).getDragAndDropManager()).targets.contains(node) && HapticConstantMapper.containsPosition(node, DragPositions.positionOf((DragEventHolder) obj2))) {
-                    ((Accumulator) obj4).element = dragEvent;
+                    ((ObjectRef) obj4).element = dragEvent;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;

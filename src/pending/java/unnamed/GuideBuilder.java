@@ -345,6 +345,12 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
         return (Boolean) cached;
     }
 
+    /** queryBooleanCached under the name CacheLoader asks by. */
+    public static final boolean lookupChannelFlag(BoundedLinkedMap cache, boolean scoped, GuideRepository repository,
+            long generation, String profileId, String channelId) {
+        return queryBooleanCached(cache, scoped, repository, generation, profileId, channelId);
+    }
+
     public static final void ensureFreeSpace(GuideRepository repository) {
         // 134217728 bytes is 128 MiB of usable space in the app's files directory.
         if (repository.appContext.getFilesDir().getUsableSpace() < 134217728L) {
@@ -473,7 +479,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
             // A catalog session is opened only for an m3u playlist read fresh (no source
             // generation) when a catalog database exists.
             if (isPlaylist && sourceGeneration == null && (catalogDatabase = repository.catalogDatabase) != null) {
-                FeedClient httpClient = repository.httpClient;
+                PlaylistStore httpClient = repository.httpClient;
                 catalogSession = new CatalogSession(catalogDatabase, this.profileId, generation, httpClient);
             } else {
                 catalogSession = null;
@@ -483,11 +489,11 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
             try {
                 try {
                     ensureFreeSpace(repository);
-                    SyncKeys latest = dao.getLatestRevision();
+                    ActiveImport latest = dao.getLatestRevision();
                     long lastUpdate = 0L;
                     long revision;
                     if (latest != null) {
-                        revision = latest.revision;
+                        revision = latest.generation;
                     } else {
                         revision = 0L;
                     }
@@ -522,12 +528,12 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                         EpgDao sourceDao = repository.settingsDao;
                         long sourceValue = sourceGeneration;
                         Equality.runQuery(sourceDao.database, false, true,
-                                new CopyGenerationTask(0, generation, sourceValue));
+                                new ChannelSqlTask(0, generation, sourceValue));
                         // Copied channels never go through the loader, so the count comes from the
                         // table.
                         channelCount.value = dao.countByGeneration(generation);
                     }
-                    CachedGuide cachedGuide = null;
+                    ChannelDatabase cachedGuide = null;
                     // The loader may leave a partial batch that has not been inserted yet.
                     if (!channelBatch.isEmpty()) {
                         Equality.runQuery(dao.database, false, true, new BatchInsertTask(5, dao, channelBatch));
@@ -556,7 +562,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                             // checked for usability.
                             if (cachedGuide != null) {
                                 repairProviderIds(repository, generation, coroutineContext, channelCache,
-                                        programmeCache, cachedGuide.channels());
+                                        programmeCache, cachedGuide.readAllChannels());
                             }
                             if (cachedGuide != null) {
                                 forEachPage(coroutineContext, repository, generation, this.profileId, this.scoped,
@@ -569,7 +575,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                                 String profile = this.profileId;
                                 boolean scoped = this.scoped;
                                 long key = this.guideKey;
-                                ProgrammeCollector collector = new ProgrammeCollector(cachedGuide, key,
+                                ChannelLoader collector = new ChannelLoader(cachedGuide, key,
                                         coroutineContext, channels, generation, repository, channelCache, scoped,
                                         profile, checkedCount, pendingChars, programmes, keptCount);
                                 forEachPage(coroutineContext, repository, generation, profile, scoped, collector);
@@ -597,7 +603,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                                 guideCache.beginIndex(guideKey);
                             }
                             LinkedHashMap channelsById = new LinkedHashMap<>();
-                            HolderRef holder = new HolderRef(0);
+                            Counter holder = new Counter(0);
                             BooleanRef channelsFlushed = new BooleanRef();
                             Closeable closeable = (Closeable) this.xmltvFactory.create();
                             GuideCache cache = this.guideCache;
@@ -609,13 +615,13 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                                 // makes sure the parser's date format is loaded
                                 DateTimeFormatter dateFormat = XmltvParser.timestampFormat;
                                 XmlPullParser parser = Xml.newPullParser();
-                                ChannelCollector onChannel = new ChannelCollector(channelsFlushed, channelsById,
+                                CacheLoader onChannel = new CacheLoader(channelsFlushed, channelsById,
                                         holder, cache, coroutineContext, channels, generation, repository,
                                         channelCache, scoped, profile);
-                                ProgrammeCollector onProgramme = new ProgrammeCollector(coroutineContext, cache,
+                                ChannelLoader onProgramme = new ChannelLoader(coroutineContext, cache,
                                         programmeCache, repository, generation, checkedCount, pendingChars, key,
                                         programmes, keptCount, channelCache, scoped, profile);
-                                ChannelCollector onChannelsDone = new ChannelCollector(generation, coroutineContext,
+                                CacheLoader onChannelsDone = new CacheLoader(generation, coroutineContext,
                                         cache, channelCache, programmeCache, repository, channelsFlushed, profile,
                                         channels, channelsById, scoped);
                                 XmltvParser.parse(reader, parser, onChannel, onProgramme, onChannelsDone,
@@ -770,7 +776,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                     // The rollback runs only if the save transaction had not completed.
                     if (!committed) {
                         GuideDatabase database = repository.guideDatabase;
-                        RollbackTask rollback = new RollbackTask(repository, generation);
+                        ProgressPostRunnable rollback = new ProgressPostRunnable(repository, generation);
                         database.runInTransaction(new RunnableAdapter(17, rollback));
                     }
                     // Cancellation and provider errors pass through unchanged. Any other exception

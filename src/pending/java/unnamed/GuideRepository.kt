@@ -306,6 +306,9 @@ class GuideRepository(
   /** The import progress in percent, 0 when no import runs. */
   val progress: MutableStateFlow<Int> = MutableStateFlow(0)
 
+  /** The guide build's status line ("Reading channels…"), null when no build runs. */
+  @JvmField val statusState: MutableState = Lists.mutableStateOf(null)
+
   /** The sources whose guide can be reused, under the name the sync coordinator reads. */
   val providerRegistry: GuideIndex
     get() = guideIndex

@@ -208,21 +208,7 @@ public final class GuideScreenKt2 {
 
     /** Opens a layout node (Row, Column or Box) with the policy and modifier; endGroup(true) closes it. */
     private static void startLayout(Composer composer, Object modifier, Object policy) {
-        long keyHash = composer.compoundKeyHash;
-        int hash = (int) (keyHash ^ keyHash >>> 32);
-        CacheView locals = composer.currentCompositionLocalMap();
-        ModifierImpl materialized = LayoutKit.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeHolder.constructor);
-        } else {
-            composer.useNode();
-        }
-        Bits.set(Scheme.setMeasurePolicy, composer, policy);
-        Bits.set(Scheme.setDensity, composer, locals);
-        Bits.set(Scheme.setLayoutDirection, composer, Integer.valueOf(hash));
-        Bits.endNode(composer);
-        Bits.set(Scheme.setModifier, composer, materialized);
+        Buttons.startLayout(composer, modifier, policy);
     }
 
     // ---- the buttons: one button under the names its callers use ----

@@ -287,10 +287,10 @@ public final class GuideSetupContent implements fo0 {
                 int flags0 = (Integer) changed;
                 range.getClass();
                 if (composer0.S(flags0 & 1, (flags0 & 0x11) != 16 ? true : z)) {
-                    // Cases 18 and 19 take their color from ImportContent.textColor rather than
+                    // Cases 18 and 19 take their color from GuideImportScreen.textColor rather than
                     // from GuideSetupScreensKt, so changing the screen colors leaves them
                     // unchanged.
-                    m63.b("Choose a channel to review its master identity and programming. Channels without a proven match keep their provider schedule when available.", null, ImportContent.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer0, 390, 0, 131066);
+                    m63.b("Choose a channel to review its master identity and programming. Channels without a proven match keep their provider schedule when available.", null, GuideImportScreen.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer0, 390, 0, 131066);
                 } else {
                     composer0.V();
                 }
@@ -302,7 +302,7 @@ public final class GuideSetupContent implements fo0 {
                 int flags0 = (Integer) changed;
                 range.getClass();
                 if (composer0.S(flags0 & 1, (flags0 & 0x11) != 16 ? true : z)) {
-                    m63.b("No candidate evidence. Search for the correct master callsign above.", null, ImportContent.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer0, 390, 0, 131066);
+                    m63.b("No candidate evidence. Search for the correct master callsign above.", null, GuideImportScreen.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, composer0, 390, 0, 131066);
                 } else {
                     composer0.V();
                 }

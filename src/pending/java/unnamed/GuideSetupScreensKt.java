@@ -21,11 +21,18 @@ public abstract class GuideSetupScreensKt {
     public static final int unsetValue;
     public static final long titleColor;
     public static final long bodyColor;
+    /** The names the setup and My Guides content lambdas read titleColor and bodyColor under. */
+    public static final long primaryTextColor;
+    public static final long secondaryTextColor;
+    public static final long mutedColor;
 
     static {
         unsetValue = 0;
         titleColor = UiBuilders.colorOf(4294047225L);
         bodyColor = UiBuilders.colorOf(4288523972L);
+        primaryTextColor = titleColor;
+        secondaryTextColor = bodyColor;
+        mutedColor = bodyColor;
     }
 
     /**

@@ -19,7 +19,7 @@ class SportsCatalog(val context: Context) {
     val sourceIds: List<String> = listOf<String>("epgtalk", "espn", "b1g")
 
     companion object {
-        val sourceNames = mapOf(
+        @JvmField val sourceNames = mapOf(
             "epgtalk" to "EPGTalk",
             "espn" to "ESPN college FBS/FCS",
             "b1g" to "B1G+"

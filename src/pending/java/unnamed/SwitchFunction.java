@@ -12,12 +12,29 @@ import kotlin.Unit;
 public final class SwitchFunction implements SuspendFunction2 {
     public final int type;
 
+    // The restart form (GuideScreenKt.programRow's scope block): the row's arguments, then the changed flags.
+    private final Object[] rowArgs;
+
     public SwitchFunction(int type) {
         this.type = type;
+        this.rowArgs = null;
+    }
+
+    public SwitchFunction(GuideChannel channelEntry, long j, long j2, long j3, Modifier modifier, boolean favorite,
+            Factory factory, Factory onSelect, Factory onLongPress, int changed) {
+        this.type = -1;
+        this.rowArgs = new Object[] {channelEntry, j, j2, j3, modifier, favorite, factory, onSelect, onLongPress, changed};
     }
 
     @Override
     public final Object apply(Object p0, Object p1) {
+        if (rowArgs != null) {
+            Object[] a = rowArgs;
+            GuideScreenKt.programRow((GuideChannel) a[0], (Long) a[1], (Long) a[2], (Long) a[3], (Modifier) a[4],
+                    (Boolean) a[5], (Factory) a[6], (Factory) a[7], (Factory) a[8], (Composer) p0,
+                    Bits.updateChangedFlags((Integer) a[9] | 1));
+            return Unit.INSTANCE;
+        }
         switch (type) {
             case 0: {
                 Composer composer = (Composer) p0;
@@ -181,7 +198,7 @@ public final class SwitchFunction implements SuspendFunction2 {
             case 7: {
                 // Returns the accumulator unchanged.
                 boolean acc = (Boolean) p0;
-                ContextElement element = (ContextElement) p1;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
                 return acc;
             }
             case 8: {
@@ -220,7 +237,7 @@ public final class SwitchFunction implements SuspendFunction2 {
             }
             case 14: {
                 SaveScope scope = (SaveScope) p0;
-                StateHolder holder = (StateHolder)p1;
+                SaveableStateHolder holder = (SaveableStateHolder)p1;
 
                 Map result = holder.savedStates;
                 SlotMap registries = holder.registries;
@@ -297,7 +314,7 @@ public final class SwitchFunction implements SuspendFunction2 {
             }
             case 17: {
                 SaveScope scope = (SaveScope) p0;
-                ValueHolder holder = (ValueHolder) p1;
+                SavedValue holder = (SavedValue) p1;
 
                 return holder.value;
             }

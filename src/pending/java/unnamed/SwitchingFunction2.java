@@ -38,20 +38,20 @@ public final class SwitchingFunction2 implements eo0
                 ((Integer) changedArg).intValue();
                 // Each view-model branch ORs 1 into flags before passing the result to
                 // Bits.updateFlags.
-                GuideScreenKt.programGuideDetails((HomeViewModel) this.target, composer, Bits.updateFlags(flags | 1));
+                GuideScreenKt.programGuideDetails((HomeViewModel) this.target, (Composer) composer, Bits.updateFlags(flags | 1));
                 return result;
             }
             case 1: {
                 xo0 composer = (xo0) composerArg;
                 ((Integer) changedArg).intValue();
-                TextUtilsKt.SportsMenu((HomeViewModel) this.target, composer, Bits.updateFlags(flags | 1));
+                TextUtilsKt.SportsMenu((HomeViewModel) this.target, (Composer) composer, Bits.updateFlags(flags | 1));
                 return result;
             }
             case 2: {
                 xo0 composer = (xo0) composerArg;
                 ((Integer) changedArg).intValue();
                 // Kinds 1 and 2 make the same call.
-                TextUtilsKt.SportsMenu((HomeViewModel) this.target, composer, Bits.updateFlags(flags | 1));
+                TextUtilsKt.SportsMenu((HomeViewModel) this.target, (Composer) composer, Bits.updateFlags(flags | 1));
                 return result;
             }
             default: {

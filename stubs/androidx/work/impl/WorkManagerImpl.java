@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.RoomRuntime;
 
-public class WorkManagerImpl extends WorkManager {
+public class WorkManagerImpl extends unnamed.WorkController {
     /** The tables a WorkInfo is read from. */
     private static final String[] INFO_TABLES = {"WorkTag", "WorkProgress", "workspec", "workname"};
     private static final Object INSTANCE_LOCK = new Object();
@@ -36,7 +36,6 @@ public class WorkManagerImpl extends WorkManager {
 
     public final WorkDatabase database;
     private final Context context;
-    private final WorkManagerTaskExecutor taskExecutor = new WorkManagerTaskExecutor();
     private final Processor processor;
 
     WorkManagerImpl(Context context, WorkDatabase database) {
@@ -72,6 +71,11 @@ public class WorkManagerImpl extends WorkManager {
 
     public TaskExecutor getWorkTaskExecutor() {
         return taskExecutor;
+    }
+
+    @Override
+    public void cancelById(String id) {
+        processor.cancel(id);
     }
 
     public Processor getProcessor() {

@@ -29,7 +29,7 @@ public final class ContextElement implements CoroutineContextElement, ContextKey
     }
 
     @Override
-    public final CacheDirectory plus(CacheDirectory context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return Closer.plus(this, context);
@@ -65,7 +65,7 @@ public final class ContextElement implements CoroutineContextElement, ContextKey
     }
 
     @Override
-    public final CacheDirectory minusKey(ContextKey key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(ContextKey key) {
         switch (this.kind) {
             case 0:
                 return Closer.minusKey(this, key);

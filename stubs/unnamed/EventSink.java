@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode under the name EventSink: onEvent is applySemantics
+// (the node writes its properties into the receiver, a Connector); isActive, isPaused and isSticky are the node's
+// merge/clear-descendants flags, false unless a node says otherwise.
+package unnamed;
+
+public interface EventSink {
+    void onEvent(Connector receiver);
+
+    default boolean isActive() {
+        return false;
+    }
+
+    default boolean isPaused() {
+        return false;
+    }
+
+    default boolean isSticky() {
+        return false;
+    }
+}

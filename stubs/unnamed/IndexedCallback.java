@@ -1,3 +1,0 @@
-// PLACEHOLDER
-package unnamed;
-public class IndexedCallback {}
