@@ -143,6 +143,12 @@ class GuideRepository(
 
   /** Imports the saved source sourceId (channels and guide), then reports what the guide holds for it. */
   suspend fun importSource(sourceId: String): SyncReport {
+    importSaved(sourceId, replace = true, refresh = true, silent = false)
+    return syncSource(sourceId, false, false)
+  }
+
+  /** Runs the import of the saved source sourceId with its saved addresses, reporting progress. */
+  private suspend fun importSaved(sourceId: String, replace: Boolean, refresh: Boolean, silent: Boolean) {
     val config = findSource(sourceId) ?: error("This service is no longer saved. Connect it again.")
     runImport(
       onStarted = { progress.value = 0 },
@@ -152,11 +158,11 @@ class GuideRepository(
       addedAt = nextTimestamp(),
       url = config.baseUrl,
       epgUrl = config.masterUrl,
-      replace = true,
-      refresh = true,
+      replace = replace,
+      refresh = refresh,
+      silent = silent,
       generation = nextGeneration(),
     )
-    return syncSource(sourceId, false, false)
   }
 
   /** The key a source's update schedule is saved under in the guide cache (its uuid). */
@@ -183,20 +189,7 @@ class GuideRepository(
    */
   suspend fun importGuideOnly(sourceId: String, refreshGuide: Boolean, manual: Boolean): SyncReport {
     val started = System.currentTimeMillis()
-    val config = findSource(sourceId) ?: error("This service is no longer saved. Connect it again.")
-    runImport(
-      onStarted = { progress.value = 0 },
-      onFinished = { progress.value = 100 },
-      sourceId = sourceId,
-      name = config.scopeName,
-      addedAt = nextTimestamp(),
-      url = config.baseUrl,
-      epgUrl = config.masterUrl,
-      replace = false,
-      refresh = refreshGuide,
-      silent = !manual,
-      generation = nextGeneration(),
-    )
+    importSaved(sourceId, replace = false, refresh = refreshGuide, silent = !manual)
     return syncSource(sourceId, refreshGuide, false).copy(elapsedMs = System.currentTimeMillis() - started)
   }
 
