@@ -3,4 +3,10 @@
 package unnamed;
 
 public interface BoxScope {
+    /**
+     * Drops a registration made in this scope (the dispose step of BoxedAction kind 2). A layout scope keeps no
+     * registrations, so it has nothing to drop; a scope that keeps them overrides this.
+     */
+    default void remove(TrackedItem item) {
+    }
 }

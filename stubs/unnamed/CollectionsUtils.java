@@ -15,6 +15,12 @@ public abstract class CollectionsUtils {
     /** Loader callback: loading failed. */
     public abstract void onFailed(Throwable throwable);
 
+    /** BuildersKt.launch (mask bit 1: default context, bit 2: default start), as Lists.launch. */
+    public static FailureHandlingJob launchCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            CoroutineStart start, kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {
+        return Lists.launch(scope, context, start, block, mask);
+    }
+
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }

@@ -1,7 +1,7 @@
 // Stand-in for a merged bag of kotlinx.coroutines helpers under the name ContinuationUtils: runInContext =
 // withContext (a suspend function, hence Kotlin), cancel/cancelWithCause = cancel of a cancellable
 // continuation, job or scope, resumeCancellable = resume a (dispatched) continuation with a value through its
-// dispatcher, emptySet = kotlin's emptySet; padding = Compose's Modifier.padding (the name shared by the bag).
+// dispatcher, emptySet = kotlin's emptySet; round = Compose's Offset.round(); padding = Compose's Modifier.padding (the name shared by the bag).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -41,6 +41,14 @@ object ContinuationUtils {
     @JvmStatic
     fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         UiBuilders.paddingEdges(modifier, start, top, end, bottom, defaults)
+
+    /** Compose's Offset.round(): an Offset (float bits of x high, y low) to an IntOffset (x high, y low). */
+    @JvmStatic
+    fun round(offset: Long): Long {
+        val x = Math.round(Float.fromBits((offset shr 32).toInt()))
+        val y = Math.round(Float.fromBits(offset.toInt()))
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
 
     @JvmStatic
     @OptIn(InternalCoroutinesApi::class)

@@ -1,6 +1,6 @@
-// Stand-in for Compose NodeChain (toolkit piece; shrunk name CoordinatorChain).
+// Stand-in for Compose NodeChain (toolkit piece; shrunk name CoordinatorChain): its innermost coordinator.
 package unnamed;
 
 public class CoordinatorChain {
-    public Object inner;
+    public Coordinator inner;
 }

@@ -34,6 +34,12 @@ public final class Coroutines {
     }
 
     /** A scope with the context (and a Job of its own when the context has none). */
+    /** Result.getOrThrow: rethrows a failed kotlin Result's exception, else hands the value back. */
+    public static Object unwrap(Object result) {
+        ResultUtils.throwOnFailure(result);
+        return result;
+    }
+
     public static ScopeRef createScope(kotlin.coroutines.CoroutineContext context) {
         return ScopeRef.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(TaskContext.unwrap(context)));
     }

@@ -9,6 +9,11 @@ import android.text.Layout;
 import java.util.Locale;
 
 public final class CursorUtil {
+    /** RoomSQLiteQuery.copyFrom(SimpleSQLiteQuery): a statement holder (UndoNode kind 16: sql, arguments) as a pooled query. */
+    public static PooledQuery prepare(UndoNode query) {
+        return PooledQuery.copyFrom((String) query.first, (Object[]) query.second);
+    }
+
     private CursorUtil() {
     }
 

@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class Database implements SqlCursor, SqlConnection, SqlDatabase {
+public abstract class Database implements SqlCursor, SqlConnection, SqlDatabase, mi2 {
     private volatile SQLiteDatabase sqlite;
     private volatile InvalidationTracker invalidationTracker;
     private volatile DatabaseOpenHelper openHelper;

@@ -1,12 +1,12 @@
 // Stand-in for kotlin.Pair under the name EntryPair. The real class is final, so this is its own pair: the same
 // equality, hash and "(first, second)" text. The app reads the first part also as key and sourceId, the second
-// also as type and value.
+// also as type and value. It is also the pair under its shrunk name e32 (k, l).
 package unnamed;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class EntryPair implements Serializable {
+public final class EntryPair extends e32 implements Serializable {
     public final Object first;
     public final Object second;
     public final Object key;
@@ -15,6 +15,7 @@ public final class EntryPair implements Serializable {
     public final Object value;
 
     public EntryPair(Object first, Object second) {
+        super(first, second);
         this.first = first;
         this.second = second;
         this.key = first;

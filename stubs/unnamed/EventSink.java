@@ -17,4 +17,9 @@ public interface EventSink {
     default boolean isSticky() {
         return false;
     }
+
+    /** SendChannel.trySend under the name post, for a sink that is an input event channel; a node takes none. */
+    default void post(InputEvent event) {
+        throw new UnsupportedOperationException(getClass().getName() + " takes no input events");
+    }
 }

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.util.SparseArray;
 
-public final class FilePickerLauncher {
+public final class FilePickerLauncher extends vk1 {
     private static final SparseArray<FilePickerLauncher> started = new SparseArray<>();
     private static int nextRequestCode = 0x4f00;
 

@@ -2,7 +2,7 @@
 // GenerationalId: a work id and its generation, a value (equals/hashCode) used as a map key.
 package unnamed;
 
-public final class GenerationalId {
+public final class GenerationalId implements Status {
     public final String workId;
     public final int generation;
 

@@ -91,6 +91,23 @@ public final class Lists {
     }
 
     /** A flow that runs the block now and again after each change to one of the tables, as Room's createFlow. */
+    /** DelegatableNode.requireCoordinator: the coordinator a modifier node is attached to (kind is not used). */
+    public static Coordinator requireCoordinator(ModifierNode node, int kind) {
+        if (node.coordinator == null) {
+            throw new IllegalStateException("Required coordinator not set");
+        }
+        return node.coordinator;
+    }
+
+    /** DelegatableNode.requireLayoutNode: the layout node a modifier node is attached to, as its caller types it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T requireLayoutNode(ModifierNode node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return (T) node.layoutNode;
+    }
+
     public static QueryFlow queryFlow(SqlCursor db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
         return RoomRuntime.createFlow(db, inTransaction, tables, block);
     }

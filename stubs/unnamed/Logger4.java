@@ -1,10 +1,15 @@
 // Stand-in for androidx.media3.common.util.Log (level, lock, w, e over android.util.Log) and kotlinx's shared
-// empty stack trace, under the name Logger4.
+// empty stack trace, under the name Logger4; describe is the search list's GuideSearchHit.describe under the same name.
 package unnamed;
 
 import android.util.Log;
 
 public final class Logger4 {
+    /** GuideSearchHit.describe under the shrunk name the search list calls. */
+    public static String describe(GuideSearchHit hit) {
+        return hit.describe();
+    }
+
     /** Guards logLevel, as Media3's Log.lock does. */
     public static final Object lock = new Object();
 

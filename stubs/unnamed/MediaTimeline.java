@@ -32,6 +32,14 @@ public class MediaTimeline {
         return windowCount() == 0;
     }
 
+    /** The period of that uid: here each window is one period that starts where its window starts. */
+    public PeriodInfo getPeriodByUid(Object uid, PeriodInfo period) {
+        period.durationUs = durationUs;
+        period.positionInWindowUs = 0L;
+        period.isPlaceholder = false;
+        return period;
+    }
+
     public TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         if (windowIndex < 0 || windowIndex >= windowCount()) {
             throw new IndexOutOfBoundsException();

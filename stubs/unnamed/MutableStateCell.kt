@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MessageState, UtilsKt, zw2 {
+class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MessageState, UtilsKt, zw2, ObservableState {
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = updateState(expect, update)
 
@@ -16,6 +16,8 @@ class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStat
         }
         return real.compareAndSet(expected, value)
     }
+
+    override fun set(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
     fun set(value: Any?) {
         real.value = value

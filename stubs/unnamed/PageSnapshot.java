@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PageSnapshot {
+public class PageSnapshot {
     public static final PageSnapshot EMPTY = new PageSnapshot(new ArrayList(), false, 0, null);
 
     public final ArrayList items;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class PagedFlow implements QueryFlow {
+public final class PagedFlow implements QueryFlow, li0 {
     private final PagingSourceFactory factory;
     private final PagingSettings config;
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class PatternWrapper {
+public final class PatternWrapper implements TextPattern {
     public final Pattern pattern;
 
     public PatternWrapper(String pattern) {

@@ -35,6 +35,14 @@ public class PlayerEngine extends PlayerCore {
     public VideoDimensions videoSize = VideoDimensions.UNKNOWN;
     public List sources = Collections.emptyList();
     public boolean released;
+    /** handlePlaybackInfo's bookkeeping (DispatchTask kind 11): pending discontinuity and its reason, the masking
+     *  window index and position, the holder snapshots (ChildHolder) and a scratch period. */
+    public boolean hasPending;
+    public int pendingPosition;
+    public int pendingIndex = -1;
+    public long pendingPositionUs;
+    public final List pendingList = new ArrayList();
+    public final PeriodInfo period = new PeriodInfo();
     private volatile int loadGeneration;
     private ContentReader reader;
     private boolean firstFrameSeen;
@@ -79,6 +87,10 @@ public class PlayerEngine extends PlayerCore {
 
     public int currentIndex() {
         return 0;
+    }
+
+    public int getCurrentWindowIndex() {
+        return currentIndex();
     }
 
     public long currentPosition() {
@@ -134,6 +146,11 @@ public class PlayerEngine extends PlayerCore {
 
     public void updateState(PlaybackState next, int operationAcks, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingIndex) {
         publish(next);
+    }
+
+    /** updateState under the name DispatchTask kind 11 calls it by. */
+    public void publish(PlaybackState next, int timelineChangeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingIndex) {
+        updateState(next, timelineChangeReason, positionDiscontinuity, discontinuityReason, discontinuityWindowStartPositionUs, oldMaskingIndex);
     }
 
     /** Stops loading; the player goes idle and keeps error if one is given. */

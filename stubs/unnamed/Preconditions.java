@@ -12,6 +12,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** The active import of the repository (GuideRepository's activeFixture), as the searches read it. */
+    public static Fixture activeFixture(FixtureSource repository) {
+        return repository.activeFixture();
+    }
+
     /** androidx.lifecycle.lifecycleScope: the activity's scope on the main looper, cancelled on destroy. */
     public static ScopeRef lifecycleScope(ComponentActivityBase activity) {
         return activity.lifecycleScope();

@@ -6,4 +6,10 @@ public class ResultChecks {
     public static void throwOnFailure(Object result) {
         ResultUtils.throwOnFailure(result);
     }
+
+    /** kotlin.collections.SetsKt.build (end of buildSet): freezes the builder; an empty one gives the shared empty set. */
+    public static ArraySetView build(ArraySetView builder) {
+        builder.map.build();
+        return builder.getSize() > 0 ? builder : ArraySetView.EMPTY;
+    }
 }

@@ -2,7 +2,7 @@
 // files set, under the name SemanticsKeys: each instance is one key, known by its name.
 package unnamed;
 
-public final class SemanticsKeys {
+public class SemanticsKeys {
     public static final SemanticsKeys scrollable = new SemanticsKeys("IsScrollable");
     public static final SemanticsKeys scrollUp = new SemanticsKeys("ScrollUp");
     public static final SemanticsKeys verticalScrollAxis = new SemanticsKeys("VerticalScrollAxisRange");

@@ -7,32 +7,34 @@ import java.util.Iterator;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SetBase extends kotlin.collections.AbstractMutableSet {
-    private final ArrayList items;
+    private final ArrayList elements;
+    /** The set itself as a Collection: the shrunk callers read items.isEmpty() for a Kotlin `is Collection && isEmpty()` test. */
+    public final java.util.Collection items = this;
 
     public SetBase() {
         this(10);
     }
 
     public SetBase(int capacity) {
-        this.items = new ArrayList(capacity);
+        this.elements = new ArrayList(capacity);
     }
 
     @Override
     public int getSize() {
-        return items.size();
+        return elements.size();
     }
 
     @Override
     public boolean add(Object element) {
-        return !items.contains(element) && items.add(element);
+        return !elements.contains(element) && elements.add(element);
     }
 
     @Override
     public Iterator iterator() {
-        return items.iterator();
+        return elements.iterator();
     }
 
     public Object get(int index) {
-        return items.get(index);
+        return elements.get(index);
     }
 }

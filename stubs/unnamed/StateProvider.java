@@ -1,5 +1,7 @@
-// Stand-in for Compose persistent state provider (toolkit piece; shrunk name StateProvider).
+// Stand-in for Compose persistent state provider (toolkit piece; shrunk name StateProvider): defaultState gives
+// the state used when no holder has one.
 package unnamed;
 
-public class StateProvider {
+public interface StateProvider {
+    Object defaultState();
 }

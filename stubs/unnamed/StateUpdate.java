@@ -1,17 +1,15 @@
-// Stand-in for Media3 ExoPlayerImplInternal.PlaybackInfoUpdate under the name StateUpdate.
+// Stand-in for Media3 ExoPlayerImplInternal.PlaybackInfoUpdate under the name StateUpdate (also an Update).
 package unnamed;
 
-public class StateUpdate {
-    public PlaybackState playbackInfo;
-    public int operationAcks;
+public class StateUpdate extends Update {
     public boolean hasPendingChange;
 
     public StateUpdate(PlaybackState playbackInfo) {
-        this.playbackInfo = playbackInfo;
+        super(playbackInfo);
     }
 
     public void addPending(int operationAcks) {
         hasPendingChange |= operationAcks > 0;
-        this.operationAcks += operationAcks;
+        this.ackCount += operationAcks;
     }
 }

@@ -279,6 +279,10 @@ var ValueHolder.element: Any?
     get() = current()
     set(value) = update(value)
 
+/** The held value read as a state's value. */
+val ValueHolder.value: Any?
+    get() = current()
+
 /** The first visible item the scroll starts from. */
 val ScrollPosition.offset: Int
     get() = index

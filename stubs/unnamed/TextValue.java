@@ -3,7 +3,8 @@ package unnamed;
 
 public class TextValue {
     public Object composition;
-    public Object selection;
+    /** The selection as a TextRange: start in the high 32 bits, end in the low 32. */
+    public long selection;
     public Object spans;
     public Object text;
 }

@@ -3,6 +3,8 @@
 package unnamed;
 
 public class UiNode extends LayoutNode {
+    /** LayoutNode.Companion: the same object as ComposeUiNode.Companion, only null-checked by the inlined Layout. */
+    public static final UiNodeHolder Companion = UiNodeHolder.INSTANCE;
     public LocalValues locals;
     public final NodeChain nodes = new NodeChain();
     public Direction direction;

@@ -4,4 +4,9 @@ package unnamed;
 
 public interface ViewModelHolder {
     Object create();
+
+    /** The same view model, under the name a function reference calls. */
+    default Object provide() {
+        return create();
+    }
 }

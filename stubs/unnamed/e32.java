@@ -5,7 +5,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class e32 implements Serializable {
+public class e32 implements Serializable {
     public final Object k;
     public final Object l;
 

@@ -5,15 +5,16 @@ import java.util.Objects;
 /**
  * One entry of the live guide's folder list: its id (a folder path, or a "\u0000"-prefixed special
  * list such as favourites or all channels), the title shown, how many channels it holds and
- * whether it opens into subfolders.
+ * whether it opens into subfolders. It is the MenuChoice a click on the entry reads (key = id, isFolder = expandable).
  */
-public final class BrowseCategory {
+public final class BrowseCategory extends MenuChoice {
     public final int count;
     public final String id;
     public final String title;
     public final boolean expandable;
 
     public BrowseCategory(int count, String id, String title, boolean expandable) {
+        super(id, expandable);
         this.count = count;
         this.id = id;
         this.title = title;

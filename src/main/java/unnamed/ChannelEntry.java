@@ -52,7 +52,7 @@ public final class ChannelEntry implements SportsMenuData {
         this.channels = programmes;
     }
 
-    public final List getEntries() {
+    public final List<ScheduleEntry> getEntries() {
         return programmes;
     }
 

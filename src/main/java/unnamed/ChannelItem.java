@@ -35,6 +35,8 @@ public final class ChannelItem extends SourceEntry {
     public final long key;
     /** The name the setup review reads generation under, to find a provider channel. */
     public final long playlistId;
+    /** importedAt, boxed, as the My Guides service row keys its status loading by: a new import reloads it. */
+    public final Long refreshKey;
 
     public ChannelItem(String id, String name, long generation, String source, String token, long importedAt, long guideEnd, int programCount) {
         super(Objects.requireNonNull(id, "id"), Objects.requireNonNull(name, "name"), Objects.requireNonNull(source, "source"), Objects.requireNonNull(token, "token"), generation, importedAt);
@@ -57,6 +59,7 @@ public final class ChannelItem extends SourceEntry {
         this.updatedAt = this.importedAt;
         this.duration = this.guideEnd;
         this.key = this.generation;
+        this.refreshKey = this.importedAt;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

@@ -6,7 +6,7 @@ package unnamed
  * proof of the match as JSON, and the reference (the exact master the number was normalised from,
  * or blank). Java callers read proof as extrasJson, chosen as label, key as value and number as
  * chosenId. The matching pass builds it as PassingLink, the rest of the code as ColorBox: every
- * link is a PassingLink.
+ * link is a PassingLink, and the matching screen's selected station (SelectedStation, id = key).
  */
 open class PassingLink(
     @JvmField val key: String,
@@ -17,11 +17,14 @@ open class PassingLink(
     @JvmField val chosen: String,
     @JvmField val proof: String,
     @JvmField val reference: String,
-) {
+) : SelectedStation(key) {
     @JvmField val extrasJson: String = proof
     @JvmField val label: String = chosen
     @JvmField val value: String = key
     @JvmField val chosenId: String = number
+
+    /** The reference kept with the link (the exact master), as the station-name confirmation carries it over. */
+    fun label(): String = reference
 
     /** The master whose programmes back the link: the reference when one is kept, else the number. */
     fun referenceId(): String = reference.ifBlank { number }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Small orderings, one per kind. Kind 16: programmes (ScheduleEntry) by start time, as the sports
+ * Small orderings, one per kind. Kind 6: sports search hits by programme start, then team name. Kind 16: programmes (ScheduleEntry) by start time, as the sports
  * browser lists college events.
  */
 public final class ComparatorFactory implements Comparator {
@@ -16,6 +16,13 @@ public final class ComparatorFactory implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 6: {
+                // sports search hits by programme start, then by team name
+                SportsSearchHit first = (SportsSearchHit) a;
+                SportsSearchHit second = (SportsSearchHit) b;
+                int byStart = Long.compare(first.program.start, second.program.start);
+                return byStart != 0 ? byStart : first.name.compareTo(second.name);
+            }
             case 16:
                 return Long.compare(((ScheduleEntry) a).start, ((ScheduleEntry) b).start);
             default:

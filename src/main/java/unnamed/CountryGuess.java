@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 public final class CountryGuess {
     private static final Pattern ID_SUFFIX = Pattern.compile("\\.([A-Za-z]{2})$");
     private static final Pattern PREFIX = Pattern.compile("^\\s*[\\[(]?([A-Za-z]{2,3})[\\])]?\\s*(?:[:|\\-]|\\s)");
-    private static final Pattern EXCLUDED = Pattern.compile("(?i)\\b(?:ppv|pay[- ]?per[- ]?view|radio|adult|xxx|24/7|vod|replay|events?)\\b");
+    static final Pattern EXCLUDED = Pattern.compile("(?i)\\b(?:ppv|pay[- ]?per[- ]?view|radio|adult|xxx|24/7|vod|replay|events?)\\b");
 
     private CountryGuess() {
     }

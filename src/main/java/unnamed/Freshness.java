@@ -8,6 +8,11 @@ public final class Freshness {
     public final long processedAt;
     /** intervalHours under the name the setup page reads it by. */
     public final int interval;
+    /** processedAt and failure under the names the My Guides service row reads them by (ChannelGuideContent). */
+    public final long builtAt;
+    public final String message;
+    /** intervalHours under the name the service setup reads it by. */
+    public final int hours;
 
     /**
      * intervalHours comes first here, before the three timestamps and failure.
@@ -15,10 +20,13 @@ public final class Freshness {
     public Freshness(int intervalHours, long checkedAt, long downloadedAt, long processedAt, String failure) {
         this.intervalHours = intervalHours;
         this.interval = intervalHours;
+        this.hours = intervalHours;
         this.checkedAt = checkedAt;
         this.downloadedAt = downloadedAt;
         this.processedAt = processedAt;
         this.failure = failure;
+        this.builtAt = processedAt;
+        this.message = failure;
     }
 
     /** When the source was last checked (checkedAt), under the name the import worker reads. */

@@ -39,6 +39,19 @@ public final class GuideSearchHit {
         this.category = category;
     }
 
+    /** The hit's second line: its channel number (when it has one), channel name and group, joined with " · ". */
+    public final String describe() {
+        StringBuilder text = new StringBuilder();
+        if (this.number != null && this.number.length() > 0) {
+            text.append(this.number).append(" \u00b7 ");
+        }
+        text.append(this.name);
+        if (this.groupName.length() > 0) {
+            text.append(" \u00b7 ").append(this.groupName);
+        }
+        return text.toString();
+    }
+
     /**
      * Builds the quality label from rawName and groupName. Matches of the quality pattern are
      * deduplicated, kept in match order and joined with " · ". With no match the result is an

@@ -8,7 +8,7 @@ import java.util.List;
  * their field names (channel and id are channelId, isLive is live, isReplay is replay) and the
  * master listing's own values: whether it is new, whether it is a movie, and when it was fetched.
  */
-public class Programme extends ScheduleEntry {
+public class Programme extends ProgramEntry {
     public final String channel;
     public final String id;
     public final boolean isLive;

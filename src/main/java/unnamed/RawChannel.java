@@ -32,6 +32,8 @@ public class RawChannel extends StationRecord {
     public final String detail;
     /** The upstream tvg-id the station matching takes as its master hint. */
     public final String masterId;
+    /** The provider group, which the Java matching pass reads with the name to leave out channels that are no station. */
+    public final String altName;
     /** The names the backup reads rawName (the provider's name) and tvgId (the provider's guide id) under. */
     public final String original;
     public final String upstream;
@@ -69,6 +71,7 @@ public class RawChannel extends StationRecord {
         this.epgId = tvgId;
         this.detail = rawGroup;
         this.masterId = tvgId;
+        this.altName = rawGroup;
         this.original = rawName;
         this.upstream = tvgId;
     }

@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 public final class ReplayLabelRules {
     public static final List<String> ALIAS_CATEGORIES = List.of("Sports", "Sports event", "Sports non-event", "Football", "Basketball", "Baseball", "Hockey");
     public static final List<String> leagues = List.of("nfl", "ncaaf", "nba", "mlb", "nhl");
+    /** The leagues whose channels are team channels: their games are labelled relative to the team. */
+    public static final List<String> MATCHUP_TYPES = leagues;
 
     private static final Pattern MARKS = Pattern.compile("\\p{M}+");
     private static final Pattern NON_WORD = Pattern.compile("[^a-z0-9]+");

@@ -6,12 +6,15 @@ import java.util.ArrayList;
  * Holder of teams, events and statuses; the constructor keeps the given lists, not copies of them.
  */
 public final class Snapshot {
+    /** teams, under the name the search reads them by. */
+    public final ArrayList items;
     public final ArrayList teams;
     public final ArrayList events;
     public final ArrayList statuses;
 
     public Snapshot(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3) {
         this.teams = arrayList;
+        this.items = arrayList;
         this.events = arrayList2;
         this.statuses = arrayList3;
     }

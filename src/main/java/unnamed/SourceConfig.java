@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 /**
  * Configuration for a playlist source of type "xtream" or "m3u".
  */
-public final class SourceConfig {
+public final class SourceConfig extends SavedImport {
     public final String uuid;
     public final String scopeName;
     public final String type;
@@ -27,6 +27,9 @@ public final class SourceConfig {
     public final String epg;
     public final boolean personalGuide;
     public final boolean epgFromPlaylist;
+    /** Whether the guide lists only the channels chosen in a saved guide (refreshPc, the form's "Listings:
+     * selected channels"), under the name the My Guides service row reads it by. */
+    public final boolean selectedOnly;
 
     /**
      * Bits of i pick defaults: 16 empties username, 32 password, 64 masterUrl, and 128 forces http
@@ -42,6 +45,7 @@ public final class SourceConfig {
     }
 
     public SourceConfig(String uuid, String scopeName, String type, String baseUrl, String username, String password, String masterUrl, boolean http, boolean refreshPc, boolean onTv) {
+        super(baseUrl, scopeName);
         this.uuid = uuid;
         this.scopeName = scopeName;
         this.type = type;
@@ -59,6 +63,7 @@ public final class SourceConfig {
         this.epg = masterUrl;
         this.personalGuide = refreshPc;
         this.epgFromPlaylist = onTv;
+        this.selectedOnly = refreshPc;
     }
 
     /**
@@ -123,6 +128,11 @@ public final class SourceConfig {
     public boolean isMasterRequired() {
         // Xtream sources always need a master; m3u sources need one only when masterUrl is set.
         return Equality.equal(this.type, "xtream") || !StringUtil.isBlank(this.masterUrl);
+    }
+
+    /** Whether the service has a programme guide address: an Xtream server's own, or an EPG address (isMasterRequired). */
+    public boolean hasGuideAddress() {
+        return isMasterRequired();
     }
 
     /** The playlist address: the M3U link or the Xtream server. */

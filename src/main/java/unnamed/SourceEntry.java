@@ -6,7 +6,7 @@ package unnamed;
  * and updatedAt is importedAt; defaultPlaylistId is generation again, the generation an active import of
  * the source falls back to when none of its playlists is saved. The row itself is a ChannelItem.
  */
-public abstract class SourceEntry {
+public abstract class SourceEntry extends InlineList {
     public final String id;
     public final String displayName;
     public final String sourceKey;
@@ -17,6 +17,7 @@ public abstract class SourceEntry {
     public final long defaultPlaylistId;
 
     protected SourceEntry(String id, String name, String source, String token, long generation, long importedAt) {
+        super(generation);
         this.id = id;
         this.displayName = name;
         this.sourceKey = source;

@@ -10,6 +10,10 @@ public final class Team {
     public final String name;
     public final List programs;
     public final List aliases;
+    /** The names the search reads sourceId, league and programs under. */
+    public final String key;
+    public final String category;
+    public final List tags;
 
     /**
      * Equal only when all five fields match, in the same order that hashCode combines them.
@@ -66,5 +70,8 @@ public final class Team {
         this.name = name;
         this.programs = programs;
         this.aliases = aliases;
+        this.key = sourceId;
+        this.category = league;
+        this.tags = programs;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's onValueChange that stores the new text in the field's state. */
-public final class TextChangeHandler implements Action {
+public final class TextChangeHandler implements Action, qn0 {
     public final MutableValue state;
     public final int kind;
 
@@ -14,5 +14,15 @@ public final class TextChangeHandler implements Action {
     public Object execute(Object text) {
         state.setValue(text);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a(Object text) {
+        return execute(text);
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        return execute(text);
     }
 }

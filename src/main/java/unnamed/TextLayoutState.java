@@ -9,7 +9,14 @@ public final class TextLayoutState {
      */
     public FontFamilyRef fontFamily;
     public Bounds2 layoutParams;
+    /** The text delegate and the last layout of the text field this state belongs to. */
+    public TextLayoutDelegate delegate;
+    public LayoutResult layout;
 
     public TextLayoutState() {
+    }
+
+    public LayoutResult layoutResult() {
+        return layout;
     }
 }

@@ -12,12 +12,15 @@ public final class VodCacheKey {
     public final long generation;
     public final long updatedAt;
     public final String bucket;
+    /** The bucket, under the name the VOD screens compare it by. */
+    public final String key;
 
     public VodCacheKey(int count, long generation, long updatedAt, String bucket) {
         this.count = count;
         this.generation = generation;
         this.updatedAt = updatedAt;
         this.bucket = Objects.requireNonNull(bucket, "bucket");
+        this.key = bucket;
     }
 
     /** Reads the current row of a SELECT * statement on the table. */

@@ -5,7 +5,7 @@ package unnamed;
  * stream address into the playable one, under both names the exports read it by, and the station
  * registry that holds the match decisions. The repository (GuideRepository) is the one instance.
  */
-public abstract class AppServices {
+public abstract class AppServices extends AppComponents {
     public final PlaylistStore streamUrls;
     public final PlaylistStore playback;
 

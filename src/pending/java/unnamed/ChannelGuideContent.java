@@ -40,7 +40,7 @@ public final class ChannelGuideContent implements Function4 {
 
     /**
      * Sets kind 0, the channel service rows. For this kind, items holds ChannelItem, selectedState
-     * holds a Boolean busy flag, and downloadStatuses holds a Map from channel id to Checkpoint.
+     * holds a Boolean busy flag, and downloadStatuses holds a Map from channel id to Freshness.
      */
     public ChannelGuideContent(List items, HubViewModel serviceActions, Factory onAction, GuideHandler guideHandler, ValueProvider selectedState, ValueProvider downloadStatuses) {
         this.kind = 0;
@@ -209,9 +209,9 @@ public final class ChannelGuideContent implements Function4 {
                     // Closes the first row's node. Every end(true) pairs with a startReusableNode,
                     // and every end(false) pairs with a replace group.
                     composer1.end(true);
-                    // The Freshness value is whatever the loader stored in titleState. It stays
+                    // The SourceConfig value is whatever the loader stored in titleState. It stays
                     // null until the loader sets it, so the whole second row is absent until then.
-                    if ((Freshness) titleProvider.getValue() != null) {
+                    if ((SourceConfig) titleProvider.getValue() != null) {
                         composer1.startReplaceGroup(1079327082);
                         RowPolicy innerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignmentFunction(14)), verticalAlignment, composer1, 6);
                         long innerKeyHash = composer1.compoundKeyHash;
@@ -228,7 +228,7 @@ public final class ChannelGuideContent implements Function4 {
                         Bits.set(localMapSetter, composer1, innerLocalMap);
                         ColorMath.updateKeyHash(innerKeyHashInt, composer1, keyHashSetter, composer1);
                         Bits.set(modifierSetter, composer1, innerModifier);
-                        Freshness freshness = (Freshness) titleProvider.getValue();
+                        SourceConfig freshness = (SourceConfig) titleProvider.getValue();
                         // Example: with selectedOnly false and 120 programmes, the summary reads
                         // "Listings for all channels · 120 programmes".
                         String listingScope = freshness != null && freshness.selectedOnly ? "Listings for your selected channels" : "Listings for all channels";
@@ -237,7 +237,7 @@ public final class ChannelGuideContent implements Function4 {
                         long textColor = GuideSetupScreensKt.mutedColor;
                         long fontSize = Bits.sp(11);
                         Logger3.text(summary, BuildersKt.padding(StringUtils.fillWidth(rowScope, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, null, composer1, 3456, 0, 131056);
-                        if ((Freshness) titleProvider.getValue() != null) {
+                        if ((SourceConfig) titleProvider.getValue() != null) {
                             composer1.startReplaceGroup(-716146282);
                             Modifier setupModifier = Equality.testTag(emptyModifier, "guided_source");
                             boolean setupChanged = composer1.changed(guideHandler) | composer1.changedInstance(serviceActions) | composer1.changedInstance(channel);
@@ -254,7 +254,7 @@ public final class ChannelGuideContent implements Function4 {
                             composer1.startReplaceGroup(-725571408);
                         }
                         composer1.end(false);
-                        if ((Freshness) titleProvider.getValue() != null) {
+                        if ((SourceConfig) titleProvider.getValue() != null) {
                             composer1.startReplaceGroup(-716140963);
                             boolean editEnabled = !(Boolean) selectedState.getValue();
                             boolean editChanged = composer1.changed(guideHandler) | composer1.changedInstance(serviceActions) | composer1.changedInstance(channel);
@@ -268,7 +268,7 @@ public final class ChannelGuideContent implements Function4 {
                             composer1.startReplaceGroup(-725430544);
                         }
                         composer1.end(false);
-                        Freshness currentFreshness = (Freshness) titleProvider.getValue();
+                        SourceConfig currentFreshness = (SourceConfig) titleProvider.getValue();
                         // The EPG update button shows when the service has a guide address, or
                         // when the loader set the enabled flag even without an address.
                         if (currentFreshness != null && currentFreshness.hasGuideAddress() || (Boolean) enabled.getValue()) {
@@ -331,14 +331,14 @@ public final class ChannelGuideContent implements Function4 {
                         composer1.startReplaceGroup(-899433999);
                         composer1.end(false);
                     }
-                    Freshness freshness = (Freshness) titleProvider.getValue();
+                    SourceConfig freshness = (SourceConfig) titleProvider.getValue();
                     // The details row and interval picker appear if any of three sources offers
                     // guide data: a guide address, team schedules or the enabled flag.
                     if (freshness != null && freshness.hasGuideAddress() || (String) subtitleProvider.getValue() != null || (Boolean) enabled.getValue()) {
                         composer1.startReplaceGroup(-899331885);
                         // A channel with no entry in the status map gets null. All times are then
                         // formatted from 0, and the interval falls back to 24 hours.
-                        Checkpoint checkpoint = (Checkpoint) ((Map) downloadStatuses.getValue()).get(channelId);
+                        Freshness checkpoint = (Freshness) ((Map) downloadStatuses.getValue()).get(channelId);
                         RowPolicy innerPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new AlignmentFunction(14)), verticalAlignment, composer1, 6);
                         long innerKeyHash = composer1.compoundKeyHash;
                         int innerKeyHashInt = (int) (innerKeyHash ^ innerKeyHash >>> 32);
@@ -391,11 +391,11 @@ public final class ChannelGuideContent implements Function4 {
                         composer1.startReplaceGroup(-898472751);
                         composer1.end(false);
                     }
-                    Freshness lastFreshness;
+                    SourceConfig lastFreshness;
                     // The hint shows only when freshness is loaded, there is no guide address and
                     // the enabled flag is false. This is the case where the "Update EPG now"
                     // button stays hidden.
-                    if ((Freshness) titleProvider.getValue() != null && (lastFreshness = (Freshness) titleProvider.getValue()) != null && !lastFreshness.hasGuideAddress() && !(Boolean) enabled.getValue()) {
+                    if ((SourceConfig) titleProvider.getValue() != null && (lastFreshness = (SourceConfig) titleProvider.getValue()) != null && !lastFreshness.hasGuideAddress() && !(Boolean) enabled.getValue()) {
                         composer1.startReplaceGroup(1079398034);
                         Logger3.text("Channels can play. Add a programme guide address in Edit service to see what is on next.", null, GuideSetupScreensKt.mutedColor, Bits.sp(13), null, 0L, 0L, 0, false, 0, 0, null, null, composer1, 3462, 0, 131058);
                     } else {

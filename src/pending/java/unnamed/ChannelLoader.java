@@ -77,7 +77,7 @@ public final class ChannelLoader implements Action {
                     // rethrown. The success path closes it just below, so each cursor is closed
                     // exactly once.
                     try {
-                        throw ex;
+                        throw RoomRuntime.sneakyThrow(ex);
                     } finally {
                         Closer.closeFinally(rawQuery, ex);
                     }
@@ -142,13 +142,36 @@ public final class ChannelLoader implements Action {
                     }
                 } catch (Throwable ex) {
                     try {
-                        throw ex;
+                        throw RoomRuntime.sneakyThrow(ex);
                     } finally {
                         Closer.closeFinally(listing, ex);
                     }
                 }
 
                 listing.close();
+                return kc3.a;
+            }
+            case 2: {
+                // Mode 2, the playlist reader's sink: one LiveChannel per call becomes a raw_channel row of
+                // the build's generation (url stored encrypted); the batch is written every 256 rows.
+                LiveChannel channel = (LiveChannel) obj;
+                Equality.ensureActive(this.context);
+                String name = channel.name.trim();
+                if (this.forced && isSeparator(name)) {
+                    return kc3.a;
+                }
+                int position = this.onSuccess.value;
+                String group = channel.group != null && !channel.group.trim().isEmpty() ? channel.group.trim() : null;
+                String key = java.util.UUID.nameUUIDFromBytes(channel.url.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+                this.results.add(new RawChannel(this.lastUpdated, position, position, channel.name, name, group,
+                        group != null ? group : "Unclassified", channel.tvgId, channel.tvgName, channel.logo, channel.number,
+                        this.settings.httpClient.encrypt(channel.url), group != null ? group : "", key));
+                this.onSuccess.value = position + 1;
+                if (this.results.size() == 256) {
+                    EpgDao dao = this.settings.settingsDao;
+                    Equality.runQuery(dao.database, false, true, new BatchInsertTask(5, dao, this.results));
+                    this.results.clear();
+                }
                 return kc3.a;
             }
             default: {
@@ -197,6 +220,32 @@ public final class ChannelLoader implements Action {
 
             }
         }
+    }
+
+    /**
+     * Mode 2 constructor, the playlist channels of a guide build: count is the channels read so far, batch
+     * the rows not written yet; checkTitles drops separator entries ("##### SPORTS #####", "-----").
+     */
+    public ChannelLoader(ServerContext context, CatalogSession session, PageCursor count, ArrayList batch, long generation, boolean checkTitles, GuideRepository repository) {
+        this.mode = 2;
+        this.context = context;
+        this.source = null;
+        this.output = session;
+        this.settings = repository;
+        this.now = 0L;
+        this.onSuccess = count;
+        this.onProgress = null;
+        this.lastUpdated = generation;
+        this.results = batch;
+        this.onDone = null;
+        this.detailCache = null;
+        this.forced = checkTitles;
+        this.locale = null;
+    }
+
+    /** A title with no letter or digit, or one that opens with a run of three or more #, -, = or *. */
+    static boolean isSeparator(String name) {
+        return !name.matches(".*[\\p{L}\\p{N}].*") || name.matches("^([#=*-])\\1{2,}.*");
     }
 
     /**

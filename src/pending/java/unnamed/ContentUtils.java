@@ -45,6 +45,21 @@ import org.xmlpull.v1.XmlPullParserException;
 public abstract class ContentUtils {
 
     /**
+     * The sports programmes the search looks through: one hit (league, team name, programme) for
+     * every programme of every team of the catalog built at nowMillis, in catalog order.
+     */
+    public static final ListResult load(SportsCatalog catalog, long nowMillis) {
+        ArrayList<SportsSearchHit> hits = new ArrayList<>();
+        for (Object item : catalog.buildCatalog(nowMillis).teams) {
+            Team team = (Team) item;
+            for (Object program : team.programs) {
+                hits.add(new SportsSearchHit(team.league, team.name, (Programme) program));
+            }
+        }
+        return new ListResult(hits, false);
+    }
+
+    /**
      * Turns a catalog built at nowMillis into browser state: one channel per team group, then one
      * channel per college event, with the catalog's statuses passed through unchanged.
      */

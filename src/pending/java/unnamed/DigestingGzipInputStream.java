@@ -66,6 +66,7 @@ public final class DigestingGzipInputStream extends FilterInputStream {
             gzipStream.close();
             session.writable = true;
             session.checkedAt = System.currentTimeMillis();
+            try {
             JSONObject metadata = session.metadata;
             JSONObject put = metadata.put("bytes", file.length());
             StringBuilder sha256 = new StringBuilder();
@@ -74,6 +75,9 @@ public final class DigestingGzipInputStream extends FilterInputStream {
                 sha256.append(String.format("%02x", b));
             }
             put.put("sha256", sha256.toString()).put("decodedBytes", decodedCount.value).put("transferredBytes", transferStats.position);
+            } catch (org.json.JSONException e) {
+                throw new IOException(e);
+            }
         }
 
         return read;

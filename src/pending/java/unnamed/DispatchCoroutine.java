@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.syvafen.player.GuideFeedApp;
 import com.syvafen.player.MainActivity;
+
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
@@ -37,16 +40,32 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2 
             case 6:
                 switch (this.label) {
                     case 0: {
+                        // The body of dispatchAppRefresh (DispatchCoroutine.kt), which waits in src/pending while
+                        // the .kt's other functions lack their classes: cancellation is rethrown, other failures
+                        // of the refresh are ignored.
                         ResultChecks.throwOnFailure(result);
                         this.label = 1;
-                        Object outcome = DispatchCoroutineKt.dispatchAppRefresh((MainActivity) this.target, this);
+                        Object outcome;
+                        try {
+                            outcome = ((GuideFeedApp) ((MainActivity) this.target).getApplication()).repository().refresh(this);
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Exception e) {
+                            return Unit.INSTANCE;
+                        }
                         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return outcome;
                         }
                         return Unit.INSTANCE;
                     }
                     case 1:
-                        ResultChecks.throwOnFailure(result);
+                        try {
+                            ResultChecks.throwOnFailure(result);
+                        } catch (CancellationException e) {
+                            throw e;
+                        } catch (Exception e) {
+                            // A failed refresh is ignored.
+                        }
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

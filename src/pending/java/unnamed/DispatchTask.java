@@ -78,7 +78,7 @@ public final class DispatchTask implements Runnable {
      * false as the second argument.
      */
     private final void notifyListeners() {
-        StateHolder holder = (StateHolder) this.target;
+        WorkProcessor holder = (WorkProcessor) this.target;
         Status status = (Status) this.argument;
         synchronized (holder.lock) {
             ArrayList listeners = holder.listeners;
@@ -152,12 +152,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                ValueHolder valueHolder = (ValueHolder) this.target;
+                DualThreadValue valueHolder = (DualThreadValue) this.target;
                 // The mapped value is stored before the notifier is built, so the update is kept
                 // even when the notification below is dropped.
-                Object value = valueHolder.value = ((ValueMapper) this.argument).apply(valueHolder.value);
+                Object value = valueHolder.backgroundValue = ((ValueMapper) this.argument).apply(valueHolder.backgroundValue);
                 Notifier notifier = new Notifier(valueHolder, value, 0);
-                LooperQueue messageQueue = (LooperQueue) valueHolder.queue;
+                MessageHandler messageQueue = (MessageHandler) valueHolder.foregroundHandler;
                 // Posting is skipped once the queue's looper thread has died, and then listeners
                 // never see this change.
                 if (messageQueue.handler.getLooper().getThread().isAlive()) {
@@ -207,21 +207,21 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                BoxScope boxScope = (BoxScope) this.target;
+                PlayerEngine boxScope = (PlayerEngine) this.target;
                 Update update = (Update) this.argument;
                 // Updates are acknowledged in batches. The state is published only when the
                 // outstanding count reaches exactly zero, and a position carried by any update in
                 // the batch is kept until then.
-                int remaining = boxScope.pendingCount -= update.ackCount;
+                int remaining = boxScope.pendingOperations -= update.ackCount;
                 if (update.hasPosition) {
                     boxScope.pendingPosition = update.position;
                     boxScope.hasPending = true;
                 }
                 if (remaining == 0) {
-                    State timeline = ((PlaybackState) update.state).timeline;
+                    MediaTimeline timeline = ((PlaybackState) update.state).timeline;
                     // Moving from a non-empty to an empty timeline resets the pending index to -1
                     // and the pending position to 0.
-                    if (!boxScope.currentState.timeline.isEmpty() && timeline.isEmpty()) {
+                    if (!boxScope.state.timeline.isEmpty() && timeline.isEmpty()) {
                         boxScope.pendingIndex = -1;
                         boxScope.pendingPositionUs = 0L;
                     }
@@ -238,26 +238,26 @@ public final class DispatchTask implements Runnable {
                     boolean changed;
                     int currentWindowIndex = -1;
                     if (boxScope.hasPending) {
-                        boolean z = ((PlaybackState) update.state).timeline.isEmpty() && boxScope.currentState.timeline.isEmpty();
-                        boolean sameKeyAs = ((PlaybackState) update.state).periodId.sameKeyAs(boxScope.currentState.periodId);
-                        boolean z2 = ((PlaybackState) update.state).durationUs == boxScope.currentState.bufferedPositionUs;
+                        boolean z = ((PlaybackState) update.state).timeline.isEmpty() && boxScope.state.timeline.isEmpty();
+                        boolean sameKeyAs = ((PlaybackState) update.state).periodKey.sameKeyAs(boxScope.state.periodKey);
+                        boolean z2 = ((PlaybackState) update.state).startPosition == boxScope.state.position;
                         // Two empty timelines never count as a change. Otherwise a change means a
-                        // different period key, or a duration that differs from the current
-                        // buffered position.
+                        // different period key, or a start position that differs from the current
+                        // position.
                         changed = !z && (!sameKeyAs || !z2);
                         if (changed) {
                             currentWindowIndex = boxScope.getCurrentWindowIndex();
-                            if (timeline.isEmpty() || ((PlaybackState) update.state).periodId.hasIndex()) {
-                                positionUs = ((PlaybackState) update.state).durationUs;
+                            if (timeline.isEmpty() || ((PlaybackState) update.state).periodKey.hasIndex()) {
+                                positionUs = ((PlaybackState) update.state).startPosition;
                             } else {
                                 PlaybackState playbackState = (PlaybackState) update.state;
-                                ResourceKey resourceKey = playbackState.periodId;
-                                long j = playbackState.durationUs;
+                                ResourceKey resourceKey = playbackState.periodKey;
+                                long j = playbackState.startPosition;
                                 Object obj3 = resourceKey.value;
                                 PeriodInfo period = boxScope.period;
                                 timeline.getPeriodByUid(obj3, period);
                                 // Without a period index, the period's offset in its window is
-                                // added. For example, durationUs 2,000,000 plus positionInWindowUs
+                                // added. For example, startPosition 2,000,000 plus positionInWindowUs
                                 // 500,000 gives 2,500,000.
                                 positionUs = j + period.positionInWindowUs;
                             }

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.textclassifier.TextClassification;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -198,7 +199,7 @@ public final class DispatchTask3 implements ErrorListener {
                     CompositionOwner capture = (CompositionOwner) this.first;
                     Object token = this.second;
                     ComposerState action = capture.composer;
-                    SlotStore slots = action.slotTable;
+                    TableStore slots = action.slotTable;
                     SlotStoreReader reader = slots.openReader();
 
                     // Find the first group whose key, or one of whose slots, is the token.

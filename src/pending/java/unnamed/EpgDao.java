@@ -329,6 +329,11 @@ public final class EpgDao {
                 "SELECT * FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1", ActiveImport::read));
     }
 
+    /** The latest import (latestHistory), as the search reads its display names from. */
+    public final ActiveImport latestFixture() {
+        return latestHistory();
+    }
+
     public final ActiveImport getLatestRevision() {
         return latestHistory();
     }

@@ -173,9 +173,9 @@ public final class FavoritesViewModel extends BaseModifier {
     }
 
     public final void playFavorite(CatalogEntry catalogItem) {
-        // A negative id marks an entry that is missing from the saved catalog. The user gets a
+        // A negative catalog generation marks an entry that is missing from the saved catalog. The user gets a
         // message and nothing plays.
-        if (catalogItem.id < 0) {
+        if (((VodItem) catalogItem).generation < 0) {
             MutableStateCell mutableState = this.message;
             mutableState.getClass();
             mutableState.compareAndSet(null, "This favorite is no longer in the saved catalog. Select Refresh to check your service.");

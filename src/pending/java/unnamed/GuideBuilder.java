@@ -765,7 +765,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                     boolean skipped = this.skipGuide;
                     boolean capacityLimited;
                     if (guideCache != null) {
-                        capacityLimited = guideCache.stopReason.equals("capacity");
+                        capacityLimited = guideCache.indexStatus.equals("capacity");
                     } else {
                         capacityLimited = false;
                     }

@@ -464,6 +464,21 @@ public final class GuideCache implements Closeable {
         this.runGuarded(new IndexBuildAction(this, dbMessageCap, store));
     }
 
+    /** runGuarded under the name the channel reader (CacheLoader) hands its index writes by. */
+    public final void post(Factory block) {
+        runGuarded(block);
+    }
+
+    /** writeIndexStatus under the name GuideBuilder commits the index by once the XMLTV reader closed without error. */
+    public final void commit() throws JSONException {
+        writeIndexStatus();
+    }
+
+    /** saveMetadata under the name GuideBuilder calls it by after the guide is saved. */
+    public final void finish() {
+        saveMetadata();
+    }
+
     /** buildIndex under the name GuideBuilder calls it by. */
     public final void beginIndex(long now) throws IOException, JSONException {
         buildIndex(now);

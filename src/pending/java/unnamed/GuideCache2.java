@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * method works only on an instance built by the constructor that stored the types it expects; any
  * other instance throws ClassCastException.
  */
-public final class GuideCache2 implements HostInterface
+public final class GuideCache2 implements HostInterface, ImageStore
 {
     public final Object owner;
     public final Object offsets;
@@ -294,6 +294,11 @@ public final class GuideCache2 implements HostInterface
             failure = "";
         }
         return new Freshness(intervalHours, checked, downloaded, processed, failure);
+    }
+
+    /** readState under the name the service setup reads a source's update interval by. */
+    public Freshness forSource(final String key) {
+        return readState(key);
     }
 
     /** The stored freshness of a source's guide (readState), as the setup page reads its update interval. */

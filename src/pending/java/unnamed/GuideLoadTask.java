@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -25,7 +24,7 @@ public final class GuideLoadTask implements Function2 {
             try {
                 this.viewModel.appContainer.readCacheThenFetchRemote();
                 if (this.force) {
-                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    EmptyObjects.runBlocking(
                             (s, c2) -> this.viewModel.repository.startGuideUpdate((kotlin.coroutines.Continuation) c2));
                 }
             } finally {

@@ -22,13 +22,15 @@ class GuideRepository(
   val context: Context,
   val database: GuideDatabase,
   @JvmField val catalogDatabase: CatalogDatabase,
-) : AppServices(PlaylistStore(context, false)) {
+) : AppServices(PlaylistStore(context, false)), FixtureSource {
   /**
    * Serializes syncSource, syncConfig, checkSource and runGuideTask; runImport, refreshAll and
    * importEntry do not take it.
    */
   val mutex = Mutex()
   val generationCounter = AtomicLong()
+  /** generationCounter as the Java callers reach it (DispatchTask kind 24). */
+  @JvmField val counter: AtomicLong = generationCounter
   /** The source store (AppServices' streamUrls); it also lists a source's channels from database. */
   val playlistStore: PlaylistStore = streamUrls.also { it.guideDatabase = database }
   internal val guideCache: GuideCache2 = GuideCache2(context, playlistStore)
@@ -79,6 +81,8 @@ class GuideRepository(
   @JvmField val appContext: Context = context
   /** The source store, which also encrypts (playlistStore). */
   @JvmField val httpClient: PlaylistStore = playlistStore
+  /** The source store, under the name the master controls read the saved master source by. */
+  @JvmField val imports: PlaylistStore = playlistStore
   val sourceStore: PlaylistStore
     get() = playlistStore
   /** The guide cache (guideCache). */
@@ -95,9 +99,18 @@ class GuideRepository(
   /** The master import running in the station registry, null when none. */
   val importState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
+  /** The team schedules of guide builds. */
+  @JvmField val scheduleService: ScheduleService = ScheduleService(this)
+  /** The guide cache (guideCache), under the name a team-schedule sync records its failures in. */
+  @JvmField val imageStore: GuideCache2 = guideCache
+  /** The check a guide build without provider listings makes against the station registry. */
+  fun listingsChecker(): ListingsChecker = ListingsChecker(stationRegistry)
+  /** The guided-setup records (guideSetupCache), under the name the guide build reads the update stage by. */
+  fun settings(): GuideSetupCache = guideSetupCache
+
   fun getSettingsDao(): EpgDao = epgDao
   fun getImportManager(): PlaylistSaveManager = saveManager
-  fun getScheduleDao(): StationRegistry = stationRegistry
+  override fun getScheduleDao(): StationRegistry = stationRegistry
   fun stationRegistry(): StationRegistry = stationRegistry
   /** The station registry, where exports read the match decisions. */
   override fun matchStore(): StationRegistry = stationRegistry
@@ -301,6 +314,10 @@ class GuideRepository(
 
   /** The guide build's status line ("Reading channels…"), null when no build runs. */
   @JvmField val statusState: MutableState = Lists.mutableStateOf(null)
+  /** The same status line under the name the hub's footer collects it by. */
+  @JvmField val updateState: MutableState = statusState
+  /** The per-source guide freshness (guideCache), where the service setup reads a source's update interval. */
+  @JvmField val intervals: GuideCache2 = guideCache
 
   /** The sources whose guide can be reused, under the name the sync coordinator reads. */
   val providerRegistry: GuideIndex
@@ -364,6 +381,9 @@ class GuideRepository(
   suspend fun awaitIdle() {
     mutex.withLock {}
   }
+
+  /** The active import, as the searches read it (Preconditions.activeFixture). */
+  override fun activeFixture(): Fixture? = performBlocking(epgDao.db, true, false, EpgStatements(27)) as Fixture?
 
   /** True once a guide has been imported. */
   fun isReady(): Boolean = performBlocking(epgDao.db, true, false, EpgStatements(27)) != null

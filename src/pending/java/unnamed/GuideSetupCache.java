@@ -30,6 +30,13 @@ public final class GuideSetupCache {
     /** The same store as helpers, under the name the network guide lookup reads it by. */
     public final DeviceMasterStore masterStore;
     public final File setupDir;
+    /**
+     * The stage the running update is in (ErrorMapper's stage numbers: 1 master transfer, 2 master or helper
+     * programming, 3 service channels and programming, 4 channel matching, 5 saving; 0 none), which the
+     * failure text names. The import worker resets it; the guide build reads it as messageLevel.
+     */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> progress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Integer> messageLevel = progress;
 
     public GuideSetupCache(GuideRepository client, Context context, GuideDatabase database) {
         this.repository = client;

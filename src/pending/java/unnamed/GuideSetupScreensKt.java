@@ -1042,7 +1042,7 @@ public abstract class GuideSetupScreensKt {
             boolean sourceChanged = composer.changedLong(sourceRowId);
             Object groupsQuery = composer.rememberedValue();
             if (sourceChanged || groupsQuery == empty) {
-                groupsQuery = Lists.queryFlow(viewModel.appComponent.channelStore.database, false,
+                groupsQuery = Lists.queryFlow(viewModel.appComponent.channelStore().database, false,
                         new String[]{"raw_channel"}, new RowQuery(13, sourceRowId));
                 composer.updateRememberedValue(groupsQuery);
             }

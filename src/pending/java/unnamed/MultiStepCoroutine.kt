@@ -49,7 +49,7 @@ internal class `MultiStepCoroutine`(private val caseIndex: Int, private val arg0
                 stream.collect(FlaggedCollector(flag, collector))
             }
             11 -> {
-                val loader = arg1 as FeedLoader
+                val loader = arg1 as GuideViewModel
                 val target = loader.results
                 val loaded = withContext(Dispatchers.IO, FeedLoadBlock(5, null, loader) as suspend CoroutineScope.() -> Any?)
                 target.update(loaded)
@@ -61,7 +61,7 @@ internal class `MultiStepCoroutine`(private val caseIndex: Int, private val arg0
                 val start = ref.start
                 val guideVersion = ref.guideVersion
                 val providerId = ref.providerId
-                val entry = arg0 as SportsWatchEntry
+                val entry = arg0 as HomeViewModel
                 val guide = entry.guide
                 val snapshot = guide.snapshot()
                 val now = System.currentTimeMillis()
@@ -172,7 +172,7 @@ internal class `MultiStepCoroutine`(private val caseIndex: Int, private val arg0
                 }
             }
             1 -> {
-                val a = arg0 as GuideViewModel
+                val a = arg0 as GuideSyncCoordinator
                 val b = arg1 as GuideState
                 a.applyState(b)
             }

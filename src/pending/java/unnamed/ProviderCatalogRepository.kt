@@ -20,6 +20,8 @@ class ProviderCatalogRepository(
     val settings: SettingsStore?
 ) : ProviderClient() {
     val catalogCache = catalogDatabase.vodDao()
+    /** The catalog database, under the name the favourite toggle posts its update through. */
+    @JvmField val database: CatalogDatabase = catalogDatabase
 
     /**
      * Serialises refreshSource, syncCategories and saveStream so only one catalog write runs at a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ProviderSelectionTask implements ErrorListener {
     public final int mode;
     public final Object source;
@@ -73,7 +75,13 @@ public final class ProviderSelectionTask implements ErrorListener {
                 HubViewModel hubViewModel = (HubViewModel) this.source;
                 UserPlaylist userPlaylist = (UserPlaylist) this.second;
                 CacheValue cacheValue = (CacheValue) this.third;
-                hubViewModel.launchTask("", new SearchTitleResolver(hubViewModel, userPlaylist, cacheValue, this.pendingJob, this.folderSelected, this.guideHidden, this.screenRoute, this.panelVisible, null));
+                SearchTitleResolver resolver = new SearchTitleResolver(hubViewModel, userPlaylist, (GuideHandler) cacheValue, (MutableState) this.pendingJob, (MutableState) this.folderSelected, (MutableState) this.guideHidden, (MutableState) this.screenRoute, (MutableState) this.panelVisible);
+                hubViewModel.launchTask("", new Action() {
+                    @Override
+                    public Object execute(Object continuation) {
+                        return resolver.resolve((kotlin.coroutines.Continuation) continuation);
+                    }
+                });
                 return Unit1.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableTask extends CallbackTask {
+public final class RunnableTask extends CallbackHolder implements Runnable {
     public RunnableTask2 callback;
 
     public RunnableTask(RunnableTask2 callback) {
@@ -28,6 +28,42 @@ public final class RunnableTask extends CallbackTask {
         RunnableTask2 callback = this.callback;
         if (callback != null) {
             callback.run();
+        }
+    }
+
+    // The app's Runnable lambdas under the same name: kind selects the body, first and second are its arguments.
+    public int kind = -1;
+    public Object first;
+    public Object second;
+
+    public RunnableTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public RunnableTask(int kind, Object first) {
+        this(kind, first, null);
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 27: {
+                // After a station sync (SyncStationMatches): the source's current playlist generation is mapped
+                // onto the stations again (StationRegistry.applyToGeneration).
+                StationRegistry registry = (StationRegistry) first;
+                ChannelItem item = registry.database.scheduleDao().findItem((String) second);
+                if (item != null) {
+                    registry.applyToGeneration(item.generation, item);
+                }
+                return;
+            }
+            case -1:
+                notifyCallback();
+                return;
+            default:
+                throw new IllegalStateException("RunnableTask kind " + kind + " has no body yet");
         }
     }
 

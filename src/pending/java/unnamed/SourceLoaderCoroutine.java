@@ -114,25 +114,25 @@ public final class SourceLoaderCoroutine extends b23 implements eo0, EffectBlock
                 return kc3.a;
             case 1:
                 ResultUtils.throwOnFailure(result_obj);
-                return repository.stateSource.appSession.findSource(sourceName);
+                return repository.stateSource.dao.findPlaylist(sourceName);
 
             case 2:
                 ResultUtils.throwOnFailure(result_obj);
-                return repository.stateSource.appSession.findSource(sourceName);
+                return repository.stateSource.dao.findPlaylist(sourceName);
 
             case 3:
                 ResultUtils.throwOnFailure(result_obj);
-                return repository.stateSource.appSession.findSource(sourceName);
+                return repository.stateSource.dao.findPlaylist(sourceName);
 
             case 4:
                 ResultUtils.throwOnFailure(result_obj);
-                // Fetches through appComponent.stateSource by sourceName itself, without a
+                // Looks the saved source up by sourceName itself (appComponent.findSource), without a
                 // playlist lookup first.
-                return repository.appComponent.stateSource.fetch(sourceName);
+                return repository.appComponent.findSource(sourceName);
 
             case 5:
                 ResultUtils.throwOnFailure(result_obj);
-                return repository.stateSource.appSession.findSource(sourceName);
+                return repository.stateSource.dao.findPlaylist(sourceName);
 
             // The list composes every loaded row, so reaching the target is done once its row is loaded:
             // the target is cleared then; otherwise the next page is asked for, and the effect runs again
@@ -157,13 +157,13 @@ public final class SourceLoaderCoroutine extends b23 implements eo0, EffectBlock
             }
 
             // Resolves the playlist first and fetches by its sourceId, not by sourceName. Returns
-            // null when findSource finds no playlist.
+            // null when findPlaylist finds no playlist.
             default:
                 ResultUtils.throwOnFailure(result_obj);
-                UserPlaylist userPlaylist = repository.stateSource.appSession.findSource(sourceName);
+                UserPlaylist userPlaylist = repository.stateSource.dao.findPlaylist(sourceName);
 
                 if (userPlaylist != null) {
-                    return repository.appComponent.stateSource.fetch(userPlaylist.sourceId);
+                    return repository.appComponent.findSource(userPlaylist.sourceId);
                 }
 
                 return null;

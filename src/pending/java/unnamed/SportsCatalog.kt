@@ -82,6 +82,9 @@ class SportsCatalog(val context: Context) {
         }
     }
 
+    /** The catalog built at now (buildCatalog), under the name the sports search reads its teams by. */
+    fun teamsFor(now: Long): Snapshot = buildCatalog(now)
+
     fun buildCatalog(now: Long): Snapshot {
         val snapshotTeams = ArrayList<Team>()
         val snapshotEvents = ArrayList<CollegeEvent>()

@@ -87,7 +87,7 @@ public final class StationDialogContent implements ComposableFunction {
                     // earlier task is reused, so any new input it captures has to join these
                     // checks.
                     if (zF || objP == EmptyMarker.sharedPool) {
-                        ProviderSelectionTask task = new ProviderSelectionTask(hubViewModel, selection, navigator2, mutableValue2, mutableValue, folderName, group, text);
+                        ProviderSelectionTask task = new ProviderSelectionTask(hubViewModel, selection, navigator2, (ct1) mutableValue2, (ct1) mutableValue, (ct1) folderName, (ct1) group, (ct1) text);
                         composer.j0(task);
                         objP = task;
                     }
@@ -111,7 +111,7 @@ public final class StationDialogContent implements ComposableFunction {
                 // 0x1_0000_0002 gives 1 ^ 2 = 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalsMap locals = composer.l();
-                BaseModifier modifier = BaseModifier.INSTANCE;
+                StringKeys modifier = StringKeys.INSTANCE;
                 UiModifier materialized = Modifiers.materialize(composer, modifier);
                 composer.d0();
                 if (composer.S) {

@@ -22,7 +22,10 @@ class StationRegistry(
     val context: Context,
     database: GuideDatabase
 ) : FeedLoader(database), ScheduleDao {
-    val helper = StationDatabaseHelper(context, "station-registry.db", null, 3)
+    @JvmField val helper = StationDatabaseHelper(context, "station-registry.db", null, 3)
+
+    /** helper, as the Java readers of the registry call it. */
+    fun getHelper(): StationDatabaseHelper = helper
 
     init {
         openHelper = helper
@@ -30,7 +33,7 @@ class StationRegistry(
     /** The registry's database helper (helper), under the name the backup reads it by. */
     val dbHelper: StationDatabaseHelper
         get() = helper
-    val generation = MutableStateFlow(0L)
+    @JvmField val generation = MutableStateFlow(0L)
     /** The master import's progress text (the repository's importState), as the Java import step sets it. */
     @JvmField val progress = MasterImportProgress(MutableStateCell(scope.importState))
     var cluesReady = false
@@ -607,6 +610,27 @@ class StationRegistry(
             key to resolution
         }
     }
+
+    /** The repository, whose saved sources (imports) keep the master source under its fixed id. */
+    @JvmField val preferences: GuideRepository = scope
+
+    /**
+     * Checks a typed master address as a master import would (UrlPolicy, with the saved master
+     * source's Allow HTTP): code 0 when it may be used, else the failure's kind and message.
+     */
+    fun check(address: String): AddressCheck = try {
+        UrlPolicy.check(address.trim(), preferences.imports.find(ImportAction.MASTER_ID)?.http == true)
+        AddressCheck(0, "")
+    } catch (e: ProviderException) {
+        AddressCheck(e.kind, e.message ?: "")
+    }
+
+    /** The names the station-name confirmation (GuideSuspendAction kind 2) uses for findMaster, findLink, isLinkVerified, saveLink and bumpGeneration. */
+    fun lookup(number: String): BrushBox? = findMaster(number)
+    fun findStation(source: String, key: String): ColorBox? = findLink(source, key)
+    fun isCurrent(link: ColorBox, raw: RawChannel): Boolean = isLinkVerified(link, raw)
+    fun save(source: String, link: ColorBox) = saveLink(source, link)
+    fun refresh() = bumpGeneration()
 
     override fun findMaster(id: String): MasterRecord? =
         helper.writableDatabase.rawQuery("SELECT id,name,names FROM master WHERE id=?", arrayOf(id)).use { cursor -> if (cursor.moveToFirst()) MasterRecord(cursor.getString(0), cursor.getString(1), toStringList(JSONArray(cursor.getString(2)))) else null }

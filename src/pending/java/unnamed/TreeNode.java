@@ -8,6 +8,8 @@ public final class TreeNode extends ActiveSource implements Traversable, Attacha
     public TreeNode activeChild;
     public TreeNode fallback;
     public long size;
+    /** The coordinator chain of the layout node (NodeChain), through which a node's bounds are mapped. */
+    public CoordinatorChain chain;
 
     @Override
     public final void setSize(long j) {

@@ -107,7 +107,7 @@ class VodFetchContinuation(continuation: vz, @JvmField val favorites: FavoritesV
         val key = triple.k as String
         val intValue = (triple.l as Number).toInt()
         val cacheKey = triple.m as VodCacheKey?
-        return if (favorites.selectedFavorite.value == null && r51.e(favorites.filter.value, "@favorites")) {
+        return if (favorites.selectedFavorite.value == null && r51.e(favorites.searchText.value, "@favorites")) {
             val kind = (favoriteArgs.value as e32).k as String
             val id = (favoriteArgs.value as e32).l as String
             val config = h22(24, 0, 24, 0, 54)

@@ -57,7 +57,6 @@ public final class Processor extends unnamed.WorkProcessor {
     private final WorkManagerTaskExecutor taskExecutor;
     private final ExecutorService backgroundExecutor = Executors.newCachedThreadPool(daemon("WM.worker-"));
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(daemon("WM.timer-"));
-    private final Object lock = new Object();
     /** Running workers by work id. */
     private final Map<String, ListenableWorker> running = new HashMap<>();
     /** Notification ids shown by running workers (setForeground), by work id. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work.impl.WorkManagerImpl (work-runtime 2.11): the application's WorkManager, made
 // on first use (no Configuration or initializer): the work database (androidx.work.workdb, also the public
 // field database that the first commit reads), the task executor and the Processor that runs the work
-// in-process. getInstance with another Application (a new Robolectric test) replaces the instance.
+// in-process (also unnamed.WorkManagerImpl, its superclass). getInstance with another Application (a new Robolectric test) replaces the instance.
 // d() is the shrunk member GuideUpdateCheck.kt:28 calls: a StatusRunnable whose future l gives the
 // WorkInfos of every one-time request (periodic work left out, so the hourly check does not count itself
 // as unfinished work). runDelayedWorkNow() is the tests' hook (see Processor).
@@ -28,19 +28,18 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.RoomRuntime;
 
-public class WorkManagerImpl extends unnamed.WorkController {
+public class WorkManagerImpl extends unnamed.WorkManagerImpl {
     /** The tables a WorkInfo is read from. */
     private static final String[] INFO_TABLES = {"WorkTag", "WorkProgress", "workspec", "workname"};
     private static final Object INSTANCE_LOCK = new Object();
     private static WorkManagerImpl instance;
 
-    public final WorkDatabase database;
     private final Context context;
     private final Processor processor;
 
     WorkManagerImpl(Context context, WorkDatabase database) {
+        super(database);
         this.context = context;
-        this.database = database;
         // Work that was running when the process ended runs again.
         database.workSpecDao().resetRunningWork();
         this.processor = new Processor(context, database, taskExecutor);
@@ -80,6 +79,12 @@ public class WorkManagerImpl extends unnamed.WorkController {
 
     public Processor getProcessor() {
         return processor;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void enqueueRequests(List requests, String uniqueName, boolean keepExisting) {
+        processor.enqueue(requests, uniqueName, keepExisting);
     }
 
     @Override

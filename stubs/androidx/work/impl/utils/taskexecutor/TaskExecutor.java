@@ -15,6 +15,11 @@ public interface TaskExecutor extends unnamed.pk3 {
         getSerialTaskExecutor().execute(runnable);
     }
 
+    /** executeOnTaskThread under the name the first commit's Java files call. */
+    default void execute(Runnable runnable) {
+        executeOnTaskThread(runnable);
+    }
+
     default CoroutineDispatcher getTaskCoroutineDispatcher() {
         return ExecutorsKt.from(getSerialTaskExecutor());
     }

@@ -437,14 +437,20 @@ public final class WorkDbQuery2 implements Action {
                         // gives true.
                         Boolean z2 = interruptionFlag != null ? Boolean.valueOf(interruptionFlag.intValue() != 0) : null;
                         NetworkType networkType = SportsSlotUtils.toNetworkType((int) prepareStatement19.getLong(columnIndex53));
-                        NetworkRequest2 deserializeIntTable = SportsSlotUtils.deserializeIntTable(prepareStatement19.getBlob(columnIndex54));
+                        NetworkRequest2 deserializeIntTable;
+                        LinkedHashSet deserializeUriSet;
+                        try {
+                            deserializeIntTable = SportsSlotUtils.deserializeIntTable(prepareStatement19.getBlob(columnIndex54));
+                            deserializeUriSet = SportsSlotUtils.deserializeUriSet(prepareStatement19.getBlob(columnIndex61));
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
                         boolean z3 = ((int) prepareStatement19.getLong(columnIndex55)) != 0;
                         boolean z4 = ((int) prepareStatement19.getLong(columnIndex56)) != 0;
                         boolean z5 = ((int) prepareStatement19.getLong(columnIndex57)) != 0;
                         boolean z6 = ((int) prepareStatement19.getLong(columnIndex58)) != 0;
                         long j9 = prepareStatement19.getLong(columnIndex59);
                         long j10 = prepareStatement19.getLong(columnIndex60);
-                        LinkedHashSet deserializeUriSet = SportsSlotUtils.deserializeUriSet(prepareStatement19.getBlob(columnIndex61));
                         // The constraint columns are collected into one WorkConstraints, which is
                         // passed between flex_duration and run_attempt_count.
                         obj2 = new WorkRecord(string, (WorkState) obj2, string2, string3, data, data2, j, j2, j3, new WorkConstraints(deserializeIntTable, networkType, z3, z4, z5, z6, j9, j10, deserializeUriSet), i, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i2, i3, j8, i4, i5, string4, z2);

@@ -32,6 +32,14 @@ public final class ShowDatabaseAccess extends VodDao {
         Equality.runInTransaction(this.db, false, true, new VodQueryTask(paramsFingerprint, layerRolesFingerprint, 3));
     }
 
+    /** Deletes the vod_item rows of one replaced catalog generation (ImportBatch.id). */
+    public final void deleteBatch(long generation) {
+        Equality.runInTransaction(this.db, false, true, (kotlin.jvm.functions.Function1<Object, Object>) c -> {
+            Rows.exec(c, "DELETE FROM vod_item WHERE generation=?", generation);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void deleteOlderThan(long j) {
         Equality.runInTransaction(this.db, false, true, new WorkDbQuery(2, j));
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A search hit's click: hands the hit to the screen's open callback (which opens its channel). */
+public final class OpenChannelLambda implements Action {
+    public final ItemCallback onOpen;
+    public final GuideSearchHit hit;
+    public final int kind;
+
+    public OpenChannelLambda(ItemCallback onOpen, GuideSearchHit hit, int kind) {
+        this.onOpen = onOpen;
+        this.hit = hit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object ignored) {
+        this.onOpen.invoke(this.hit);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The repository as the matching screen (HubViewModel.appComponent) and the listing writer reach it:
+ * the station registry under getScheduleDao. GuideRepository is the one instance.
+ */
+public abstract class AppComponents {
+    public abstract StationRegistry getScheduleDao();
+}

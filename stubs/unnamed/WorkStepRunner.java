@@ -1,0 +1,23 @@
+// Stand-in for androidx.work.impl.utils.EnqueueRunnable.processContinuation under the name WorkStepRunner:
+// the parents not yet enqueued first, then the continuation's own requests, each continuation once.
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+public final class WorkStepRunner {
+    private WorkStepRunner() {
+    }
+
+    public static void runSteps(WorkDatabase database, TaskExecutors configuration, WorkContinuation continuation) {
+        if (continuation.parents != null) {
+            for (Object parent : continuation.parents) {
+                WorkContinuation step = (WorkContinuation) parent;
+                if (!step.enqueued) {
+                    runSteps(database, configuration, step);
+                }
+            }
+        }
+        continuation.manager.enqueueRequests(continuation.requests, continuation.name, continuation.keepExisting);
+        continuation.enqueued = true;
+    }
+}
