@@ -7,12 +7,20 @@ public final class AnimatableUtils {
     private AnimatableUtils() {
     }
 
+    /** DrawStyle's default, Fill. */
+    public static final ShadowStyle DEFAULT = ShadowStyle.FILL;
+
     public static FlowState collectAsState(Object flow, xo composer) {
         return FlowState.collect(flow, null, composer);
     }
 
     public static void launchedEffect(Object block, xo composer, Object key) {
         EffectHolder.launch(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block): relaunched when either key changes. */
+    public static void bind(Object key1, Object key2, Object block, xo composer) {
+        EffectHolder.launch(new Object[] {key1, key2}, block, composer);
     }
 
     public static void provide(Object value, Object content, xo composer, int changed) {

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function17 under the name Arity17Function.
+// Stand-in for kotlin.jvm.functions.Function17 under the name Arity17Function. Only ComposableLambda names it,
+// and the shrunk app calls no invoke of this arity, so none is declared.
 package unnamed;
 
-public interface Arity17Function extends kotlin.jvm.functions.Function17<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface Arity17Function extends kotlin.Function<Object> {
 }

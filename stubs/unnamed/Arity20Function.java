@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function20 under the name Arity20Function.
+// Stand-in for kotlin.jvm.functions.Function20 under the name Arity20Function. Only ComposableLambda names it,
+// and the shrunk app calls no invoke of this arity, so none is declared.
 package unnamed;
 
-public interface Arity20Function extends kotlin.jvm.functions.Function20<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+public interface Arity20Function extends kotlin.Function<Object> {
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class CanvasUtils {
+    /** Canvas.nativeCanvas: the framework canvas under a Compose canvas. */
+    public static android.graphics.Canvas nativeCanvas(DrawContext canvas) {
+        return canvas.canvas;
+    }
 }

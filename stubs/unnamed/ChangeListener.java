@@ -1,5 +1,7 @@
-// Stand-in for Compose text field change listener (toolkit piece; shrunk name ChangeListener).
+// Stand-in for Compose's text input session value-change callback (toolkit piece; shrunk name ChangeListener):
+// told the previous and the new editor value.
 package unnamed;
 
-public class ChangeListener {
+public interface ChangeListener {
+    void onChange(EditState previous, EditState current);
 }

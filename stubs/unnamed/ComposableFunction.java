@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function3 under the name ComposableFunction; whichever of its names an implementer writes, every caller reaches it.
 package unnamed;
 
-public interface ComposableFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableFunction extends Arity3Function, LambdaBlock {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return compose(p1, p2, p3);

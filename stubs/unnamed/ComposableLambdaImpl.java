@@ -4,7 +4,7 @@
 // its shrunk name (a subclass), ComposableLambdas.remember makes one.
 package unnamed;
 
-public class ComposableLambdaImpl implements Function2, Function3, Function4, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
+public class ComposableLambdaImpl implements Function2, Function3, ComposableFunction, Function4, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
@@ -42,9 +42,13 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, ko
                 result = ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) body)
                         .invoke(args[0], args[1], args[2], args[3], args[4]);
                 break;
-            default:
+            case 6:
                 result = ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) body)
                         .invoke(args[0], args[1], args[2], args[3], args[4], args[5]);
+                break;
+            default:
+                result = ((kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>) body)
+                        .invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6]);
                 break;
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -79,5 +83,23 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, ko
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         return run(new Object[] {p1, p2, p3, p4, composer, changed});
+    }
+
+    /** The one-argument invoke under the name SuspendLambdaInvoker calls. */
+    public final Object invokeWithValue(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, (Object) changed);
+    }
+
+    /** The three-argument invoke under the shrunk name m (DeferredInvoker). */
+    public final Object m(Object p1, Object p2, Object p3, xo0 composer, int changed) {
+        return invoke(p1, p2, p3, composer, (Object) changed);
+    }
+
+    /** The five-argument invoke under the shrunk name j (ComposableInvoker). */
+    public final Object j(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
+        if (this instanceof Arity7Function) {
+            return ((Arity7Function) this).invoke(p1, p2, p3, p4, p5, composer, changed);
+        }
+        return run(new Object[] {p1, p2, p3, p4, p5, composer, changed});
     }
 }

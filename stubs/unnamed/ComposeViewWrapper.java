@@ -1,5 +1,9 @@
 // Stand-in for Compose ComposeView wrapper (toolkit piece; shrunk name ComposeViewWrapper).
 package unnamed;
 
-public class ComposeViewWrapper {
+public abstract class ComposeViewWrapper extends ViewHolderBase {
+    public ComposeViewWrapper(android.content.Context context) {
+        super(context);
+    }
+
 }

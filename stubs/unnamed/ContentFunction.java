@@ -1,5 +1,6 @@
-// Stand-in for Compose composable label function (toolkit piece; shrunk name ContentFunction).
+// Stand-in for kotlin.jvm.functions.Function2 under the name ContentFunction (a context menu item's label lambda
+// (composer, changed) -> String, and a LaunchedEffect block (scope, continuation)); Thunk2 is the same interface.
 package unnamed;
 
-public class ContentFunction {
+public interface ContentFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -2,5 +2,5 @@
 // scope, index, composer, changed flags).
 package unnamed;
 
-public interface ContentLambda extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface ContentLambda extends Arity4Function, LambdaBlock {
 }

@@ -1,5 +1,8 @@
-// Stand-in for DecayAnimationSpec (Compose toolkit) under an invented name.
+// Stand-in for the scroll scope a fling's decay animation steps through (Compose's ScrollScope, the receiver of
+// DefaultFlingBehavior.performFling) under an invented name: decay scrolls by delta and returns the amount the
+// scrollable consumed. Implemented by the scrollable that runs the fling.
 package unnamed;
 
-public class Decay {
+public abstract class Decay {
+    public abstract float decay(float delta);
 }

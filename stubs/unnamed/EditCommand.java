@@ -3,4 +3,12 @@ package unnamed;
 
 public interface EditCommand {
     void applyTo(EditingBuffer buffer);
+
+    /**
+     * Compose's KeyCommand enum is cast to this name too (DispatchTask2 kind 13 switches on its ordinal): an enum
+     * keeps Enum.ordinal(); an edit command is no key command and has none (-1).
+     */
+    default int ordinal() {
+        return -1;
+    }
 }

@@ -2,7 +2,7 @@
 // implementers also write run; whichever of the names an implementer writes, every caller reaches it.
 package unnamed;
 
-public interface ErrorListener extends Factory {
+public interface ErrorListener extends Factory, Thunk {
     @Override
     default Object execute() {
         return run();

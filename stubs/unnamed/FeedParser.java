@@ -11,6 +11,28 @@ public final class FeedParser {
         return ContentHash.of(text);
     }
 
+    /** A channel's display name as a guide stores it: trimmed (the editor's save does the same). */
+    public static String normalizeName(String name) {
+        return name.trim();
+    }
+
+    /**
+     * A folder path as a guide stores it: trimmed, at most 200 characters and without control
+     * characters (the editor's save rule); "" stands for no folder.
+     */
+    public static String normalizeFolder(String folder) {
+        String path = folder.trim();
+        if (path.length() > 200) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        for (int i = 0; i < path.length(); i++) {
+            if (path.charAt(i) < ' ') {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+        return path;
+    }
+
     /** Reads the live schema of one table (columns, foreign keys, indices) through the PRAGMAs. */
     public static TableSpec readTable(Database connection, String tableName) {
         return TableSpec.read(connection, tableName);
@@ -66,6 +88,24 @@ public final class FeedParser {
             objects.add(array.getJSONObject(i));
         }
         return objects;
+    }
+
+    // The sports schedule feeds (SportsScheduleFetcher): the app's readers in SportsFeeds.
+
+    public static java.util.ArrayList toList(org.json.JSONArray array) {
+        return SportsFeeds.toList(array);
+    }
+
+    public static long parseTime(String text) {
+        return SportsFeeds.parseTime(text);
+    }
+
+    public static org.json.JSONObject parseGuide(java.io.BufferedReader reader, long now) throws org.json.JSONException {
+        return SportsFeeds.parseGuide(reader, now);
+    }
+
+    public static org.json.JSONObject buildEvents(long now, java.util.List scoreboards) throws org.json.JSONException {
+        return SportsFeeds.buildEvents(now, scoreboards);
     }
 
     /** A file name for a name: its hash, so any name gives a safe and distinct file. */

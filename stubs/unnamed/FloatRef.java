@@ -1,8 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.FloatRef under the name FloatRef; its field is read as value.
 package unnamed;
 
-public final class FloatRef {
-    public float value;
+public final class FloatRef extends ScheduleTarget {
 
     @Override
     public String toString() {

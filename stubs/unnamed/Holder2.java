@@ -3,6 +3,21 @@
 package unnamed;
 
 public class Holder2 {
+    /** The laid-out text's painter (multiParagraph), the style it was laid out with, and its size (packed IntSize). */
+    public ParagraphPainter painter = new ParagraphPainter("");
+    public TextStyleHolder style = new TextStyleHolder();
+    public long offset;
+
+    /** getPathForRange(start, end): the selection outline of a range; one flat line has no glyph boxes to outline. */
+    public android.graphics.Path getPath(int start, int end) {
+        return new android.graphics.Path();
+    }
+
+    /** hasVisualOverflow: text larger than its size; the flat line never overflows. */
+    public boolean hasContent() {
+        return false;
+    }
+
     public Bounds with(int offset) {
         return Bounds.ZERO;
     }

@@ -9,4 +9,9 @@ public interface JsonSink {
     void items(int count, Object key, Object contentType, Object itemContent);
 
     void addItems(int count, Object key, Object contentType, Object itemContent);
+
+    /** items(count, key, contentType, itemContent) under a fourth name. */
+    default void sortAndWrite(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose ComposableLambdaImpl block (toolkit piece; shrunk name LambdaBlock).
+// Stand-in for the block a Compose ComposableLambdaImpl wraps (toolkit piece; shrunk name LambdaBlock): any function
+// object; ComposableLambda casts it to the arity it is invoked with.
 package unnamed;
 
-public class LambdaBlock {
+public interface LambdaBlock {
 }

@@ -125,6 +125,14 @@ public final class Lists {
         return bits << (slot % 10 * 3 + 1);
     }
 
+    /**
+     * RecomposeScopeImplKt.replacableWith(old, new) as ComposableLambda calls it: a recorded scope may be replaced
+     * by the new one when there is none yet or it is the same scope (the stand-in keeps one scope per group).
+     */
+    public static boolean sameScope(Object recorded, Object scope) {
+        return recorded == null || recorded == scope;
+    }
+
     /** The indices of the collection, 0..size-1 (CollectionsKt.getIndices). */
     public static IndexRange indices(java.util.Collection<?> collection) {
         return IndexRange.of(collection);

@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class Logger3 {
+    /** ProvideContentColor(color, content): content composed with LocalContentColor given the colour. */
+    public static void render(ColorValue color, Object content, xo composer, int changed) {
+        AnimatableUtils.provide(LocalContentColors.CONTENT_COLOR.provides(new ColorDefaults(color.value)), content,
+                composer, changed);
+    }
+
     private Logger3() {
     }
 

@@ -20,6 +20,22 @@ public final class Logger4 {
 
     private Logger4() {}
 
+    /**
+     * The restart body of a layout composable (owner, modifier, flags, lambda, content) that DeferredInvoker's
+     * second form runs again; the files make no such invoker, so only its content is composed, in its own group.
+     */
+    public static void log(bg0 owner, aq1 modifier, int flags, ui lambda, eo0 content, xo0 composer, int changed) {
+        composer.startRestartGroup(-1183203140);
+        content.i(composer, changed);
+        composer.endRestartGroup();
+    }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle), as ParagraphPainter.paintBrush. */
+    public static void drawParagraphPaint(ParagraphPainter painter, DrawContext canvas, PaintBase brush, float alpha,
+            TextDirectionHolder shadow, TextDecorationHolder decoration, ShadowStyle style) {
+        ParagraphPainter.paintBrush(painter, canvas, brush, alpha, shadow, decoration, style);
+    }
+
     /** WorkManager's CancelWorkRunnable.forId body, run on the task executor. */
     public static void cancelById(WorkController controller, String id) {
         controller.cancelById(id);

@@ -7,6 +7,12 @@ import java.io.OutputStream;
 public final class MathUtil {
     private MathUtil() {}
 
+    /** Compose's TextContextMenuKeys: the keys of a text field's context-menu items. */
+    public static final Object CUT = "CutKey";
+    public static final Object COPY = "CopyKey";
+    public static final Object PASTE = "PasteKey";
+    public static final Object SELECT_ALL = "SelectAllKey";
+
     /** Whether the device has a connected network now (the service form reads it once per Context). */
     public static boolean isNetworkAvailable(android.content.Context context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context

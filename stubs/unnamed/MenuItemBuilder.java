@@ -1,5 +1,26 @@
-// Stand-in for Compose context menu item builder (toolkit piece; shrunk name MenuItemBuilder).
+// Stand-in for the Compose text context menu's merged item lambdas (toolkit piece; shrunk name MenuItemBuilder):
+// kind 2 is a menu item's leading icon ((composer, changed) -> Icon(entry.icon)).
 package unnamed;
 
-public class MenuItemBuilder {
+import kotlin.Unit;
+
+public class MenuItemBuilder implements LambdaBlock, Arity2Function {
+    public final int kind;
+    public final Object target;
+
+    public MenuItemBuilder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (kind) {
+            case 2:
+                Blobs.icon(Equality.testTag(null, "icon:" + ((MenuItemEntry) target).icon), null, (xo) composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MenuItemBuilder kind " + kind + " has no body in the stand-in");
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.contextmenu TextContextMenuItem (key, label, icon attribute, onClick) under an invented name.
 package unnamed;
 
-public class MenuItemEntry {
+public class MenuItemEntry implements MenuEntry {
     public final Object key;
     public final String label;
     public final int icon;

@@ -9,6 +9,9 @@ public class NodeHolder {
     public static final LayoutNodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory factory = LayoutNodeFactory.INSTANCE;
 
+    /** The owner (host view) of the layout node tree this node is attached to; null while detached. */
+    public NodeOwner owner;
+
     /** The items added to this holder, in order. */
     public final java.util.ArrayList<Item> items = new java.util.ArrayList<>();
 

@@ -1,9 +1,10 @@
-// Stand-in for Compose ParagraphStyle (toolkit piece; shrunk name ParagraphStyleHolder).
+// Stand-in for the drawing part of Compose SpanStyle (toolkit piece; shrunk name ParagraphStyleHolder): foreground
+// (align), text decoration, shadow (direction) and draw style (shadow).
 package unnamed;
 
 public class ParagraphStyleHolder {
-    public Object align;
-    public Object decoration;
-    public Object direction;
-    public Object shadow;
+    public TextAlignHolder align = TextAlignNone.INSTANCE;
+    public TextDecorationHolder decoration;
+    public TextDirectionHolder direction;
+    public ShadowStyle shadow;
 }

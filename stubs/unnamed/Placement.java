@@ -3,5 +3,5 @@ package unnamed;
 
 public class Placement {
     public Object layoutResult;
-    public Object line;
+    public Holder2 line;
 }

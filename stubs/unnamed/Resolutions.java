@@ -12,7 +12,25 @@ public final class Resolutions {
         }
     };
 
+    /** The context menu's item renderer (ContextMenuItem), reached as Resolutions.instance.render. */
+    public static final Resolutions instance = new Resolutions();
+
     private Resolutions() {
+    }
+
+    /**
+     * ContextMenuItem(label, enabled, colors, leadingIcon, onClick): the leading icon (a (composer, changed)
+     * lambda, or null) and then the clickable labelled entry, tagged with its label.
+     */
+    @SuppressWarnings("unchecked")
+    public void render(String label, Boolean enabled, ContextMenuColors colors, Object leadingIcon, Object onClick,
+            xo composer, int changed) {
+        composer.startRestartGroup(1853839549);
+        if (leadingIcon != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) leadingIcon).invoke(composer, 0);
+        }
+        Buttons.MenuButton(label, Equality.testTag(null, label), false, enabled, null, false, 0, onClick, composer, 0, 116);
+        composer.endRestartGroup();
     }
 
     /** A sports slot left unresolved with this message (see ResolutionFactory.unresolved). */

@@ -8,12 +8,15 @@ public abstract class SuspendLambda extends Continuation
     /** The context, null for a template built without a completion. */
     public final ContextRef context;
     public final ContextRef coroutineContext;
+    /** The same context, under the name a lambda that keeps its own context field reads it by (SportsScheduleFetcher). */
+    public final ContextRef baseContext;
 
     public SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
         super(completion);
         this.arity = arity;
         this.context = l;
         this.coroutineContext = l;
+        this.baseContext = l;
     }
 
     @Override

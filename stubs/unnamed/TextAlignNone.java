@@ -1,6 +1,10 @@
-// Stand-in for Compose TextAlign unspecified (toolkit piece; shrunk name TextAlignNone).
+// Stand-in for Compose TextForegroundStyle.Unspecified (toolkit piece; shrunk name TextAlignNone).
 package unnamed;
 
-public class TextAlignNone {
-    public static Object INSTANCE;
+public class TextAlignNone extends TextAlignHolder {
+    public static final TextAlignNone INSTANCE = new TextAlignNone();
+
+    private TextAlignNone() {
+        super(ColorFormat.DEFAULT, null, Float.NaN);
+    }
 }

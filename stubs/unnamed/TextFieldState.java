@@ -17,4 +17,84 @@ public class TextFieldState {
     public boolean isEditable() {
         return editable;
     }
+
+    /** The field's value, the callback that takes a changed value, and the clipboard cut/copy/paste use. */
+    public TextFieldValue fieldValue = new TextFieldValue(new TextBuffer(""), TextRange.ZERO, null);
+    public kotlin.jvm.functions.Function1<Object, Object> onValueChange;
+    public android.content.ClipboardManager clipboard;
+
+    public TextFieldValue value() {
+        return fieldValue;
+    }
+
+    private String text() {
+        return fieldValue.text.value;
+    }
+
+    private void change(String text, int selectionStart, int selectionEnd) {
+        fieldValue = new TextFieldValue(new TextBuffer(text), RangePacker.pack(selectionStart, selectionEnd), null);
+        if (onValueChange != null) {
+            onValueChange.invoke(fieldValue);
+        }
+    }
+
+    /** Puts the selected text on the clipboard; cancelSelection collapses the selection at its end. */
+    public void copy(boolean cancelSelection) {
+        long selection = fieldValue.selection;
+        if (TextRange.isCollapsed(selection)) {
+            return;
+        }
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null,
+                    text().substring(TextRange.min(selection), TextRange.max(selection))));
+        }
+        if (cancelSelection) {
+            int max = TextRange.max(selection);
+            change(text(), max, max);
+        }
+    }
+
+    /** Copies the selected text and removes it, leaving the caret where it started. */
+    public void cut() {
+        long selection = fieldValue.selection;
+        if (TextRange.isCollapsed(selection)) {
+            return;
+        }
+        copy(false);
+        int min = TextRange.min(selection);
+        change(text().substring(0, min) + text().substring(TextRange.max(selection)), min, min);
+    }
+
+    /** Replaces the selection with the clipboard's text and puts the caret after it. */
+    public void paste() {
+        android.content.ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return;
+        }
+        String pasted = clip.getItemAt(0).getText().toString();
+        long selection = fieldValue.selection;
+        int min = TextRange.min(selection);
+        change(text().substring(0, min) + pasted + text().substring(TextRange.max(selection)),
+                min + pasted.length(), min + pasted.length());
+    }
+
+    public void selectAll() {
+        change(text(), 0, text().length());
+    }
+
+    /** The names the key handler (DispatchTask2 kind 13) calls copy, paste and cut by. */
+    public void setVisible(boolean cancelSelection) {
+        copy(cancelSelection);
+    }
+
+    public void hide() {
+        paste();
+    }
+
+    public void release() {
+        cut();
+    }
+
+    /** LegacyTextFieldState's keyboard action runner. */
+    public ImeHandler imeHandler = new ImeHandler();
 }

@@ -27,7 +27,7 @@ public final class UiLocal {
     }
 
     /** A local and the value given to it (androidx.compose.runtime.ProvidedValue). */
-    public static final class ProvidedValue {
+    public static final class ProvidedValue extends AnimatedValue {
         public final UiLocal local;
         public final Object value;
 

@@ -23,7 +23,13 @@ public class UndoNode extends LoadResult {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.below = first;
+        this.entry = second;
     }
+
+    /** Kind 19 (Compose UndoManager.Entry): the entry below this one and the TextFieldValue it holds. */
+    public Object below;
+    public Object entry;
 
     public static UndoNode fileLock(String lockPath) {
         UndoNode node = new UndoNode();

@@ -8,6 +8,11 @@ public final class WorkStepRunner {
     private WorkStepRunner() {
     }
 
+    /** Whether an animated scroll step is too small to take (under half a pixel); a shrunk name this bag shares. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
     public static void runSteps(WorkDatabase database, TaskExecutors configuration, WorkContinuation continuation) {
         if (continuation.parents != null) {
             for (Object parent : continuation.parents) {

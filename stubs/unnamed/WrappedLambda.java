@@ -1,5 +1,6 @@
 // Stand-in for small Compose lambdas merged under the name WrappedLambda (kind selects the body); kind 7 is
-// listSaver's save wrapper around the save lambda in target.
+// listSaver's save wrapper around the save lambda in target; kind 8 is ScrollingLogic's performScrollForOverscroll
+// around the ScrollConfig in target.
 package unnamed;
 
 public class WrappedLambda {

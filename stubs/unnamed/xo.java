@@ -53,6 +53,7 @@ public class xo {
         ComposeNode savedNode;
         CompositionLocalsMap savedLocals;
         RecomposeScope scope;
+        Object handle;
 
         Group(int key, long hash, Group parent) {
             this.key = key;
@@ -257,6 +258,31 @@ public class xo {
 
     public final RecomposeScope t() {
         return endRestartGroup();
+    }
+
+    /**
+     * currentRecomposeScope under the name ComposableLambda calls: the current group's scope as the first-commit
+     * RequestHandle (Compose's RecomposeScopeImpl). That class is built with the app's sources, after the stubs,
+     * so it is made by name here; callers get it typed as RequestHandle.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T currentScope() {
+        if (current.handle == null) {
+            try {
+                current.handle = Class.forName("unnamed.RequestHandle").getConstructor(RequestOwner.class)
+                        .newInstance((Object) null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return (T) current.handle;
+    }
+
+    /** endRestartGroup under the name ComposableLambda calls: ends the group and gives its RequestHandle scope. */
+    public final <T> T endScope() {
+        T handle = currentScope();
+        endGroupInternal();
+        return handle;
     }
 
     public final RecomposeScope endGroup() {

@@ -6,18 +6,19 @@ package unnamed
  * proof of the match as JSON, and the reference (the exact master the number was normalised from,
  * or blank). Java callers read proof as extrasJson, chosen as label, key as value and number as
  * chosenId. The matching pass builds it as PassingLink, the rest of the code as ColorBox: every
- * link is a PassingLink, and the matching screen's selected station (SelectedStation, id = key).
+ * link is a PassingLink, the matching screen's selected station (SelectedStation, id = key) and the
+ * guide export's match decision (MatchDecision, status and referenceNumber).
  */
 open class PassingLink(
     @JvmField val key: String,
     @JvmField val name: String,
     @JvmField val upstream: String,
     @JvmField val number: String,
-    @JvmField val status: String,
+    status: String,
     @JvmField val chosen: String,
     @JvmField val proof: String,
     @JvmField val reference: String,
-) : SelectedStation(key) {
+) : MatchDecision(key, status) {
     @JvmField val extrasJson: String = proof
     @JvmField val label: String = chosen
     @JvmField val value: String = key
@@ -28,6 +29,9 @@ open class PassingLink(
 
     /** The master whose programmes back the link: the reference when one is kept, else the number. */
     fun referenceId(): String = reference.ifBlank { number }
+
+    /** referenceId under the name the guide export's station review reads it by. */
+    override fun referenceNumber(): String = referenceId()
 
     /** The linked master's id, or null when the link has no number. */
     fun resolvedId(): String? = number.ifBlank { null }

@@ -35,6 +35,11 @@ public final class GuideFeedFetcher {
         this.throttle = throttle;
     }
 
+    /** readStringFields under the name the live-channel reader (DispatchTask2 kind 10) calls. */
+    public static LinkedHashMap readFlatFields(JsonReader reader) throws IOException {
+        return readStringFields(reader);
+    }
+
     /** Reads the known string fields of one JSON object, skipping everything else. */
     public static LinkedHashMap readStringFields(JsonReader reader) throws IOException {
         LinkedHashMap map = new LinkedHashMap<>();

@@ -19,4 +19,9 @@ public interface RenderCallbacks {
     void onStart(a63 value, e21 options, ha editHandler, g00 actionHandler);
 
     void onAreaChange(kf2 area);
+
+    /** onStart under the name ProviderTask case 0 starts an input session by (value, options, edit and IME action handlers). */
+    default void onMeasure(Object value, e21 options, Object editHandler, Object actionHandler) {
+        onStart((a63) value, options, (ha) editHandler, (g00) actionHandler);
+    }
 }

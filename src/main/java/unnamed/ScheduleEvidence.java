@@ -4,7 +4,7 @@ package unnamed;
  * One row of schedule_evidence: why a channel of one generation got the EPG id it has. The same row
  * as ChannelRecord, the name EpgDao reads it under.
  */
-public final class ScheduleEvidence extends ChannelRecord {
+public final class ScheduleEvidence extends ScheduleOverride {
     public ScheduleEvidence(long generation, String channelKey, String kind, String reason, String originalId,
             String resolvedId, String number, int shiftMinutes) {
         super(generation, channelKey, kind, reason, originalId, resolvedId, number, shiftMinutes);

@@ -145,6 +145,11 @@ public final class SourceConfig extends SavedImport {
         return Uri.parse(StringUtil.trimEnd(this.baseUrl, cArr)).buildUpon().appendPath(path).appendQueryParameter("username", this.username).appendQueryParameter("password", this.password).build();
     }
 
+    /** buildFileUrl under the name the live-channel reader (DispatchTask2 kind 10) calls. */
+    public String streamUrl(String path, String streamId, String ext) {
+        return buildFileUrl(path, streamId, ext);
+    }
+
     public String buildFileUrl(String path, String streamId, String ext) {
         char[] cArr = {'/'};
         String string = Uri.parse(StringUtil.trimEnd(this.baseUrl, cArr)).buildUpon().appendPath(path).appendPath(this.username).appendPath(this.password).appendPath(streamId + "." + ext).build().toString();

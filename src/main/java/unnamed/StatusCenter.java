@@ -4,11 +4,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The progress lines the station registry shows while it works: syncStatus says how far station
- * matching got ("Matching stations… 128 checked"), null when nothing runs.
+ * The progress lines the station registry and the guided setup show while they work: syncStatus says
+ * how far station matching got ("Matching stations… 128 checked"), stepLabel which sports schedule the
+ * setup is refreshing (GuideSetupCache.settings); null when nothing runs.
  */
 public final class StatusCenter {
     public final Line syncStatus = new Line();
+    /** The guided setup's step line while the sports schedules refresh ("2 / 5 · Refreshing ESPN college FBS/FCS sports schedules…"). */
+    public final Line stepLabel = new Line();
 
     /** One progress line; text is the line shown, null when cleared. */
     public static final class Line {
@@ -17,6 +20,16 @@ public final class StatusCenter {
         /** Shows the line; owner is unused (null from every caller). */
         public void show(Object owner, String line) {
             text.setValue(line);
+        }
+
+        /** Shows the line (StatusConsumer kind 0). */
+        public void set(String line) {
+            text.setValue(line);
+        }
+
+        /** show under the name StatusConsumer calls it by; expected is unused (null). */
+        public void replace(Object expected, String line) {
+            show(expected, line);
         }
 
         public void clear(Object owner) {

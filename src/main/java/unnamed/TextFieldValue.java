@@ -4,7 +4,7 @@ package unnamed;
  * Editor state whose selection and composition are packed ranges, constrained against this text's
  * length on construction.
  */
-public final class TextFieldValue {
+public final class TextFieldValue implements EditState {
     public final TextBuffer text;
     public final long selection;
     public final TextRange composition;
@@ -37,6 +37,11 @@ public final class TextFieldValue {
      * Bits of i keep the source's text (1), selection (2) and composition (4). Without bit 4 the
      * composition becomes null.
      */
+    /** Kotlin's copy$default name for copy. */
+    public static TextFieldValue copy$default(TextFieldValue textFieldValue, TextBuffer text, long selection, int i) {
+        return copy(textFieldValue, text, selection, i);
+    }
+
     public static TextFieldValue copy(TextFieldValue textFieldValue, TextBuffer text, long selection, int i) {
         if ((i & 1) != 0) {
             text = textFieldValue.text;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserPlaylist extends SourcePlaylist {
+public final class UserPlaylist extends SavedGuide {
     public final String id;
     public final String name;
     public final long savedGeneration;
@@ -17,7 +17,7 @@ public final class UserPlaylist extends SourcePlaylist {
      * Throws on a null id, sourceId or name because getClass is called on each.
      */
     public UserPlaylist(long savedGeneration2, String id2, String sourceId2, String name2) {
-        super(savedGeneration2, id2);
+        super(savedGeneration2, id2, sourceId2, name2);
         id2.getClass();
         sourceId2.getClass();
         name2.getClass();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Runs the wrapped block inside a group keyed by key. When the group can recompose, it stores an
  * invoker that re-runs with the same arguments.
  */
-public final class ComposableLambda implements Arity2Function, Arity3Function, Arity4Function, Arity5Function,
+public final class ComposableLambda extends zu implements Arity2Function, Arity3Function, Arity4Function, Arity5Function,
         Arity6Function, Arity8Function, Arity7Function, Arity9Function, Arity10Function, Arity11Function,
         Arity12Function, Arity13Function, Arity14Function, Arity15Function, Arity16Function, Arity17Function,
         Arity18Function, Arity19Function, Arity20Function {

@@ -170,7 +170,7 @@ public final class GuideExporter extends CoroutineLambda implements SuspendFunct
                                                             .put("number", schedule.number)
                                                             .put("shiftMinutes", schedule.shiftMinutes));
                                         }
-                                        GuideDao guideDao = guideDatabase.guideDao();
+                                        EpgDao guideDao = guideDatabase.guideDao();
                                         SportsSchedule sportsSchedule = (SportsSchedule) Common.runQuery(guideDao.database,
                                                 true, false, new ScheduleQuery(generation, channelKey, 3));
                                         if (sportsSchedule != null) {

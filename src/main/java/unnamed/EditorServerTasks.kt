@@ -201,6 +201,26 @@ class RequestTask private constructor(
  * copied holds true); returns the id the session works on from then on. Kind 8 is the hub's watch
  * of a saved guide (see watch).
  */
+/**
+ * Kind 17 of CoroutineTask2: the categories of a newly chosen service and section ("series" or
+ * "movie") fetched again into the catalog (refreshSource); a failure shows the catalog message.
+ */
+private suspend fun loadVodCategories(viewModel: FavoritesViewModel, sourceId: String, type: String): Any? {
+    viewModel.isLoading.value = true
+    viewModel.message.value = null
+    try {
+        viewModel.favoritesRepository.refreshSource(sourceId, type)
+    } catch (failure: java.util.concurrent.CancellationException) {
+        throw failure
+    } catch (failure: Exception) {
+        viewModel.message.value =
+            "Catalog unavailable. Choose Refresh to try again; saved items remain available."
+    } finally {
+        viewModel.isLoading.value = false
+    }
+    return Unit
+}
+
 class CoroutineTask2 private constructor(
     private val path: String,
     private val server: AppContainer?,
@@ -210,6 +230,7 @@ class CoroutineTask2 private constructor(
     private val onWatch: Factory?,
     private val kind: Int,
     private val setup: Triple<GuideSyncCoordinator, SourceConfig, GuideRecord>? = null,
+    private val vod: Pair<FavoritesViewModel, String>? = null,
 ) : suspend (Any?) -> Any? {
     constructor(path: String, container: AppContainer, body: JSONObject, copied: nf2, completion: Any?, kind: Int) :
         this(path, container, body, copied, null, null, kind)
@@ -226,7 +247,15 @@ class CoroutineTask2 private constructor(
     constructor(guideId: String, hub: HubViewModel, sourceId: String, onWatch: Factory, completion: Any?, kind: Int) :
         this(guideId, null, null, null, hub, onWatch, kind)
 
+    /** Kind 17 (a new VOD filter, CoroutineTask case 7): the view model, the service id and the section ("series" or "movie"). */
+    constructor(viewModel: FavoritesViewModel, sourceId: String, type: String, completion: Any?, kind: Int) :
+        this(sourceId, null, null, null, null, null, kind, null, viewModel to type)
+
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 17) {
+            val (viewModel, type) = vod!!
+            return loadVodCategories(viewModel, path, type)
+        }
         if (kind == 8) {
             return watch(hub!!)
         }

@@ -628,6 +628,8 @@ class StationRegistry(
     /** The names the station-name confirmation (GuideSuspendAction kind 2) uses for findMaster, findLink, isLinkVerified, saveLink and bumpGeneration. */
     fun lookup(number: String): BrushBox? = findMaster(number)
     fun findStation(source: String, key: String): ColorBox? = findLink(source, key)
+    /** The link of a provider channel as the guide export reads its match decision. */
+    fun findDecision(source: String, key: String): MatchDecision? = findLink(source, key)
     fun isCurrent(link: ColorBox, raw: RawChannel): Boolean = isLinkVerified(link, raw)
     fun save(source: String, link: ColorBox) = saveLink(source, link)
     fun refresh() = bumpGeneration()

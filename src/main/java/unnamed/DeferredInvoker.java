@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredInvoker implements eo0 {
+public final class DeferredInvoker implements SuspendFunction2 {
   public final Object first;
   public final int flags;
   public final Object owner;

@@ -162,8 +162,8 @@ public final class EpgDao {
     }
 
     /** The schedule evidence of a channel in a generation, or null. */
-    public final ChannelRecord findSchedule(long generation, String channelKey) {
-        return findChannel(generation, channelKey);
+    public final ScheduleOverride findSchedule(long generation, String channelKey) {
+        return (ScheduleOverride) findChannel(generation, channelKey);
     }
 
     public final ChannelRecord findResolution(long generation, String channelKey) {
@@ -252,8 +252,13 @@ public final class EpgDao {
         return pageChannels(offset, generation, category);
     }
 
-    public final List<RawChannel> listChannels(int offset, long generation, String category) {
-        return pageChannels(offset, generation, category);
+    /** One page of pageChannels as the guide export lists them: key, raw and chosen name, folder, tvg-id and stream URL. */
+    public final List<ChannelEntry> listChannels(int offset, long generation, String category) {
+        List<ChannelEntry> entries = new java.util.ArrayList<>();
+        for (RawChannel raw : pageChannels(offset, generation, category)) {
+            entries.add(new ChannelEntry(raw.sourceKey, raw.rawName, raw.displayName, raw.folderPath, raw.tvgId, raw.url));
+        }
+        return entries;
     }
 
     public final List<RawChannel> listRecent(int offset, long generation, String category) {
@@ -340,6 +345,11 @@ public final class EpgDao {
 
     /** The active import, which the repository resumes from (latestHistory). */
     public final ActiveImport current() {
+        return latestHistory();
+    }
+
+    /** The active import (latestHistory), whose source a played channel's connection is loaded for. */
+    public final ActiveImport getCurrent() {
         return latestHistory();
     }
 

@@ -115,8 +115,8 @@ public final class GuideDatabase_Impl extends GuideDatabase {
                 }
 
                 @Override
-                public final GuideDao savedGuideDao() {
-                    return scheduleDao();
+                public final unnamed.SavedGuideDao savedGuideDao() {
+                    return new unnamed.SavedGuideDao(scheduleDao());
                 }
 
                 @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * and the guide: kind 0 "Edit on TV" opens the editor on it, kind 1 "Phone / PC" opens it on a phone
  * and kind 2 "Export / backup" opens it on a computer.
  */
-public final class PlaylistAction implements Factory {
+public class PlaylistAction implements Factory {
     public final PlaylistSaveManager manager;
     public final String playlistId;
     public final int kind;

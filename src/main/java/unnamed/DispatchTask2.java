@@ -182,8 +182,8 @@ public final class DispatchTask2 implements Action {
                 }
                 case 1: {
                     Action action = (Action) primary;
-                    State state = (State) secondary;
-                    State state2 = (State) tertiary;
+                    MutableValue state = (MutableValue) secondary;
+                    MutableValue state2 = (MutableValue) tertiary;
                     TextFieldValue textFieldValue = (TextFieldValue) arg;
                     state.setValue(textFieldValue);
                     // The comparison reads the old text in state2 before it is overwritten. So
@@ -319,7 +319,7 @@ public final class DispatchTask2 implements Action {
                                 MenuItemBuilder menuItemBuilder = new MenuItemBuilder(2, menuItemEntry);
                                 composableLambda = new ComposableLambda(-1930700965, true, menuItemBuilder);
                             }
-                            ComposableGroup.addEntry$default(composableGroup, menuHandler, composableLambda, new DispatchTask3(9, menuItemEntry, actionModeConfig), 6);
+                            ComposableGroup.addItem(composableGroup, menuHandler, composableLambda, new DispatchTask3(9, menuItemEntry, actionModeConfig), 6);
                         } else if (entry instanceof DividerEntry) {
                             // Divider entries are rendered only on API 28 and later. On older
                             // versions they are dropped.
@@ -470,8 +470,8 @@ public final class DispatchTask2 implements Action {
                 }
                 case 8: {
                     SpeechLauncher speechLauncher = (SpeechLauncher) primary;
-                    State state3 = (State) secondary;
-                    State state4 = (State) tertiary;
+                    MutableValue state3 = (MutableValue) secondary;
+                    MutableValue state4 = (MutableValue) tertiary;
                     ActivityResult activityResult = (ActivityResult) arg;
                     // -1 is Activity.RESULT_OK. Any other result code leaves both states
                     // untouched.
@@ -591,7 +591,7 @@ public final class DispatchTask2 implements Action {
                 case 11: {
                     ChannelEntry channelEntry = (ChannelEntry) primary;
                     DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) secondary;
-                    State state5 = (State) tertiary;
+                    MutableValue state5 = (MutableValue) tertiary;
                     JsonSink jsonSink = (JsonSink) arg;
                     List channels = channelEntry.channels;
                     KeyLambda keyLambda = new KeyLambda(18);

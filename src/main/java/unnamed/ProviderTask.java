@@ -43,10 +43,10 @@ public final class ProviderTask implements qn0 {
                     // Nothing connects when the provider is unavailable, yet result code 1 is
                     // returned either way.
                     if (provider.isAvailable()) {
-                        PlaylistStore store = provider.store;
+                        PlaylistStore store = (PlaylistStore) provider.store;
                         TextLayoutRef config = provider.primaryLayout;
                         TextLayoutRef envConfig = provider.secondaryLayout;
-                        Accumulator connectionRef = new Accumulator();
+                        ObjectRef connectionRef = new ObjectRef();
                         DispatchTask2 callbacksFactory = new DispatchTask2(store, config, connectionRef, 12);
                         RenderCallbacks callbacks = holder.callbacks;
                         callbacks.onMeasure(serviceName, constraints, callbacksFactory, envConfig);
@@ -54,7 +54,7 @@ public final class ProviderTask implements qn0 {
                         // The same listener goes into the holder, the connection ref and the
                         // provider, so all three point at one instance.
                         holder.listenerRef.set(listener);
-                        connectionRef.listener = listener;
+                        connectionRef.element = listener;
                         provider.listener = listener;
                     }
                     return new ResultCode(1);

@@ -129,7 +129,7 @@ public final class CoroutineTask extends b23 implements SuspendFunction2 {
                     // when there is none.
                     if (id == null) {
                         Fixture fixture = guideRepository2.settingsDao.getCurrent();
-                        id = fixture != null ? fixture.id : null;
+                        id = fixture != null ? fixture.kind : null;
                         if (id == null) {
                             id = "";
                         }
@@ -187,7 +187,7 @@ public final class CoroutineTask extends b23 implements SuspendFunction2 {
                         // null."
                         ChannelItem schedule = db.scheduleDao().find(entryId);
                         if (schedule != null) {
-                            long scheduleId = schedule.id;
+                            long scheduleId = schedule.key;
                             JSONArray guides = obj.getJSONArray("guides");
                             int length = guides.length();
                             // A backup must hold between 1 and 100 guides.

@@ -37,6 +37,8 @@ public final class GuideSetupCache {
      */
     public final kotlinx.coroutines.flow.MutableStateFlow<Integer> progress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
     public final kotlinx.coroutines.flow.MutableStateFlow<Integer> messageLevel = progress;
+    /** The setup's progress lines: stepLabel is set by StatusConsumer from the sports schedule refresh. */
+    public final StatusCenter settings = new StatusCenter();
 
     public GuideSetupCache(GuideRepository client, Context context, GuideDatabase database) {
         this.repository = client;

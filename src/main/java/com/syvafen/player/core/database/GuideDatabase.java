@@ -48,7 +48,8 @@ public abstract class GuideDatabase extends Database {
 
     public abstract GuideDao sources();
 
-    public abstract GuideDao savedGuideDao();
+    /** The saved guides (user_playlist) as the guide export finds one. */
+    public abstract unnamed.SavedGuideDao savedGuideDao();
 
     public abstract GuideDao getScheduleDao();
 }

@@ -21,7 +21,7 @@ public final class StatusConsumer implements Action {
                 owner.settings.stepLabel.set(str);
                 return unit;
             default:
-                StateHolder state = owner.settings.stepLabel;
+                StatusCenter.Line state = owner.settings.stepLabel;
                 // For example, "Loading" becomes "2 / 5 · Loading".
                 String label = "2 / 5 · " + str;
                 state.getClass();

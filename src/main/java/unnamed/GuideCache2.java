@@ -281,6 +281,11 @@ public final class GuideCache2 implements HostInterface, ImageStore
         while (!clock.compareAndSet(value = clock.getValue(), ((Number)value).longValue() + 1L)) {}
     }
     
+    /** recordFailure under the name the repository's failure task calls (CoroutineTask case 0). */
+    public void put(final String key, final String message) {
+        recordFailure(key, message);
+    }
+    
     public Freshness readState(final String key) {
         final SharedPreferences sharedPreferences = (SharedPreferences)this.prefs;
         // When ".intervalHours" was never written, the older ".daily" boolean decides: true or

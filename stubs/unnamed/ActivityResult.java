@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.result.ActivityResult (what the StartActivityForResult contract parses): the
+// result code and the returned intent.
+package unnamed;
+
+import android.content.Intent;
+
+public final class ActivityResult {
+    public final int resultCode;
+    public final Intent data;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+}
