@@ -1,5 +1,5 @@
 // Stand-in for the State that androidx.compose.runtime.SnapshotFlowKt.collectAsState remembers: a SnapshotState
-// that follows a flow. A StateFlow's value is read live (getValue reads the flow); any other flow's values are
+// that follows a flow. A StateFlow's value (the shrunk xw2 too) is read live (getValue reads the flow); any other flow's values are
 // stored as they come. A collector in the composition's scope makes the tree recompose on every new value, and
 // is cancelled when the remembering group leaves the composition.
 package unnamed;
@@ -24,6 +24,9 @@ public final class FlowState extends SnapshotState implements xo.Remembered {
         if (flow instanceof StateFlow) {
             return ((StateFlow<Object>) flow).getValue();
         }
+        if (flow instanceof xw2) {
+            return ((xw2) flow).getValue();
+        }
         if (!(flow instanceof Flow) && flow instanceof ValueProvider) {
             return ((ValueProvider) flow).getValue();
         }
@@ -44,7 +47,7 @@ public final class FlowState extends SnapshotState implements xo.Remembered {
         if (!(flow instanceof Flow)) {
             return;
         }
-        boolean live = flow instanceof StateFlow;
+        boolean live = flow instanceof StateFlow || flow instanceof xw2;
         Object[] seen = {super.getValue()};
         job = UiFlows.collect(composer.scope(), (Flow<Object>) flow, value -> {
             if (live) {
@@ -76,6 +79,8 @@ public final class FlowState extends SnapshotState implements xo.Remembered {
         Object start = initial;
         if (flow instanceof StateFlow) {
             start = ((StateFlow<?>) flow).getValue();
+        } else if (flow instanceof xw2) {
+            start = ((xw2) flow).getValue();
         }
         FlowState state = new FlowState(flow, start);
         composer.updateRememberedValue(state);

@@ -10,10 +10,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import java.util.List;
 import org.junit.Test;
-import org.junit.runner.Description;
 import org.junit.runner.RunWith;
-import org.junit.runner.notification.RunNotifier;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -26,42 +23,12 @@ import unnamed.Composition;
 /**
  * MainActivity under Robolectric shows the home screen's destinations; moving the focus and
  * pressing CENTER on one switches the screen; a SEARCH intent with a query opens Search with it.
- * While the application or the activity is still in src/pending, the tests are skipped.
  */
-@RunWith(HomeScreenTest.Host.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class HomeScreenTest {
   static final String[] DESTINATIONS = {"Home", "Live TV", "Sports", "Search", "Series", "Movies", "My Guides",
       "Settings"};
-
-  /** Skips the tests while the application or the activity is still in src/pending. */
-  public static class Host extends RobolectricTestRunner {
-    private final boolean ready;
-
-    public Host(Class<?> test) throws InitializationError {
-      super(test);
-      boolean found = true;
-      for (String name : Start.CLASSES) {
-        try {
-          Class.forName(name, false, Host.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-          found = false;
-        }
-      }
-      ready = found;
-    }
-
-    @Override
-    public void run(RunNotifier notifier) {
-      if (ready) {
-        super.run(notifier);
-        return;
-      }
-      for (Description child : getDescription().getChildren()) {
-        notifier.fireTestIgnored(child);
-      }
-    }
-  }
 
   private Activity activity;
   private ActivityController<? extends Activity> controller;
