@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FixedFlow implements Flow<Object> {
+public final class FixedFlow implements Flow<Object>, QueryFlow {
     private final Flow<Object> real;
 
     public FixedFlow(int kind, Object value) {

@@ -7,6 +7,12 @@ public final class IndexRange extends IntRange {
         super(start, endInclusive);
     }
 
+    /** Its iterator is read under the name IndexIterator (the ChannelEditor's folder prefixes). */
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(getFirst(), getLast(), getStep());
+    }
+
     /** The indices of the collection (CollectionsKt.getIndices). */
     public static IndexRange of(java.util.Collection<?> collection) {
         return new IndexRange(0, collection.size() - 1);

@@ -9,12 +9,20 @@ public final class PatternWrapper implements TextPattern {
     public final Pattern pattern;
 
     public PatternWrapper(String pattern) {
-        this.pattern = Pattern.compile(pattern);
+        this.pattern = compile(pattern, 0);
     }
 
     /** The pattern with java.util.regex flags (Regex(pattern, options)). */
     public PatternWrapper(String pattern, int flags) {
-        this.pattern = Pattern.compile(pattern, flags);
+        this.pattern = compile(pattern, flags);
+    }
+
+    /**
+     * The first commit gives some patterns as "" (ChannelMatcher: their text is not in the files). Such a
+     * pattern matches nothing, so what it would find is not found and what it would replace stays.
+     */
+    private static Pattern compile(String pattern, int flags) {
+        return Pattern.compile(pattern.isEmpty() ? "(?!)" : pattern, flags);
     }
 
     public static RegexMatch find(PatternWrapper regex, CharSequence input) {

@@ -1,4 +1,5 @@
-// Stand-in for a Compose layout scope (RowScope, ColumnScope, BoxScope) under the name k91; the scope object
+// Stand-in for a Compose scope interface under the name k91: LazyItemScope (the first-commit RangePair, LazyItemScopeImpl,
+// implements it) and the layout scopes (RowScope, ColumnScope, BoxScope); the layout scope object
 // the toolkit hands to content lambdas is a ComposeContext.
 package unnamed;
 

@@ -909,13 +909,17 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
             RawChannel channel = (RawChannel) item;
             List programs = (List) byGuideId.getOrDefault(channel.tvgId, EmptyList.INSTANCE);
             EpgProgram airing = null;
+            // The row's cells (programRow reads ScheduleSlot start, end and title).
+            ArrayList slots = new ArrayList();
             for (Object program : programs) {
-                if (((EpgProgram) program).start <= now && now < ((EpgProgram) program).stop) {
-                    airing = (EpgProgram) program;
+                EpgProgram entry = (EpgProgram) program;
+                if (entry.start <= now && now < entry.stop) {
+                    airing = entry;
                 }
+                slots.add(new ScheduleSlot(entry.channelId, entry.start, entry.stop, entry.title));
             }
             rows.add(new GuideChannel(channel.id, rows.size(), channel.displayName, channel.channelNumber,
-                    channel.tvgId, channel.sourceKey, programs, airing, programs.isEmpty() ? null : "provider",
+                    channel.tvgId, channel.sourceKey, slots, airing, programs.isEmpty() ? null : "provider",
                     null, null, null, null, null, null, null));
         }
         return rows;

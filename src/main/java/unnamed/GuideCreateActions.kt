@@ -45,7 +45,7 @@ class ChannelChoiceLambda(
             if (kind == 0) {
                 viewModel.openGuide(guide, false)
             } else {
-                viewModel.editingGuideId.value = guide.id
+                viewModel.settings.value = guide
                 viewModel.setScreen("editor")
             }
         }

@@ -693,7 +693,7 @@ public abstract class GuideScreenKt {
             Updater.set(setModifier, composer, materialized);
             Modifier labelWidth = Strings.width(columnWidth);
             FillAxis fillHeight = Strings.FILL_MAX_HEIGHT;
-            Modifier labelArea = ((ModifierElement) labelWidth).then(fillHeight);
+            Modifier labelArea = labelWidth.then(fillHeight);
             int ordinal = state.ordinal();
             long labelColor;
             // Each of the four state ordinals has its own label background.

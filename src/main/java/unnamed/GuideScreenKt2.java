@@ -7,7 +7,7 @@ import kotlin.Unit;
  * The home screen: a row of destination buttons (tabNames) and the content of the current
  * destination, HomeViewModel.destination. "Home" shows the guide's state and shortcuts, "Live TV"
  * the guide grid (GuideScreenKt.programGuideDetails), "Sports" the sports menu, "Search" the search
- * field, "My Guides" and "Settings" the setup hub (GuideSetupScreensKt.TvGuideSetupScreen on its
+ * field with SpeechLauncher's results, "My Guides" and "Settings" the setup hub (GuideSetupScreensKt.TvGuideSetupScreen on its
  * "guides" and "hub" screens). BACK goes Home from any other destination and, on Home, runs onExit.
  * A search asked for from outside (the SEARCH intent, as a Settings) opens Search with its query.
  * The buttons of every screen (MenuButton, actionButton, backButton) are Buttons.MenuButton.
@@ -43,24 +43,25 @@ public final class GuideScreenKt2 {
                 composer.updateRememberedValue(focus);
             }
             GuideHandler handler = (GuideHandler) focus;
-            Object query = composer.rememberedValue();
-            if (query == empty) {
-                query = vg1.w("");
-                composer.updateRememberedValue(query);
+            // The Search screen's and the catalog's view models, from the same store as viewModel.
+            StoreOwner owner = ViewModelOwners.current(composer);
+            ExtrasBundle extras = Bits.extrasFor(owner);
+            SpeechLauncher speech = (SpeechLauncher) AnimationRunner.resolveViewModel(
+                    ViewModelKeys.of(SpeechLauncher.class), owner, extras, composer);
+            FavoritesViewModel favorites = (FavoritesViewModel) AnimationRunner.resolveViewModel(
+                    ViewModelKeys.of(FavoritesViewModel.class), owner, extras, composer);
+            Object request = composer.rememberedValue();
+            if (request == empty) {
+                request = new TimedRequest();
+                composer.updateRememberedValue(request);
             }
-            ct1 queryState = (ct1) query;
-            // The search effect is keyed by the Settings object: each new request runs it once.
-            boolean searchChanged = composer.changedInstance(search) | composer.changedInstance(viewModel);
+            // The search effect is keyed by the Settings object: each new request runs it once
+            // (GuideSuspendAction kind 0 resets the views, searches the query and opens Search).
+            boolean searchChanged = composer.changedInstance(search) | composer.changedInstance(viewModel)
+                    | composer.changedInstance(speech);
             Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = (Function2) (scope, continuation) -> {
-                    if (search != null) {
-                        viewModel.reset();
-                        queryState.setValue(search.query);
-                        viewModel.navigateTo("Search");
-                    }
-                    return Unit.INSTANCE;
-                };
+                searchEffect = new GuideSuspendAction(search, viewModel, favorites, speech, request, null, 0);
                 composer.updateRememberedValue(searchEffect);
             }
             ValueProviders.launchEffect(searchEffect, composer, search);
@@ -112,13 +113,13 @@ public final class GuideScreenKt2 {
             composer.startReplaceGroup(destination.hashCode());
             switch (destination) {
                 case "Live TV":
-                    GuideScreenKt.programGuideDetails(viewModel, composer, dirty & 14);
+                    LiveTvContent(viewModel, composer, dirty & 14);
                     break;
                 case "Sports":
                     TextUtilsKt.SportsMenu(viewModel, composer, dirty & 14);
                     break;
                 case "Search":
-                    SearchContent(queryState, composer);
+                    SearchContent(viewModel, speech, composer);
                     break;
                 case "My Guides":
                     GuideSetupScreensKt.TvGuideSetupScreen(handler, "guides", goHome, watchLive, null, null, composer,
@@ -132,8 +133,7 @@ public final class GuideScreenKt2 {
                     break;
                 default:
                     // Series and Movies: the provider's catalog browser.
-                    Logger3.text(destination, null, titleColor, Bits.sp(22), null, 0L, 0L, 0, false, 0, 0, null, null,
-                            composer, 3456, 0, 131058);
+                    VodScreen.VodContent(viewModel, favorites, destination, composer);
                     break;
             }
             composer.endGroup(false);
@@ -187,22 +187,165 @@ public final class GuideScreenKt2 {
         composer.endGroup(false);
     }
 
-    /** Search: the query field (test tag "search_field"). */
-    private static void SearchContent(ct1 queryState, Composer composer) {
+    /**
+     * Search: the query field (test tag "search_field"), whose text SpeechLauncher searches, and its
+     * results: channels and programmes (ChannelListLambda kind 4 rows; one opens its channel in Live
+     * TV) and sports events.
+     */
+    private static void SearchContent(HomeViewModel viewModel, SpeechLauncher speech, Composer composer) {
         composer.startReplaceGroup(-720104566);
         Logger3.text("Search", null, titleColor, Bits.sp(22), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456,
                 0, 131058);
+        ValueProvider query = ValueProviders.collect(speech.queryState, composer);
+        ValueProvider found = ValueProviders.collect(speech.guideState, composer);
+        ValueProvider searching = ValueProviders.collect(speech.searchingState, composer);
+        ValueProvider favorites = ValueProviders.collect(viewModel.favoriteChannels, composer);
         Object onChange = composer.rememberedValue();
-        if (composer.changed(queryState) || onChange == Slots.EMPTY) {
+        if (composer.changedInstance(speech) || onChange == Slots.EMPTY) {
             onChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-                queryState.setValue(value);
+                speech.setQuery((String) value);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(onChange);
         }
-        SearchFieldKt.TextField((String) queryState.getValue(), onChange,
+        SearchFieldKt.TextField((String) query.getValue(), onChange,
                 Equality.testTag(StringKeys.INSTANCE, "search_field"), true, null, null, null, true, 1, 1, null, null,
                 null, null, composer, 0, 0, 0);
+        GuideSearchResults results = (GuideSearchResults) found.getValue();
+        ItemCallback onOpen = item -> {
+            // The hit's channel, as its generation holds it, plays in Live TV.
+            GuideSearchHit hit = (GuideSearchHit) item;
+            RawChannel channel = viewModel.appContainer.settingsDao.findRawChannel(hit.generation, hit.sourceKey);
+            viewModel.navigateTo("Live TV");
+            MultiStepRolesKt.watch(viewModel, channel, hit.profile);
+            return Unit.INSTANCE;
+        };
+        List channels = results.channels;
+        List programmes = results.programmes;
+        List sports = results.sports;
+        UiElements.renderButton(0, 0, null, null, null, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            JsonSink sink = (JsonSink) scope;
+            sink.items(channels.size(), null, null,
+                    new zu(802480018, true, new ChannelListLambda(channels, speech, onOpen, favorites, 4)));
+            sink.items(programmes.size(), null, null,
+                    new zu(802480019, true, new ChannelListLambda(programmes, speech, onOpen, favorites, 4)));
+            sink.items(sports.size(), null, null, new zu(802480020, true,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, changed) -> {
+                        SportsSearchHit hit = (SportsSearchHit) sports.get(((Number) index).intValue());
+                        ListItemKt.ListItem(hit.name, hit.league, null, null, false, 0, null, null, null,
+                                (Composer) c, 0, 252);
+                        return Unit.INSTANCE;
+                    }));
+            if (channels.isEmpty() && programmes.isEmpty() && sports.isEmpty()
+                    && !((String) query.getValue()).trim().isEmpty() && !Boolean.TRUE.equals(searching.getValue())) {
+                StringUtils.item(sink, new zu(802480021, true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, changed) -> {
+                            Logger3.text("No results", Equality.testTag(StringKeys.INSTANCE, "search_empty"), mutedColor,
+                                    Bits.sp(16), null, 0L, 0L, 0, false, 0, 0, null, null, (Composer) c, 3456, 0, 131056);
+                            return Unit.INSTANCE;
+                        }));
+            }
+            return Unit.INSTANCE;
+        }, composer, null, Equality.testTag(StringKeys.INSTANCE, "search_results"), null, false);
+        composer.endGroup(false);
+    }
+
+    /**
+     * Live TV: the folder menu (channelList, ChannelGroupsLoader's categories; an expandable one
+     * opens under folderMenu, the others select the folder the grid shows), the selected channel's
+     * programme details, the time header and one programRow per channel of the open folder. A row
+     * takes the selection when focused, plays on click (CoroutineTask case 1 resolves its stored
+     * stream) and adds or removes the favourite on long press. Below, the playback status.
+     */
+    private static void LiveTvContent(HomeViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1101578143);
+        ValueProvider folders = ValueProviders.collect(viewModel.channelList, composer);
+        ValueProvider folder = ValueProviders.collect(viewModel.folder, composer);
+        ValueProvider rows = ValueProviders.collectFlow(viewModel.guideRows, EmptyList.INSTANCE, composer);
+        ValueProvider windowStart = ValueProviders.collect(viewModel.guideWindowStart, composer);
+        ValueProvider favorites = ValueProviders.collect(viewModel.favoriteChannels, composer);
+        ValueProvider playing = ValueProviders.collect(viewModel.playbackInfo, composer);
+        ValueProvider playbackError = ValueProviders.collect(viewModel.playbackError, composer);
+        startLayout(composer, Equality.testTag(StringKeys.INSTANCE, "folders"),
+                RowLayouts.rememberRow(new Spacing(8.0F, new DpSpec(14)), Scheme.defaultArrangement, composer, 6));
+        for (Object item : (List) folders.getValue()) {
+            BrowseCategory category = (BrowseCategory) item;
+            String id = category.id;
+            // The grid's folder names: "Favorites", "Channels", a provider group or a folder path.
+            String target = id.equals("\u0000favorites") ? "Favorites"
+                    : id.equals("\u0000all / Channels") || id.equals("\u0000provider-all") ? "Channels"
+                    : id.startsWith("\u0000provider-group:") ? id.substring(16) : id;
+            composer.startReplaceGroup(id.hashCode());
+            MenuButton(category.title, Equality.testTag(StringKeys.INSTANCE, "folder_" + category.title),
+                    Equality.areEqual(folder.getValue(), target), false, null, false, category.count,
+                    new Factory() {
+                        @Override
+                        public Object create() {
+                            if (category.expandable) {
+                                viewModel.menus.set(id, "folderMenu");
+                            } else {
+                                viewModel.selectFolder(target);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }, composer, 0, 120);
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+        GuideScreenKt.programGuideDetails(viewModel, composer, changed);
+        long start = ((Number) windowStart.getValue()).longValue();
+        long now = System.currentTimeMillis();
+        GuideScreenKt.timeSlotHeader(start, now, composer, 0);
+        java.util.Collection favoriteKeys = (java.util.Collection) favorites.getValue();
+        for (Object item : (List) rows.getValue()) {
+            GuideChannel channel = (GuideChannel) item;
+            composer.startReplaceGroup((int) channel.id);
+            Factory onFocus = new Factory() {
+                @Override
+                public Object create() {
+                viewModel.playChannel(channel, channel.index);
+                return Unit.INSTANCE;
+                }
+            };
+            Factory onSelect = new Factory() {
+                @Override
+                public Object create() {
+                viewModel.playChannel(channel, channel.index);
+                viewModel.beginPlayback(new Action() {
+                    @Override
+                    public Object invoke(Object continuation) {
+                        GuideRepository repository = viewModel.appContainer;
+                        Fixture fixture = (Fixture) viewModel.currentFixture.state.getValue();
+                        RawChannel raw = repository.getEpgDao().findRawChannel(fixture.generation,
+                                channel.favoriteKey);
+                        return new CoroutineTask((String) null, repository, raw, null, 1).i(null, continuation);
+                    }
+                });
+                return Unit.INSTANCE;
+                }
+            };
+            Factory onLongPress = new Factory() {
+                @Override
+                public Object create() {
+                viewModel.toggleFavorite(channel);
+                return Unit.INSTANCE;
+                }
+            };
+            GuideScreenKt.programRow(channel, start, now, now,
+                    (Modifier) Equality.testTag(StringKeys.INSTANCE, "channel_" + channel.id),
+                    favoriteKeys != null && favoriteKeys.contains(channel.favoriteKey), onFocus, onSelect,
+                    onLongPress, composer, 0);
+            composer.endGroup(false);
+        }
+        Object info = playing.getValue();
+        Object error = playbackError.getValue();
+        if (error != null || info instanceof RawChannel) {
+            composer.startReplaceGroup(-1101578144);
+            Logger3.text(error != null ? String.valueOf(error) : "Playing " + ((RawChannel) info).displayName,
+                    Equality.testTag(StringKeys.INSTANCE, "playback_status"), mutedColor, Bits.sp(16), null, 0L, 0L,
+                    0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            composer.endGroup(false);
+        }
         composer.endGroup(false);
     }
 

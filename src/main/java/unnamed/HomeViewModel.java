@@ -355,6 +355,19 @@ public final class HomeViewModel extends BaseModifier {
         selectChannel(scheduleEntry);
     }
 
+    /**
+     * The row's long press ("Add to Favorites" / "Remove from Favorites"): adds or removes the
+     * channel's favorite_channel row on the IO dispatcher; favoriteChannels and the Favorites
+     * folder follow the table.
+     */
+    public final void toggleFavorite(GuideChannel channel) {
+        Lists.launch(AnimatableUtils.viewModelScope(this), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
+                        kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                                SuspendTaskRolesKt.IoTask(this.repository, channel, null, 4),
+                                (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
     /** Closes the sports panel and its programme details. */
     public final void closeSports() {
         this.selection.setValue(null);

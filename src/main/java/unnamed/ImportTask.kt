@@ -1,15 +1,19 @@
 package unnamed
 
-import androidx.room.util.performBlocking
+import android.util.JsonReader
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 /**
- * Records an import of a source: its inventory row (name, playlist address, guide address, import
- * time, guide end, programme count of the generation) and, when replace is set, the active import
- * that points at the generation. merge keeps the later of the old and new guide ends. onStarted runs
- * first and onFinished last; onProgress gets the row unless silent; a cancelled import runs
- * onCancelled and stays cancelled.
+ * Imports a source: a guide build (GuideBuilder) of the source's type, whose channels come from its
+ * M3U playlist (ContentSource) or, for Xtream, from player_api.php's live categories and streams, and
+ * whose listings come from the source's XMLTV (GuideFeedFetcher.openXmltv: the EPG address, else
+ * xmltv.php, else none). The build saves the source_inventory row and, when replace is set, points the
+ * active import at its generation. A source that is not saved is read as an M3U playlist at url with
+ * epgUrl. onStarted runs first and onFinished last; onProgress gets the build result unless silent; a
+ * cancelled import runs onCancelled and stays cancelled.
  */
 class ImportTask(
   private val repository: GuideRepository,
@@ -35,45 +39,55 @@ class ImportTask(
   override suspend fun invoke(scope: CoroutineScope): Any? {
     onStarted()
     try {
-      val row = performBlocking(repository.epgDao.db, false, true) { db -> record(db) }
-      if (!silent) onProgress?.invoke(row)
+      val config = repository.findSource(sourceId)
+        ?: SourceConfig(sourceId, name, "m3u", url, "", "", epgUrl, false, false, false)
+      val fetcher = GuideFeedFetcher(repository.context, config, object : RequestThrottle {
+        override fun invoke(): Any? {
+          scope.ensureActive()
+          return Unit
+        }
+      })
+      val xtream = config.type == "xtream"
+      val channelFeed = if (xtream) object : Action {
+        override fun invoke(p1: Any?): Any? = readLiveStreams(fetcher, p1 as Action)
+      } else null
+      val builder = GuideBuilder(
+        repository, config.type, null, channelFeed, object : Factory {
+          override fun invoke(): Any? = fetcher.openReader(268435456L, config.baseUrl)
+        },
+        false, null, 0L, false, object : Factory {
+          override fun invoke(): Any? = fetcher.openXmltv()
+        }, sourceId, null, false, !xtream,
+        null, name, !replace, notify, 0L, null,
+      )
+      val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        (builder.create(scope, continuation) as GuideBuilder).invokeSuspend(Unit as Any)
+      }
+      if (!silent) onProgress?.invoke(result)
       onFinished()
-      return row
+      return result
     } catch (e: CancellationException) {
       onCancelled()
       throw e
     }
   }
 
-  private fun record(db: Database): ChannelItem {
-    val programCount = db.prepare("SELECT COUNT(*) FROM epg_program WHERE generation=?").use {
-      it.bindLong(1, generation)
-      if (it.step()) it.getLong(0).toInt() else 0
-    }
-    val previous = EpgQueries(22, sourceId).invoke(db) as ChannelItem?
-    var guideEnd = expiresAt ?: 0L
-    if (merge && previous != null) guideEnd = maxOf(guideEnd, previous.guideEnd)
-    val row = ChannelItem(sourceId, name, generation, url, epgUrl, addedAt, guideEnd, programCount)
-    db.prepare(
-      "INSERT OR REPLACE INTO source_inventory (id, name, generation, source, token, importedAt, guideEnd, programCount) " +
-        "VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-    ).use {
-      it.bindText(row.id, 1); it.bindText(row.name, 2); it.bindLong(3, row.generation)
-      it.bindText(row.source, 4); it.bindText(row.token, 5); it.bindLong(6, row.importedAt)
-      it.bindLong(7, row.guideEnd); it.bindLong(8, row.programCount.toLong())
-      it.step()
-    }
-    if (replace) {
-      db.prepare(
-        "INSERT OR REPLACE INTO active_import (id, generation, importedAt, source, sourceToken, guideEnd, programCount) " +
-          "VALUES (?, ?, ?, ?, ?, ?, ?)",
-      ).use {
-        it.bindLong(1, generation); it.bindLong(2, generation); it.bindLong(3, addedAt)
-        it.bindText(sourceId, 4); it.bindText(epgUrl, 5); it.bindLong(6, guideEnd)
-        it.bindLong(7, programCount.toLong())
-        it.step()
+  /** The Xtream channels: the live categories by id, then each live stream (DispatchTask2 kind 10) to loader. */
+  private fun readLiveStreams(fetcher: GuideFeedFetcher, loader: Action): Any? {
+    val categories = LinkedHashMap<Any?, Any?>()
+    fetcher.readApi("get_live_categories", object : Action {
+      override fun invoke(p1: Any?): Any? {
+      val reader = p1 as JsonReader
+      reader.beginArray()
+      while (reader.hasNext()) {
+        val fields = GuideFeedFetcher.readStringFields(reader)
+        categories[fields["category_id"]] = fields["category_name"]
       }
-    }
-    return row
+      reader.endArray()
+      return Unit
+      }
+    })
+    fetcher.readApi("get_live_streams", DispatchTask2(fetcher, loader, categories, 10))
+    return Unit
   }
 }

@@ -15,8 +15,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The built-in editor server: one listening socket on the TV's home-network IPv4 address (the
- * loopback address when there is none), an accept loop (ActionRunner kind 17) that admits peers of
- * the same subnet only, and a small pool that serves each connection (DispatchTask kind 14).
+ * loopback address when there is none, or the address the gf75.editor.address setting names, such
+ * as the loopback address under Robolectric), an accept loop (ActionRunner kind 17) that admits
+ * peers of the same subnet only, and a small pool that serves each connection (DispatchTask kind 14).
  */
 public final class LocalServer extends HttpRequestHandler {
     public final ServerSocket serverSocket;
@@ -33,11 +34,15 @@ public final class LocalServer extends HttpRequestHandler {
         this.prefixLength = prefixLength;
     }
 
+    /** The setting (a system property) that names the address to bind; unset, the home network's. */
+    public static final String ADDRESS_PROPERTY = "gf75.editor.address";
+
     /** Opens the socket on a free port and starts accepting. */
     public static LocalServer start(Action handler) throws IOException {
-        Inet4Address address = (Inet4Address) InetAddress.getByName("127.0.0.1");
-        int prefix = 8;
-        for (NetworkInterface network : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+        String configured = System.getProperty(ADDRESS_PROPERTY);
+        Inet4Address address = (Inet4Address) (configured != null ? InetAddress.getByName(configured) : InetAddress.getLoopbackAddress());
+        int prefix = configured != null ? 32 : 8;
+        for (NetworkInterface network : configured != null ? Collections.<NetworkInterface>emptyList() : Collections.list(NetworkInterface.getNetworkInterfaces())) {
             if (!network.isUp() || network.isLoopback()) {
                 continue;
             }

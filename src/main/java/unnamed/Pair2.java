@@ -45,6 +45,24 @@ public final class Pair2 implements Function2 {
         }
         HomeViewModel viewModel = (HomeViewModel) AnimationRunner.resolveViewModel(
                 ViewModelKeys.of(HomeViewModel.class), owner, Bits.extrasFor(owner), composer);
+        // The voice key (231) asks the system's speech recognizer; DispatchTask2 kind 8 hands the first
+        // result to the Search screen's SpeechLauncher, or leaves a message when nothing was heard.
+        SpeechLauncher speech = (SpeechLauncher) AnimationRunner.resolveViewModel(
+                ViewModelKeys.of(SpeechLauncher.class), owner, Bits.extrasFor(owner), composer);
+        Object listening = composer.rememberedValue();
+        if (listening == Slots.EMPTY) {
+            listening = vg1.w(null);
+            composer.updateRememberedValue(listening);
+        }
+        Object message = composer.rememberedValue();
+        if (message == Slots.EMPTY) {
+            message = vg1.w(null);
+            composer.updateRememberedValue(message);
+        }
+        MutableValue listeningState = (MutableValue) listening;
+        MutableValue messageState = (MutableValue) message;
+        FilePickerLauncher voice = Launchers.rememberLauncher(new PickerContract(1),
+                new DispatchTask2(speech, listeningState, messageState, 8), composer);
         ValueProvider commandState = ValueProviders.collect(activity.keyEvents, composer);
         PlayerCommand command = (PlayerCommand) commandState.getValue();
         boolean commandChanged = composer.changed(command);
@@ -59,6 +77,11 @@ public final class Pair2 implements Function2 {
                 if (command != null && command.kind != 4) {
                     viewModel.reset();
                     viewModel.navigateTo("Search");
+                    if (command.voice) {
+                        listeningState.setValue(Boolean.TRUE);
+                        voice.launch(new android.content.Intent("android.speech.action.RECOGNIZE_SPEECH")
+                                .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form"));
+                    }
                 }
                 return Unit.INSTANCE;
             };
@@ -66,6 +89,11 @@ public final class Pair2 implements Function2 {
         }
         ValueProviders.launchEffect(open, composer, command);
         GuideScreenKt2.GuideScreen(viewModel, null, (Settings) search, composer, 0);
+        Object said = messageState.getValue();
+        if (said != null) {
+            Logger3.text((String) said, Equality.testTag(StringKeys.INSTANCE, "voice_message"), GuideScreenKt2.mutedColor,
+                    Bits.sp(16), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+        }
         composer.endGroup(false);
     }
 

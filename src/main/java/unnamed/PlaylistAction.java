@@ -41,7 +41,7 @@ public class PlaylistAction implements Factory {
         if (viewModel != null) {
             GuideHandler.prepare(guideHandler);
             if (kind == 0) {
-                viewModel.editingGuideId.set(playlistId);
+                viewModel.settings.setValue(playlist);
                 viewModel.setScreen("editor");
             } else {
                 viewModel.openGuide(playlist, kind == 2);

@@ -175,16 +175,19 @@ private fun channelsAiring(repository: GuideRepository, entry: ScheduleEntry): L
         }
     } as List<Pair<String, String>>
 
+private const val ACTIVE_PROFILE = "(SELECT profileId FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1)"
+
 private fun toggleFavorite(repository: GuideRepository, channel: GuideChannel): Boolean? {
     val key = channel.favoriteKey ?: return null
     return performBlocking(repository.epgDao.db, false, true) { db: Database ->
-        val removed = db.prepare("DELETE FROM favorite_channel WHERE profileId='' AND channelKey=?").use {
+        // Favourites belong to the active import's profile, the one HomeViewModel.favoriteChannels reads.
+        val removed = db.prepare("DELETE FROM favorite_channel WHERE profileId=$ACTIVE_PROFILE AND channelKey=?").use {
             it.bindText(key, 1)
             it.step()
             BoundaryFinder.changedRowCount(db) > 0
         }
         if (!removed) {
-            db.prepare("INSERT INTO favorite_channel(profileId, channelKey) VALUES('', ?)").use {
+            db.prepare("INSERT INTO favorite_channel(profileId, channelKey) VALUES(COALESCE($ACTIVE_PROFILE, ''), ?)").use {
                 it.bindText(key, 1)
                 it.step()
             }

@@ -72,12 +72,12 @@ class SourceFetchBlock(
                     val fields = ContentUtils.readFilteredFields(reader)
                     val id = fields["category_id"].orEmpty()
                     if (id.isNotEmpty()) {
-                        categories.add(VodCategory(sourceId, section, id, fields["category_name"].orEmpty(), categories.size))
+                        categories.add(VodCategory(sourceId, type, id, fields["category_name"].orEmpty(), categories.size))
                     }
                 }
                 val database = repository.catalogDatabase
                 database.runInTransaction(Runnable {
-                    Equality.runInTransaction(database, false, true, VodQueryTask(sourceId, section, 3))
+                    Equality.runInTransaction(database, false, true, VodQueryTask(sourceId, type, 3))
                     TableDao(9).insert(database, categories)
                 })
                 emptyList()

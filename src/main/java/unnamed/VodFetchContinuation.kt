@@ -1,7 +1,7 @@
 package unnamed
 
 // Merged flow-transform lambdas for the VOD screens; [caseId] selects which query the collected key is mapped to
-class VodFetchContinuation(continuation: vz, @JvmField val favorites: FavoritesViewModel, @JvmField val caseId: Int) : b23(3, continuation), fo0 {
+class VodFetchContinuation(continuation: vz?, @JvmField val favorites: FavoritesViewModel, @JvmField val caseId: Int) : b23(3, continuation), fo0 {
 
     @JvmField
     var label = 0

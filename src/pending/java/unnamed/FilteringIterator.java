@@ -34,6 +34,11 @@ public final class FilteringIterator extends ReadOnlyIterator {
         this.source = filter;
     }
 
+    /** A filtered sequence's iterator (filterIsInstance over a generated sequence): the sequence already filters. */
+    public FilteringIterator(FilteredSequence sequence) {
+        this(sequence.iterator(), element -> true);
+    }
+
     @Override
     public final boolean hasNext() {
         // Rejects a call made while a lookup is still running, such as one made from inside the

@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Series and Movies: the catalog of the service the guide was imported from (HomeViewModel.activeImport),
+ * in FavoritesViewModel. Choosing the section runs CoroutineTask kind 7 (filter and categories); the
+ * categories and "Favorites" are buttons (updateSearch); the chosen category's titles follow, a series'
+ * episodes by season once it is opened. CENTER on a title plays it or opens the series (playFavorite), a
+ * long press adds it to or removes it from the favourites (ToggleFavoriteTask); an opened series has its
+ * own favourite button (ViewModelCallback kind 12).
+ */
+public final class VodScreen {
+    private VodScreen() {
+    }
+
+    public static final void VodContent(HomeViewModel home, FavoritesViewModel viewModel, String destination,
+            Composer composer) {
+        composer.startReplaceGroup(-1536274911);
+        String section = Equality.areEqual(destination, "Series") ? "series" : "movie";
+        ActiveImport active = (ActiveImport) ValueProviders.collect(home.activeImport, composer).getValue();
+        String provider = active == null || active.source == null ? "" : active.source;
+        String key = provider + "\n" + section;
+        Object open = composer.rememberedValue();
+        if (composer.changed(key) || open == Slots.EMPTY) {
+            open = new CoroutineTask(viewModel, provider, section, null, 7);
+            composer.updateRememberedValue(open);
+        }
+        ValueProviders.launchEffect(open, composer, key);
+        Object saved = composer.rememberedValue();
+        if (composer.changed(key) || saved == Slots.EMPTY) {
+            saved = AnimatableUtils.stateIn(w5.n(VodCatalogBlocksKt.getDatabase(viewModel.repository.getCatalogCache()),
+                    false, new String[]{"vod_favorite"}, new VodQueryTask(provider, section, 0)),
+                    AnimatableUtils.viewModelScope(viewModel), TextStyles.DEFAULT_TEXT_STYLE, List.of());
+            composer.updateRememberedValue(saved);
+        }
+        List categories = (List) ValueProviders.collect(viewModel.savedPositions, composer).getValue();
+        List items = (List) ValueProviders.collect(viewModel.isSeriesSaved, composer).getValue();
+        Collection favoriteIds = (Collection) ValueProviders.collect(viewModel.favorites, composer).getValue();
+        Object savedList = ValueProviders.collect(saved, composer).getValue();
+        String search = (String) ValueProviders.collect(viewModel.searchText, composer).getValue();
+        CatalogEntry opened = (CatalogEntry) ValueProviders.collect(viewModel.selectedFavorite, composer).getValue();
+        String message = (String) ValueProviders.collect(viewModel.message, composer).getValue();
+        Object loading = ValueProviders.collect(viewModel.isLoading, composer).getValue();
+        Object address = ValueProviders.collect(viewModel.pendingNavigation, composer).getValue();
+        text(destination, null, GuideScreenKt2.titleColor, 22, composer);
+        if (message != null) {
+            text(message, "vod_message", GuideScreenKt2.mutedColor, 16, composer);
+        }
+        if (Boolean.TRUE.equals(loading)) {
+            text("Loading\u2026", null, GuideScreenKt2.mutedColor, 16, composer);
+        }
+        if (address != null) {
+            text("Playing " + address, "vod_playing", GuideScreenKt2.mutedColor, 16, composer);
+        }
+        button("Favorites", "vod_favorites", Equality.areEqual(search, "@favorites"), null, () -> {
+            viewModel.updateSearch("@favorites");
+            return Unit.INSTANCE;
+        }, composer);
+        for (Object item : categories) {
+            VodCategory category = (VodCategory) item;
+            button(category.name, "vod_category_" + category.id, Equality.areEqual(search, category.id), null, () -> {
+                viewModel.updateSearch(category.id);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        if (opened != null) {
+            text(opened.name, "vod_series", GuideScreenKt2.titleColor, 20, composer);
+            boolean favorite = favoriteIds != null && favoriteIds.contains(opened.id);
+            button(favorite ? "Remove from Favorites" : "Add to Favorites", "vod_series_favorite", false, null,
+                    new ViewModelCallback(12, viewModel), composer);
+        }
+        if (opened == null && Equality.areEqual(search, "@favorites")) {
+            for (Object item : savedList instanceof List ? (List) savedList : List.of()) {
+                VodFavorite favorite = (VodFavorite) item;
+                text("\u2605 " + favorite.name, "vod_saved_" + favorite.id, GuideScreenKt2.titleColor, 16, composer);
+            }
+        } else {
+            int season = Integer.MIN_VALUE;
+            for (int index = 0; index < items.size(); index++) {
+                VodItem item = (VodItem) items.get(index);
+                if (opened != null && item.season != season) {
+                    season = item.season;
+                    text("Season " + season, null, GuideScreenKt2.mutedColor, 18, composer);
+                }
+                boolean favorite = favoriteIds != null && favoriteIds.contains(item.id);
+                String category = search;
+                button((favorite ? "\u2605 " : "") + item.name, "vod_item_" + item.id, false, () -> {
+                    Lists.launch(AnimatableUtils.viewModelScope(viewModel), null, null,
+                            new ToggleFavoriteTask(viewModel, provider, section, category, item, null, 14), 3);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    viewModel.playFavorite(item);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+        }
+        composer.endGroup(false);
+    }
+
+    private static void text(String value, String tag, long color, int size, Composer composer) {
+        Logger3.text(value, tag == null ? null : Equality.testTag(StringKeys.INSTANCE, tag), color, Bits.sp(size),
+                null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, tag == null ? 131058 : 131056);
+    }
+
+    private static void button(String label, String tag, boolean selected, Function0<Object> onLongClick,
+            Function0<Object> onClick, Composer composer) {
+        composer.startReplaceGroup(tag.hashCode());
+        Buttons.MenuButton(label, Equality.testTag(StringKeys.INSTANCE, tag), selected, false, onLongClick, false, 0,
+                onClick, composer, 0, onLongClick == null ? 120 : 104);
+        composer.endGroup(false);
+    }
+}
