@@ -4,7 +4,7 @@
 // real one: the real one is a raw kotlin.Function, which a typed Function0/Function1 subclass cannot join.
 package unnamed;
 
-public abstract class TaskExecutor implements kotlin.jvm.internal.FunctionBase<Object> {
+public abstract class TaskExecutor implements kotlin.jvm.internal.FunctionBase<Object>, FunctionRef {
     public final int arity;
     /** The bound receiver; null for an unbound reference. */
     public final Object receiver;

@@ -920,7 +920,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
             }
             rows.add(new GuideChannel(channel.id, rows.size(), channel.displayName, channel.channelNumber,
                     channel.tvgId, channel.sourceKey, slots, airing, programs.isEmpty() ? null : "provider",
-                    null, null, null, null, null, null, null));
+                    null, null, null, null, channel.displayName, null, null));
         }
         return rows;
     }

@@ -30,6 +30,8 @@ public final class GuideHandlerAction implements Factory {
                 viewModel.setScreen("newguide");
                 break;
             case 1:
+                // The matching screen (GuideImportScreen.ImportContent) reads the service id as the hub's notice.
+                viewModel.notice.set(channel.id);
                 viewModel.setScreen("matching");
                 break;
             case 2:

@@ -116,6 +116,7 @@ public final class GuideScreenKt2 {
                     LiveTvContent(viewModel, composer, dirty & 14);
                     break;
                 case "Sports":
+                    SportsContent(viewModel, composer);
                     TextUtilsKt.SportsMenu(viewModel, composer, dirty & 14);
                     break;
                 case "Search":
@@ -184,6 +185,38 @@ public final class GuideScreenKt2 {
                     viewModel.refresh(true);
                     return Unit.INSTANCE;
                 }, composer, 0, 124);
+        composer.endGroup(false);
+    }
+
+    /**
+     * Sports: the sports browser's channels (sportsState, built from the sports catalog; StationSyncAction
+     * mode 5 rows, each a channel with its next event). Choosing one makes it the selection, which opens its
+     * event panel (TextUtilsKt.SportsMenu).
+     */
+    private static void SportsContent(HomeViewModel viewModel, Composer composer) {
+        composer.startReplaceGroup(-1461402385);
+        ValueProvider state = ValueProviders.collect(viewModel.sportsState, composer);
+        Object formatter = composer.rememberedValue();
+        if (formatter == Slots.EMPTY) {
+            formatter = j$.time.format.DateTimeFormatter.ofPattern("EEE MMM d, h:mm a")
+                    .withZone(j$.time.ZoneId.systemDefault());
+            composer.updateRememberedValue(formatter);
+        }
+        MutableValue selected = new MutableValue() {
+            @Override
+            public Object getValue() {
+                return viewModel.selection.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                viewModel.selection.setValue(value);
+            }
+        };
+        List listings = ((SportsBrowserState) state.getValue()).getListings();
+        UiElements.renderButton(24576, 495, null, null, null, null,
+                new StationSyncAction(listings, selected, (j$.time.format.DateTimeFormatter) formatter, null, null,
+                        null), composer, null, Equality.testTag(StringKeys.INSTANCE, "sports_channels"), null, false);
         composer.endGroup(false);
     }
 
@@ -303,32 +336,32 @@ public final class GuideScreenKt2 {
             Factory onFocus = new Factory() {
                 @Override
                 public Object create() {
-                viewModel.playChannel(channel, channel.index);
-                return Unit.INSTANCE;
+                    viewModel.playChannel(channel, channel.index);
+                    return Unit.INSTANCE;
                 }
             };
             Factory onSelect = new Factory() {
                 @Override
                 public Object create() {
-                viewModel.playChannel(channel, channel.index);
-                viewModel.beginPlayback(new Action() {
-                    @Override
-                    public Object invoke(Object continuation) {
-                        GuideRepository repository = viewModel.appContainer;
-                        Fixture fixture = (Fixture) viewModel.currentFixture.state.getValue();
-                        RawChannel raw = repository.getEpgDao().findRawChannel(fixture.generation,
-                                channel.favoriteKey);
-                        return new CoroutineTask((String) null, repository, raw, null, 1).i(null, continuation);
-                    }
-                });
-                return Unit.INSTANCE;
+                    viewModel.playChannel(channel, channel.index);
+                    viewModel.beginPlayback(new Action() {
+                        @Override
+                        public Object invoke(Object continuation) {
+                            GuideRepository repository = viewModel.appContainer;
+                            Fixture fixture = (Fixture) viewModel.currentFixture.state.getValue();
+                            RawChannel raw = repository.getEpgDao().findRawChannel(fixture.generation,
+                                    channel.favoriteKey);
+                            return new CoroutineTask((String) null, repository, raw, null, 1).i(null, null);
+                        }
+                    });
+                    return Unit.INSTANCE;
                 }
             };
             Factory onLongPress = new Factory() {
                 @Override
                 public Object create() {
-                viewModel.toggleFavorite(channel);
-                return Unit.INSTANCE;
+                    viewModel.toggleFavorite(channel);
+                    return Unit.INSTANCE;
                 }
             };
             GuideScreenKt.programRow(channel, start, now, now,

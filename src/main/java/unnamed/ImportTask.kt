@@ -10,10 +10,11 @@ import kotlinx.coroutines.ensureActive
  * Imports a source: a guide build (GuideBuilder) of the source's type, whose channels come from its
  * M3U playlist (ContentSource) or, for Xtream, from player_api.php's live categories and streams, and
  * whose listings come from the source's XMLTV (GuideFeedFetcher.openXmltv: the EPG address, else
- * xmltv.php, else none). The build saves the source_inventory row and, when replace is set, points the
- * active import at its generation. A source that is not saved is read as an M3U playlist at url with
- * epgUrl. onStarted runs first and onFinished last; onProgress gets the build result unless silent; a
- * cancelled import runs onCancelled and stays cancelled.
+ * xmltv.php, else none); without replace it keeps the channels of the source's imported generation.
+ * The build saves the source_inventory row and points the active import at its generation. A source
+ * that is not saved is read as an M3U playlist at url with epgUrl. onStarted runs first and onFinished
+ * last; onProgress gets the build result unless silent; a cancelled import runs onCancelled and stays
+ * cancelled.
  */
 class ImportTask(
   private val repository: GuideRepository,
@@ -51,14 +52,17 @@ class ImportTask(
       val channelFeed = if (xtream) object : Action {
         override fun invoke(p1: Any?): Any? = readLiveStreams(fetcher, p1 as Action)
       } else null
+      // Without replace the channels stay those of the source's imported generation; only the guide is read again.
+      val keptGeneration = if (replace) null else repository.guideIndex.find(sourceId)?.generation
       val builder = GuideBuilder(
-        repository, config.type, null, channelFeed, object : Factory {
+        repository, config.type, keptGeneration, channelFeed, object : Factory {
           override fun invoke(): Any? = fetcher.openReader(268435456L, config.baseUrl)
         },
-        false, null, 0L, false, object : Factory {
+        // The guide key is the build's reference time: programmes from 6 hours before it to 3 days after are kept.
+        false, null, System.currentTimeMillis(), false, object : Factory {
           override fun invoke(): Any? = fetcher.openXmltv()
         }, sourceId, null, false, !xtream,
-        null, name, !replace, notify, 0L, null,
+        null, name, false, notify, 0L, null,
       )
       val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         (builder.create(scope, continuation) as GuideBuilder).invokeSuspend(Unit as Any)

@@ -4,9 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Inserts a list through one of EpgDao's insert adapters, chosen by kind: 0 raw channels, 1
- * programmes, 2 channels of either kind (RawChannel rows into raw_channel, EpgChannel rows into
- * epg_channel), 3 EPG channels.
+ * Inserts a list through one of EpgDao's insert adapters, chosen by kind: 0 and 2 channels of either
+ * kind (RawChannel rows into raw_channel, EpgChannel rows into epg_channel: the guide build's insertAll
+ * writes its EpgChannel batches), 1 programmes, 3 EPG channels.
  */
 public final class InsertAllTask implements Action {
     public final EpgDao dao;
@@ -23,12 +23,10 @@ public final class InsertAllTask implements Action {
     public Object invoke(Object connection) {
         Database db = (Database) connection;
         switch (kind) {
-            case 0:
-                dao.channelDao.insert(db, list);
-                break;
             case 1:
                 dao.programDao.insert(db, list);
                 break;
+            case 0:
             case 2:
                 for (Object row : list) {
                     if (row instanceof RawChannel) {

@@ -7,12 +7,13 @@ public final class UrlPolicy {
     private UrlPolicy() {
     }
 
-    /** https is always allowed; http only when the source allows it; other schemes and hostless addresses never. */
+    /** https is always allowed; http only when the source allows it (or on the stand-in OutsideHosts names); other schemes and hostless addresses never. */
     public static void check(String url, boolean allowHttp) {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         String host = uri.getHost();
-        boolean allowed = "https".equalsIgnoreCase(scheme) || (allowHttp && "http".equalsIgnoreCase(scheme));
+        boolean allowed = "https".equalsIgnoreCase(scheme)
+                || ((allowHttp || OutsideHosts.isStandIn(url)) && "http".equalsIgnoreCase(scheme));
         if (!allowed || host == null || host.isEmpty()) {
             throw new ImportException(6, allowed
                     ? "The source address has no server name. Check the source address."

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * categories and "Favorites" are buttons (updateSearch); the chosen category's titles follow, a series'
  * episodes by season once it is opened. CENTER on a title plays it or opens the series (playFavorite), a
  * long press adds it to or removes it from the favourites (ToggleFavoriteTask); an opened series has its
- * own favourite button (ViewModelCallback kind 12).
+ * own favourite button (ViewModelCallback kind 12). The address playFavorite resolves (pendingNavigation) is
+ * shown; no player is composed here yet.
  */
 public final class VodScreen {
     private VodScreen() {
@@ -54,7 +55,7 @@ public final class VodScreen {
             text("Loading\u2026", null, GuideScreenKt2.mutedColor, 16, composer);
         }
         if (address != null) {
-            text("Playing " + address, "vod_playing", GuideScreenKt2.mutedColor, 16, composer);
+            text("Stream: " + address, "vod_stream", GuideScreenKt2.mutedColor, 16, composer);
         }
         button("Favorites", "vod_favorites", Equality.areEqual(search, "@favorites"), null, () -> {
             viewModel.updateSearch("@favorites");

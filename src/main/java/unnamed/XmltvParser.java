@@ -370,7 +370,7 @@ public final class XmltvParser {
                                             // use their ID instead
                                             final String name = firstName.length() == 0 ? channelId : firstName;
                                             onChannelParsed.invoke(
-                                                new CacheEntry2(
+                                                new KeyedValues(
                                                     channelId, name,
                                                     Iterables.toList(names)
                                                 )
