@@ -370,11 +370,42 @@ public final class GuideScreenKt2 {
                     onLongPress, composer, 0);
             composer.endGroup(false);
         }
+        // The player: each resolved channel (playbackInfo) gets a new PlaybackInitializer session, the
+        // one before it is released; its listener writes the first-frame time and the error text.
         Object info = playing.getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Slots.EMPTY) {
+            // The session, then loadStartTime, loadingState, isLoading, errorMessage and the player.
+            remembered = new Object[] {null, vg1.w(null), vg1.w(null), vg1.w(Boolean.TRUE), vg1.w(null), vg1.w(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] player = (Object[]) remembered;
+        android.content.Context context = (android.content.Context) composer.consume(LocalsHolder.localContext);
+        ValueProviders.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (player[0] != null) {
+                ((PlayerSession) player[0]).dispose();
+                player[0] = null;
+            }
+            ((MutableValue) player[4]).setValue(null);
+            if (info instanceof RawChannel) {
+                RawChannel channel = (RawChannel) info;
+                ((MutableValue) player[1]).setValue(null);
+                ((MutableValue) player[3]).setValue(Boolean.TRUE);
+                player[0] = new PlaybackInitializer(((Number) viewModel.playbackStartedAt.getValue()).longValue(),
+                        false, channel.url, channel, context, new MutableInt(0), vg1.w("fast"), vg1.w(Boolean.FALSE),
+                        (MutableValue) player[1], (MutableValue) player[2], (MutableValue) player[3],
+                        (MutableValue) player[4], (MutableValue) player[5]).prepare(new SessionScope());
+            }
+            return Unit.INSTANCE;
+        }, composer, info);
         Object error = playbackError.getValue();
+        if (error == null) {
+            error = ((MutableValue) player[4]).getValue();
+        }
         if (error != null || info instanceof RawChannel) {
             composer.startReplaceGroup(-1101578144);
-            Logger3.text(error != null ? String.valueOf(error) : "Playing " + ((RawChannel) info).displayName,
+            Logger3.text(error != null ? String.valueOf(error) : (Boolean.TRUE.equals(((MutableValue) player[3])
+                    .getValue()) ? "Opening " : "Playing ") + ((RawChannel) info).displayName,
                     Equality.testTag(StringKeys.INSTANCE, "playback_status"), mutedColor, Bits.sp(16), null, 0L, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             composer.endGroup(false);

@@ -117,13 +117,19 @@ public class LiveTvJobTest {
     composition.requestFocus(composition.findByTag("folder_Favorites"));
     composition.requestFocus(composition.findByTag("channel_1"));
     idleUntil(() -> composition.findByTag("favorite_header") != null);
-    // CENTER on the row plays it: its stored stream URL is decrypted for the player.
+    // CENTER on the row plays it: its stored stream URL is decrypted and the player opens it.
     press(KeyEvent.KEYCODE_DPAD_CENTER);
     idleUntil(() -> composition.findByTag("playback_status") != null
         && "Playing News One".equals(composition.findByTag("playback_status").getText()));
 
-    // (With PlaybackInitializer in src/main/java, /tmp/cs/j9_apply.py starts the player here and this test
-    // also checks the not-found message of a stream the server answers with 404.)
+    // A stream the provider no longer has shows the code's not-found message.
+    composition.click(composition.findByTag("folder_All"));
+    idleUntil(() -> composition.findByTag("folder_Channels") != null);
+    composition.click(composition.findByTag("folder_Channels"));
+    idleUntil(() -> composition.findByTag("channel_2") != null);
+    composition.click(composition.findByTag("channel_2"));
+    idleUntil(() -> composition.findByTag("playback_status") != null && "This channel's stream is no longer available from the provider."
+        .equals(composition.findByTag("playback_status").getText()));
     server.stop(0);
   }
 }
