@@ -18,11 +18,6 @@ public class AudioRoutingHandler {
         if (device == null || handler == null) {
             return;
         }
-        try {
-            handler.post((Runnable) Class.forName("unnamed.DispatchTask").getConstructor(int.class, Object.class, Object.class)
-                    .newInstance(5, this, device));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        handler.post(new DispatchTask(5, this, device));
     }
 }

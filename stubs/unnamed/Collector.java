@@ -1,6 +1,6 @@
 // Stand-in for Compose scroll-delta lambdas (toolkit piece; shrunk name Collector): kind 3 is ScrollState's
 // consumeScrollDelta (owner a SearchStateHolder: size = value, limit = maxValue, progress = the sub-pixel rest; the
-// owner is a first-commit class that is compiled after the stubs, so its public fields are read by name).
+// owner's public fields).
 package unnamed;
 
 public class Collector {
@@ -14,25 +14,15 @@ public class Collector {
 
     /** Moves the scroll value by delta within 0..maxValue and returns the part used. */
     public float consume(float delta) {
-        try {
-            java.lang.reflect.Field progress = owner.getClass().getField("progress");
-            MutableInt size = intState(owner, "size");
-            int value = size.getIntValue();
-            float absolute = value + delta + progress.getFloat(owner);
-            float newValue = Math.max(0f, Math.min(absolute, (float) intState(owner, "limit").getIntValue()));
-            boolean changed = absolute != newValue;
-            float consumed = newValue - value;
-            int consumedInt = Math.round(consumed);
-            size.setIntValue(value + consumedInt);
-            progress.setFloat(owner, consumed - consumedInt);
-            return changed ? consumed : delta;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The owner's public MutableInt field of that name. */
-    static MutableInt intState(Object owner, String name) throws ReflectiveOperationException {
-        return (MutableInt) owner.getClass().getField(name).get(owner);
+        SearchStateHolder state = (SearchStateHolder) owner;
+        int value = state.size.getIntValue();
+        float absolute = value + delta + state.progress;
+        float newValue = Math.max(0f, Math.min(absolute, (float) state.limit.getIntValue()));
+        boolean changed = absolute != newValue;
+        float consumed = newValue - value;
+        int consumedInt = Math.round(consumed);
+        state.size.setIntValue(value + consumedInt);
+        state.progress = consumed - consumedInt;
+        return changed ? consumed : delta;
     }
 }

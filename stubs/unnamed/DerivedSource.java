@@ -13,11 +13,8 @@ public class DerivedSource implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
-        try {
-            int value = Collector.intState(owner, "size").getIntValue();
-            return kind == 0 ? value < Collector.intState(owner, "limit").getIntValue() : value > 0;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        SearchStateHolder state = (SearchStateHolder) owner;
+        int value = state.size.getIntValue();
+        return kind == 0 ? value < state.limit.getIntValue() : value > 0;
     }
 }

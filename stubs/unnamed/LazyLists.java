@@ -65,17 +65,12 @@ public final class LazyLists {
     }
 
     /**
-     * The item scope: a first-commit RangePair (LazyItemScopeImpl). It is made by name because the class
-     * still waits in src/pending; null until it compiles.
+     * The item scope: a first-commit RangePair (LazyItemScopeImpl).
      */
     static synchronized Object itemScope() {
         if (!scopeLooked) {
             scopeLooked = true;
-            try {
-                itemScope = Class.forName("unnamed.RangePair").getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException | LinkageError missing) {
-                itemScope = null;
-            }
+            itemScope = new RangePair();
         }
         return itemScope;
     }

@@ -15,17 +15,9 @@ public class NetworkReceiver extends BroadcastReceiver {
         this.owner = owner;
     }
 
-    /**
-     * Runs DispatchTask kind 22 for this receiver. DispatchTask is an app file outside the stubs' source root, so
-     * it is reached by name here.
-     */
+    /** Runs DispatchTask kind 22 for this receiver. */
     @Override
     public void onReceive(Context context, Intent intent) {
-        try {
-            ((Runnable) Class.forName("unnamed.DispatchTask").getConstructor(int.class, Object.class, Object.class)
-                    .newInstance(22, this, context)).run();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        new DispatchTask(22, this, context).run();
     }
 }

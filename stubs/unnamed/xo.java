@@ -268,12 +268,7 @@ public class xo {
     @SuppressWarnings("unchecked")
     public final <T> T currentScope() {
         if (current.handle == null) {
-            try {
-                current.handle = Class.forName("unnamed.RequestHandle").getConstructor(RequestOwner.class)
-                        .newInstance((Object) null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            current.handle = new RequestHandle(null);
         }
         return (T) current.handle;
     }

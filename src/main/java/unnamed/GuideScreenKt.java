@@ -53,9 +53,9 @@ public abstract class GuideScreenKt {
             ValueProvider channelState = AnimatableUtils.collectAsState(viewModel.pendingChannel, composer);
             ValueProvider programsState = AnimatableUtils.collectAsState(viewModel.channelPlayback, composer);
             // timeState (from canStepBack) is read as the guide time in epoch milliseconds.
-            // nowState (from channelCount) is the reference time passed to formatAirTime.
+            // nowState (the guide's start, now on the half hour) is the reference time passed to formatAirTime.
             ValueProvider timeState = AnimatableUtils.collectAsState(viewModel.canStepBack, composer);
-            ValueProvider nowState = AnimatableUtils.collectAsState(viewModel.channelCount, composer);
+            ValueProvider nowState = AnimatableUtils.collectAsState(viewModel.guideStartTime, composer);
             ValueProvider favoritesState = AnimatableUtils.collectAsState(viewModel.favoriteChannels, composer);
             // Programme of the selected channel that is airing at the current guide time.
             Iterator iterator = ((List) programsState.getValue()).iterator();

@@ -343,17 +343,7 @@ public final class GuideScreenKt2 {
             Factory onSelect = new Factory() {
                 @Override
                 public Object create() {
-                    viewModel.playChannel(channel, channel.index);
-                    viewModel.beginPlayback(new Action() {
-                        @Override
-                        public Object invoke(Object continuation) {
-                            GuideRepository repository = viewModel.appContainer;
-                            Fixture fixture = (Fixture) viewModel.currentFixture.state.getValue();
-                            RawChannel raw = repository.getEpgDao().findRawChannel(fixture.generation,
-                                    channel.favoriteKey);
-                            return new CoroutineTask((String) null, repository, raw, null, 1).i(null, null);
-                        }
-                    });
+                    playRow(viewModel, channel);
                     return Unit.INSTANCE;
                 }
             };
@@ -375,8 +365,10 @@ public final class GuideScreenKt2 {
         Object info = playing.getValue();
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
-            // The session, then loadStartTime, loadingState, isLoading, errorMessage and the player.
-            remembered = new Object[] {null, vg1.w(null), vg1.w(null), vg1.w(Boolean.TRUE), vg1.w(null), vg1.w(null)};
+            // The session, then loadStartTime, loadingState, isLoading, errorMessage, the player, the
+            // confirm key's toggle and the status line's focus requester.
+            remembered = new Object[] {null, vg1.w(null), vg1.w(null), vg1.w(Boolean.TRUE), vg1.w(null), vg1.w(null),
+                    vg1.w(Boolean.FALSE), new GuideHandler()};
             composer.updateRememberedValue(remembered);
         }
         Object[] player = (Object[]) remembered;
@@ -395,6 +387,7 @@ public final class GuideScreenKt2 {
                         false, channel.url, channel, context, new MutableInt(0), vg1.w("fast"), vg1.w(Boolean.FALSE),
                         (MutableValue) player[1], (MutableValue) player[2], (MutableValue) player[3],
                         (MutableValue) player[4], (MutableValue) player[5]).prepare(new SessionScope());
+                GuideHandler.request((GuideHandler) player[7]);
             }
             return Unit.INSTANCE;
         }, composer, info);
@@ -406,11 +399,60 @@ public final class GuideScreenKt2 {
             composer.startReplaceGroup(-1101578144);
             Logger3.text(error != null ? String.valueOf(error) : (Boolean.TRUE.equals(((MutableValue) player[3])
                     .getValue()) ? "Opening " : "Playing ") + ((RawChannel) info).displayName,
-                    Equality.testTag(StringKeys.INSTANCE, "playback_status"), mutedColor, Bits.sp(16), null, 0L, 0L,
+                    playerKeys(viewModel, rows, player), mutedColor, Bits.sp(16), null, 0L, 0L,
                     0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             composer.endGroup(false);
         }
         composer.endGroup(false);
+    }
+
+    /** A row's select: remembers it as the channel and plays its stored stream. */
+    private static void playRow(HomeViewModel viewModel, GuideChannel channel) {
+        viewModel.playChannel(channel, channel.index);
+        viewModel.beginPlayback(new Action() {
+            @Override
+            public Object invoke(Object continuation) {
+                GuideRepository repository = viewModel.appContainer;
+                Fixture fixture = (Fixture) viewModel.currentFixture.state.getValue();
+                RawChannel raw = repository.getEpgDao().findRawChannel(fixture.generation, channel.favoriteKey);
+                return new CoroutineTask((String) null, repository, raw, null, 1).i(null, null);
+            }
+        });
+    }
+
+    /**
+     * The playing channel's line takes the focus and the remote's keys (KeyEventHandler, live mode): back
+     * stops playback, the step keys play the grid's next or previous channel.
+     */
+    private static Object playerKeys(HomeViewModel viewModel, ValueProvider rows, Object[] player) {
+        Factory onBack = new Factory() {
+            @Override
+            public Object create() {
+                viewModel.closePlayer();
+                viewModel.playbackInfo.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        Action onStep = new Action() {
+            @Override
+            public Object invoke(Object step) {
+                List list = (List) rows.getValue();
+                Value selected = (Value) viewModel.selectedChannel.getValue();
+                int at = list.size();
+                for (int i = 0; selected != null && i < list.size(); i++) {
+                    if (((GuideChannel) list.get(i)).id == selected.id) {
+                        at = i + ((Integer) step).intValue();
+                    }
+                }
+                if (at >= 0 && at < list.size()) {
+                    playRow(viewModel, (GuideChannel) list.get(at));
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        return UiElements.onKeyEvent(UiElements.focusWith(Equality.testTag(StringKeys.INSTANCE, "playback_status"),
+                (GuideHandler) player[7]), new KeyEventHandler(onBack, false, onStep, (MutableValue) player[4],
+                (MutableValue) player[5], (MutableValue) player[6]));
     }
 
     /** Opens a layout node (Row, Column or Box) with the policy and modifier; endGroup(true) closes it. */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * episodes by season once it is opened. CENTER on a title plays it or opens the series (playFavorite), a
  * long press adds it to or removes it from the favourites (ToggleFavoriteTask); an opened series has its
  * own favourite button (ViewModelCallback kind 12). The address playFavorite resolves (pendingNavigation) is
- * shown; no player is composed here yet.
+ * played, as Live TV plays a channel, with its status below the title.
  */
 public final class VodScreen {
     private VodScreen() {
@@ -54,8 +54,35 @@ public final class VodScreen {
         if (Boolean.TRUE.equals(loading)) {
             text("Loading\u2026", null, GuideScreenKt2.mutedColor, 16, composer);
         }
+        // The player opens the address playFavorite resolves, as the Live TV screen opens a channel: a new
+        // PlaybackInitializer session for each address, the one before it released (cancelPending clears it).
+        Object remembered = composer.rememberedValue();
+        if (remembered == Slots.EMPTY) {
+            // The session, then loadStartTime, loadingState, isLoading, errorMessage and the player.
+            remembered = new Object[] {null, vg1.w(null), vg1.w(null), vg1.w(Boolean.TRUE), vg1.w(null), vg1.w(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] player = (Object[]) remembered;
+        android.content.Context context = (android.content.Context) composer.consume(LocalsHolder.localContext);
+        ValueProviders.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (player[0] != null) {
+                ((PlayerSession) player[0]).dispose();
+                player[0] = null;
+            }
+            ((MutableValue) player[4]).setValue(null);
+            ((MutableValue) player[3]).setValue(Boolean.TRUE);
+            if (address != null) {
+                player[0] = new PlaybackInitializer(((Number) viewModel.lastClickTime.getValue()).longValue(), false,
+                        (String) address, null, context, new MutableInt(0), vg1.w("fast"), vg1.w(Boolean.FALSE),
+                        (MutableValue) player[1], (MutableValue) player[2], (MutableValue) player[3],
+                        (MutableValue) player[4], (MutableValue) player[5]).prepare(new SessionScope());
+            }
+            return Unit.INSTANCE;
+        }, composer, address);
         if (address != null) {
-            text("Stream: " + address, "vod_stream", GuideScreenKt2.mutedColor, 16, composer);
+            Object error = ((MutableValue) player[4]).getValue();
+            text(error != null ? String.valueOf(error) : (Boolean.TRUE.equals(((MutableValue) player[3]).getValue())
+                    ? "Opening " : "Playing ") + address, "vod_stream", GuideScreenKt2.mutedColor, 16, composer);
         }
         button("Favorites", "vod_favorites", Equality.areEqual(search, "@favorites"), null, () -> {
             viewModel.updateSearch("@favorites");

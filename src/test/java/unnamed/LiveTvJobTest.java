@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  * Home > Live TV over a guide stored the way the import stores it (EpgDao rows): the folders and
  * the grid show the channels and their programmes, focusing a row shows its details, a long press
  * adds it to Favorites (the Favorites folder then shows it), CENTER resolves its stream for
- * playback.
+ * playback; while playing, CHANNEL_UP/DOWN switch channels and BACK stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -130,6 +130,15 @@ public class LiveTvJobTest {
     composition.click(composition.findByTag("channel_2"));
     idleUntil(() -> composition.findByTag("playback_status") != null && "This channel's stream is no longer available from the provider."
         .equals(composition.findByTag("playback_status").getText()));
+
+    // While playing, the remote's channel keys step through the grid's rows and BACK stops playback.
+    press(KeyEvent.KEYCODE_CHANNEL_DOWN);
+    idleUntil(() -> "Playing News One".equals(composition.findByTag("playback_status").getText()));
+    press(KeyEvent.KEYCODE_CHANNEL_UP);
+    idleUntil(() -> "This channel's stream is no longer available from the provider."
+        .equals(composition.findByTag("playback_status").getText()));
+    press(KeyEvent.KEYCODE_BACK);
+    idleUntil(() -> composition.findByTag("playback_status") == null);
     server.stop(0);
   }
 }

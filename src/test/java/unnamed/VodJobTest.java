@@ -57,6 +57,14 @@ public class VodJobTest {
       exchange.getResponseBody().write(bytes);
       exchange.close();
     });
+    // The title's stream (transport-stream packets, which the player stand-in recognises).
+    server.createContext("/movie/u/p/101.mp4", exchange -> {
+      byte[] body = new byte[188 * 100];
+      body[0] = 0x47;
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
     server.start();
   }
 
@@ -98,13 +106,17 @@ public class VodJobTest {
     assertEquals("Comedy", String.join(" ", await("vod_category_8").texts()));
     assertEquals("Fast Film", String.join(" ", await("vod_item_101").texts()));
     assertEquals("Faster Film", String.join(" ", await("vod_item_102").texts()));
-    // CENTER on a title resolves its stream address on the service.
+    // CENTER on a title resolves its stream address on the service, and the player plays it.
     composition.click(await("vod_item_101"));
-    assertEquals("Stream: http://127.0.0.1:" + server.getAddress().getPort() + "/movie/u/p/101.mp4",
-        String.join(" ", await("vod_stream").texts()));
+    String playing = "Playing http://127.0.0.1:" + server.getAddress().getPort() + "/movie/u/p/101.mp4";
+    long deadline = System.currentTimeMillis() + 15000;
+    while (!playing.equals(String.join(" ", await("vod_stream").texts())) && System.currentTimeMillis() < deadline) {
+      Thread.sleep(20);
+    }
+    assertEquals(playing, String.join(" ", await("vod_stream").texts()));
     // A long press favourites a title; it is then marked and listed under Favorites.
     composition.longClick(await("vod_item_102"));
-    long deadline = System.currentTimeMillis() + 15000;
+    deadline = System.currentTimeMillis() + 15000;
     while (!String.join(" ", await("vod_item_102").texts()).startsWith("\u2605")
         && System.currentTimeMillis() < deadline) {
       Thread.sleep(20);
