@@ -52,31 +52,7 @@ public final class SearchTask implements Function2 {
             long now = System.currentTimeMillis();
             if (this.kind == 3) {
                 String key = this.channel.sourceKey;
-                return androidx.room.util.DBUtil.performBlocking(model.repository.settingsDao.db, false, true,
-                        (kotlin.jvm.functions.Function1<Database, Object>) db -> {
-                            // Favourites belong to the active import's profile, the one HomeViewModel.favoriteChannels reads.
-                            SqlStatement delete = db.prepare("DELETE FROM favorite_channel WHERE profileId="
-                                    + "(SELECT profileId FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1) AND channelKey=?");
-                            boolean removed;
-                            try {
-                                delete.bindText(key, 1);
-                                delete.step();
-                                removed = BoundaryFinder.changedRowCount(db) > 0;
-                            } finally {
-                                delete.close();
-                            }
-                            if (!removed) {
-                                SqlStatement insert = db.prepare("INSERT INTO favorite_channel(profileId, channelKey) VALUES(COALESCE("
-                                        + "(SELECT profileId FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1), ''), ?)");
-                                try {
-                                    insert.bindText(key, 1);
-                                    insert.step();
-                                } finally {
-                                    insert.close();
-                                }
-                            }
-                            return Boolean.valueOf(!removed);
-                        });
+                return SuspendTaskRolesKt.toggleFavoriteKey(model.repository, key);
             }
             if (this.kind == 2) {
                 try {

@@ -179,6 +179,11 @@ private const val ACTIVE_PROFILE = "(SELECT profileId FROM active_import ORDER B
 
 private fun toggleFavorite(repository: GuideRepository, channel: GuideChannel): Boolean? {
     val key = channel.favoriteKey ?: return null
+    return toggleFavoriteKey(repository, key)
+}
+
+/** Adds or removes a favourite channel key; true when it is now a favourite (also the search screen's toggle). */
+fun toggleFavoriteKey(repository: GuideRepository, key: String): Boolean? {
     return performBlocking(repository.epgDao.db, false, true) { db: Database ->
         // Favourites belong to the active import's profile, the one HomeViewModel.favoriteChannels reads.
         val removed = db.prepare("DELETE FROM favorite_channel WHERE profileId=$ACTIVE_PROFILE AND channelKey=?").use {
