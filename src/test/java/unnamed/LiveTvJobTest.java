@@ -33,6 +33,12 @@ public class LiveTvJobTest {
   private Activity activity;
   private Composition composition;
 
+  /** The playback status line's text, or null while the player between two channels shows none. */
+  private String status() {
+    ComposeNode node = composition.findByTag("playback_status");
+    return node == null ? null : node.getText();
+  }
+
   private void idleUntil(BooleanSupplier done) {
     long deadline = System.currentTimeMillis() + 10000;
     while (System.currentTimeMillis() < deadline) {
@@ -133,10 +139,9 @@ public class LiveTvJobTest {
 
     // While playing, the remote's channel keys step through the grid's rows and BACK stops playback.
     press(KeyEvent.KEYCODE_CHANNEL_DOWN);
-    idleUntil(() -> "Playing News One".equals(composition.findByTag("playback_status").getText()));
+    idleUntil(() -> "Playing News One".equals(status()));
     press(KeyEvent.KEYCODE_CHANNEL_UP);
-    idleUntil(() -> "This channel's stream is no longer available from the provider."
-        .equals(composition.findByTag("playback_status").getText()));
+    idleUntil(() -> "This channel's stream is no longer available from the provider.".equals(status()));
     press(KeyEvent.KEYCODE_BACK);
     idleUntil(() -> composition.findByTag("playback_status") == null);
     server.stop(0);
