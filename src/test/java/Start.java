@@ -48,6 +48,10 @@ import unnamed.Composition;
  *       run before -Dinput.</li>
  *   <li>-Dstart.png=FILE: where the screenshot goes (default target/start.png).</li>
  *   <li>-Dstart.tree=true: also print the whole node tree.</li>
+ *   <li>-Dserver.data=DIR: first starts the stand-in outside server ({@link unnamed.OutsideServer}) on a free
+ *       loopback port, answering from DIR (stubs/server-data is a sample), prints its address for the service
+ *       form and points the outside hosts at it ({@link unnamed.OutsideHosts}); $SERVER in a step stands for
+ *       that address.</li>
  * </ul>
  * The screen is printed as the texts of the Compose nodes in order, each with its test tag, and the
  * focused node is named; the views outside Compose are printed by their texts.
@@ -83,6 +87,13 @@ public class Start {
   @Test
   @SuppressWarnings("unchecked")
   public void start() throws Exception {
+    String data = System.getProperty("server.data");
+    if (data != null && !data.isEmpty()) {
+      unnamed.OutsideServer server = unnamed.OutsideServer.start(new File(data));
+      System.setProperty(unnamed.OutsideHosts.BASE_PROPERTY, server.base());
+      System.out.println("stand-in server: " + server.base() + " (data: " + data + ")");
+    }
+    String serverBase = System.getProperty(unnamed.OutsideHosts.BASE_PROPERTY, "");
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName(CLASSES[1]);
     controller = Robolectric.buildActivity(main).setup();
     activity = controller.get();
@@ -93,6 +104,7 @@ public class Start {
     addSteps(steps, System.getProperty("type"), "type:");
     addSteps(steps, System.getProperty("input"), "");
     for (String step : steps) {
+      step = step.replace("$SERVER", serverBase);
       System.out.println("> " + step);
       if (!run(step)) {
         System.out.println("  (nothing took it)");

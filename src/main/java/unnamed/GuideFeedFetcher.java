@@ -163,7 +163,7 @@ public final class GuideFeedFetcher {
             }
             SourceConfig config = this.config;
             UrlPolicy.check(url, config.http);
-            URLConnection opened = new URL(url).openConnection();
+            URLConnection opened = new URL(OutsideHosts.resolve(url)).openConnection();
             HttpURLConnection connection = (HttpURLConnection) opened;
             try {
                 connection.setConnectTimeout(15000);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The outside servers the code names (the sports schedule feeds): the setting (a system property) that
+ * The outside servers the code names (sports feeds, helper guides, masters): the setting (a system property) that
  * points them at a stand-in server. Unset, addresses are used as given; set to a base such as
- * http://127.0.0.1:8080, https://host/path becomes base/host/path.
+ * http://127.0.0.1:8080, https://host/path becomes base/host/path where GuideFeedFetcher opens it.
  */
 public final class OutsideHosts {
     public static final String BASE_PROPERTY = "gf75.outside.base";

@@ -48,7 +48,7 @@ class SportsScheduleRefresh(
             catalog.appContext,
             SourceConfig("public-sports", "Sports schedules", "m3u", source),
             ScheduleSink(12, context),
-        ).openReader(8L * 1024L * 1024L, OutsideHosts.resolve(source))
+        ).openReader(8L * 1024L * 1024L, source)
 
         @JvmStatic
         suspend fun refreshSchedule(

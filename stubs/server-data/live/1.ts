@@ -1,0 +1,1 @@
+G sample stream of the stand-in server
