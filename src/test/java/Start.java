@@ -173,8 +173,19 @@ public class Start {
         return true;
       }
       case "wait": {
-        long millis = Long.parseLong(argument.trim());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        // Real time passes too, in small slices, so work on other threads (an import, the organiser's
+        // server answering a browser) runs while the clock and the main looper move on.
+        long end = System.currentTimeMillis() + Long.parseLong(argument.trim());
+        while (System.currentTimeMillis() < end) {
+          Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+          idle();
+          try {
+            Thread.sleep(100);
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return true;
+          }
+        }
         return true;
       }
       case "screen":

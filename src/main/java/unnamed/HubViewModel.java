@@ -40,7 +40,7 @@ public final class HubViewModel extends BaseModifier {
     public final FlowWrapper sources;
     /** The latest guide update job (hubState). */
     public final FlowWrapper lastJob;
-    /** The latest update's message while it is queued or running, else null. */
+    /** The latest update's message in every state, finished ones too (canGoBack), null while there is none. */
     public final FlowWrapper lastUpdate;
     /** The id of the service a new guide is being created for, null when none. */
     public final MutableStateCell editingGuideId;
@@ -114,12 +114,7 @@ public final class HubViewModel extends BaseModifier {
         this.processing = this.canUpdate;
         this.sources = this.canDownload;
         this.lastJob = this.hubState;
-        // Only the job's state speaks here, so the message side of the combination stays null.
-        this.lastUpdate = AnimatableUtils.stateIn(
-                new CombinedFlow(Lists.mutableStateOf(null), this.hubState, new GuideProcessingContinuation(1)),
-                AnimatableUtils.viewModelScope(this),
-                TextStyles.DEFAULT_TEXT_STYLE,
-                null);
+        this.lastUpdate = this.canGoBack;
         this.editingGuideId = Lists.mutableStateOf(null);
         this.settings = new SettingsBlock(null);
         this.phonePreview = Lists.mutableStateOf(false);

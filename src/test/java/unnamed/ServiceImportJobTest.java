@@ -2,80 +2,84 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
-import com.sun.net.httpserver.HttpServer;
 import com.syvafen.player.GuideFeedApp;
-import java.net.InetSocketAddress;
+import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Connecting an M3U service from the setup hub, as a user does on MainActivity: the form saves the service,
- * the import is queued and run (WorkManager stand-in), the playlist and XMLTV guide served by a local server
- * are read into the guide tables, and Live TV then lists the channels with their programme.
+ * Connecting a service from the setup hub, as a user does on MainActivity: the form saves the service, the
+ * import is queued and run (WorkManager stand-in) against the stand-in outside server, and the channels and
+ * programmes land in the guide tables; bad input and a refused login end in the code's own messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class ServiceImportJobTest {
-  static final String PLAYLIST = "#EXTM3U\n"
-      + "#EXTINF:-1 tvg-id=\"news.us\" tvg-logo=\"http://127.0.0.1/n.png\" group-title=\"Local News\",Test News\n"
-      + "/live/1.ts\n"
-      + "#EXTINF:-1 tvg-id=\"sport.us\" group-title=\"Sports\",Test Sport\n"
-      + "/live/2.ts\n";
-
-  private HttpServer server;
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
+  private OutsideServer server;
   private Activity activity;
   private Composition composition;
+  private GuideRepository repository;
 
   @Before
-  public void startServer() throws Exception {
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/list.m3u", exchange -> {
-      byte[] body = PLAYLIST.replace("/live/", base() + "/live/").getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, body.length);
-      exchange.getResponseBody().write(body);
-      exchange.close();
-    });
-    server.createContext("/guide.xml", exchange -> {
-      java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT);
-      long now = System.currentTimeMillis();
-      byte[] body = ("<tv><channel id=\"news.us\"><display-name>Test News</display-name></channel>"
-          + "<programme channel=\"news.us\" start=\"" + time.format(new java.util.Date(now - 600000)) + "\" stop=\""
-          + time.format(new java.util.Date(now + 3000000)) + "\"><title>Evening Report</title></programme></tv>")
-          .getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(200, body.length);
-      exchange.getResponseBody().write(body);
-      exchange.close();
-    });
-    server.start();
+  public void start() throws Exception {
+    SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
+    long now = System.currentTimeMillis();
+    String slot = "\" start=\"" + time.format(new Date(now - 600000)) + "\" stop=\"" + time.format(new Date(now + 3000000));
+    write("account.json", "{\"username\": \"demo\", \"password\": \"demo\"}");
+    write("player_api/get_live_categories.json", "[{\"category_id\": \"1\", \"category_name\": \"Local News\"}]");
+    write("player_api/get_live_streams.json", "[{\"num\": 1, \"name\": \"Test News\", \"stream_id\": 1,"
+        + " \"epg_channel_id\": \"news.us\", \"category_id\": \"1\"}, {\"num\": 2, \"name\": \"Test Sport\","
+        + " \"stream_id\": 2, \"epg_channel_id\": \"sport.us\", \"category_id\": \"1\"}]");
+    write("xmltv.xml", "<tv><channel id=\"news.us\"><display-name>Test News</display-name></channel>"
+        + "<programme channel=\"news.us" + slot + "\"><title>Evening Report</title></programme>"
+        + "<programme channel=\"sport.us" + slot + "\"><title>Cup Final</title></programme></tv>");
+    server = OutsideServer.start(folder.getRoot());
+    activity = Robolectric.buildActivity(com.syvafen.player.MainActivity.class).setup().get();
+    composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
+    repository = ((GuideFeedApp) activity.getApplication()).getGuideRepository();
+    idle();
+    click("tab_Settings");
   }
 
   @After
   public void stopServer() {
-    server.stop(0);
+    server.stop();
   }
 
-  private String base() {
-    return "http://127.0.0.1:" + server.getAddress().getPort();
+  private void write(String path, String text) throws Exception {
+    File file = new File(folder.getRoot(), path);
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
   }
 
   private void idle() {
-    for (int i = 0; i < 20; i++) {
+    for (int i = 0; i < 20 && (i == 0 || composition.recomposeIfNeeded()); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
-      if (!composition.recomposeIfNeeded()) {
-        break;
-      }
     }
   }
 
@@ -93,55 +97,110 @@ public class ServiceImportJobTest {
     idle();
   }
 
-  /** What the failed update saved (ErrorMapper), for the failure message. */
-  private String diagnostic() throws Exception {
-    java.io.File file = new java.io.File(activity.getFilesDir(), "last-update-diagnostic.json");
-    return file.exists() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+  /** Opens the form of a service type ("xtream" or "m3u") and types its name and address, allowing plain HTTP. */
+  private void openForm(String type, String name, String address) {
+    click("add_" + type);
+    type("source_name", name);
+    type("source_address", address);
+    // The stand-in server speaks plain HTTP, which the form refuses unless the source allows it.
+    click("Allow HTTP for this source");
+  }
+
+  /** The hub's status line. */
+  private String status() {
+    return composition.find("processing_status").getText();
+  }
+
+  private void await(String what, BooleanSupplier done) throws Exception {
+    for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean(); Thread.sleep(50)) {
+      assertTrue(what + ": " + composition.texts(), System.currentTimeMillis() < end);
+      idle();
+    }
+  }
+
+  /** The guide the import saved, once it has channels. */
+  private ActiveImport awaitGuide() throws Exception {
+    await("the import saves a guide", () -> {
+      ActiveImport active = repository.settingsDao.getLatestRevision();
+      return active != null && repository.settingsDao.countByGeneration(active.generation) > 0;
+    });
+    return repository.settingsDao.getLatestRevision();
   }
 
   @Test
-  public void connectingAnM3uServiceImportsItsChannelsIntoLiveTv() throws Exception {
-    activity = Robolectric.buildActivity(com.syvafen.player.MainActivity.class).setup().get();
-    composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
-    idle();
-    click("tab_Settings");
-    click("add_m3u");
-    type("source_name", "Local M3U");
-    type("source_address", base() + "/list.m3u");
-    type("source_epg", base() + "/guide.xml");
-    // The local server speaks plain HTTP, which the form refuses unless the source allows it.
-    click("Allow HTTP for this source");
+  public void connectingAnXtreamServiceImportsItsChannelsAndProgrammes() throws Exception {
+    openForm("xtream", "My Xtream", server.base());
+    type("source_username", "demo");
+    type("source_password", "demo");
     click("source_connect");
 
-    GuideRepository repository = ((GuideFeedApp) activity.getApplication()).getGuideRepository();
-    long deadline = System.currentTimeMillis() + 60000;
-    ActiveImport active = null;
-    while (System.currentTimeMillis() < deadline) {
-      idle();
-      active = repository.settingsDao.getLatestRevision();
-      if (active != null && repository.settingsDao.countByGeneration(active.generation) > 0) {
-        break;
-      }
-      Thread.sleep(50);
-    }
-    assertNotNull("the import saved a guide: " + composition.texts() + " " + diagnostic(), active);
+    ActiveImport active = awaitGuide();
     List<RawChannel> channels = repository.settingsDao.getRawChannels(0, active.generation, "");
     assertEquals(2, channels.size());
     assertEquals("Test News", channels.get(0).name);
     assertEquals("news.us", channels.get(0).tvgId);
-    assertEquals(base() + "/live/2.ts", repository.httpClient.decrypt(channels.get(1).url));
-    assertEquals(1, repository.settingsDao.countRows(active.generation));
+    assertEquals("Local News", channels.get(0).groupTitle);
+    assertTrue(repository.httpClient.decrypt(channels.get(1).url).startsWith(server.base() + "/live/demo/demo/2."));
+    assertEquals(2, repository.settingsDao.countRows(active.generation));
+    await("the hub shows the finished update",
+        () -> status().equals("Last background update: Updated 2 channels and 2 programmes."));
+  }
+
+  @Test
+  public void anM3uFileChosenWithThePickerIsImportedIntoLiveTv() throws Exception {
+    Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Alist.m3u");
+    String playlist = "#EXTM3U\n#EXTINF:-1 tvg-id=\"news.us\" group-title=\"Local News\",Test News\n"
+        + server.base() + "/news.ts\n#EXTINF:-1 tvg-id=\"sport.us\" group-title=\"Sports\",Test Sport\n"
+        + server.base() + "/sport.ts\n";
+    Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked,
+        () -> new ByteArrayInputStream(playlist.getBytes(StandardCharsets.UTF_8)));
+    openForm("m3u", "Local M3U", "");
+    type("source_epg", server.base() + "/xmltv.xml");
+    click("source_pick_file");
+    ShadowActivity shadow = Shadows.shadowOf(activity);
+    Intent request = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+    shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+    idle();
+    assertTrue(composition.texts().contains("Choose another M3U file"));
+    click("source_connect");
+
+    ActiveImport active = awaitGuide();
+    List<RawChannel> channels = repository.settingsDao.getRawChannels(0, active.generation, "");
+    assertEquals(2, channels.size());
+    assertEquals(server.base() + "/sport.ts", repository.httpClient.decrypt(channels.get(1).url));
 
     click("tab_Live TV");
     // The rows are read on the IO dispatcher.
-    List<String> texts = composition.texts();
-    for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
-        && !texts.contains("Evening Report"); texts = composition.texts()) {
-      Thread.sleep(50);
-      idle();
-    }
-    assertTrue("Live TV lists the service's group as a folder: " + texts, texts.contains("Local News"));
-    assertTrue("Live TV lists the service's channels: " + texts, texts.contains("Test News"));
-    assertTrue("Live TV shows the guide's programme: " + texts, texts.contains("Evening Report"));
+    await("Live TV shows the service's group, channels and programme",
+        () -> composition.texts().containsAll(List.of("Local News", "Test News", "Evening Report")));
+  }
+
+  @Test
+  public void badInputIsRefusedAndAWrongPasswordEndsInTheProvidersRefusal() throws Exception {
+    openForm("xtream", "", server.base());
+    type("source_username", "demo");
+    type("source_password", "wrong");
+    // Without a name the connect button does nothing.
+    composition.click(composition.find("source_connect"));
+    idle();
+    assertTrue(composition.texts().contains("Connect with Xtream"));
+
+    type("source_name", "My Xtream");
+    type("source_address", "not an address");
+    click("source_connect");
+    assertEquals("Failed requirement.", status());
+    assertTrue(composition.texts().contains("Connect with Xtream"));
+
+    type("source_address", server.base());
+    click("source_connect");
+    assertTrue(composition.texts().contains("Connecting your TV service"));
+    String refusal = "The provider could not supply this source (HTTP 401). Your saved guide is still available.";
+    await("the hub shows the provider's refusal", () -> status().contains(refusal));
+    File diagnostic = new File(activity.getFilesDir(), "last-update-diagnostic.json");
+    // The diagnostic (ErrorMapper) names the failure's type and where it arose, not its text.
+    String report = new String(Files.readAllBytes(diagnostic.toPath()), StandardCharsets.UTF_8);
+    assertTrue(report, report.contains("\"types\":[\"unnamed.ImportException\"]"));
+    assertNull(repository.settingsDao.getLatestRevision());
   }
 }
