@@ -19,7 +19,8 @@ public final class GuideLibrary {
         GuideData session = (GuideData) sessionState.getValue();
         String shownDevice = device != null ? device : session != null ? session.device : "phone";
         MutableValue summary = Blobs.mutableOf(null);
-        MutableValue saved = Blobs.mutableOf(session != null && session.saved);
+        // Opened by "Export / backup" (HubViewModel.openGuide with the preview flag), the steps end on the downloads.
+        ValueProvider exporting = ValueProviders.collect(model.phonePreview, composer);
         Action content = new Action() {
             @Override
             public Object execute(Object input) {
@@ -27,7 +28,7 @@ public final class GuideLibrary {
                 StringUtils.appendItem(scope, new zu(-1450000001, true,
                         new GuideBannerFunction(tvSetup, shownDevice, guideMode, session, summary)));
                 StringUtils.appendItem(scope, new zu(-1450000002, true,
-                        new GuideBannerFunction(session, tvSetup, shownDevice, guideMode, saved)));
+                        new GuideBannerFunction(session, tvSetup, shownDevice, guideMode, exporting)));
                 if (session != null) {
                     StringUtils.appendItem(scope, new zu(-1450000003, true, (Function3) (item, itemComposer, itemChanged) -> {
                         text(session.url, "session_address", (UiComposer) itemComposer);
