@@ -1,5 +1,29 @@
-// Stand-in for changelist Operation (Compose toolkit) under an invented name.
+// Stand-in for changelist Operation (Compose toolkit) under an invented name: ints and objects are the numbers of
+// int and object arguments an operation takes, id tells the operations apart. An operation writes its body as
+// execute (error context under the name ItemSource) or apply (under the name ErrorContext); each hands on to the
+// other, so whichever one an operation writes is reached by a caller of either (the error context does not cross
+// between the two names and arrives as null). The stand-in composition records no change list, so nothing here
+// runs an operation.
 package unnamed;
 
 public abstract class ActionBase {
+    public final int ints;
+    public final int objects;
+    public final int id;
+
+    public ActionBase(int ints, int objects, int id) {
+        this.ints = ints;
+        this.objects = objects;
+        this.id = id;
+    }
+
+    public void execute(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberManager,
+            ItemSource errorContext) {
+        apply(args, applier, slots, rememberManager, (ErrorContext) null);
+    }
+
+    public void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, RememberTracker rememberManager,
+            ErrorContext errorContext) {
+        execute(args, applier, slots, rememberManager, (ItemSource) null);
+    }
 }

@@ -2,7 +2,7 @@
 // handle, its packed position, its anchor side and whether it is visible.
 package unnamed;
 
-public final class Anchor {
+public class Anchor {
     public final SelectionHandleKind handle;
     public final long position;
     public final Position anchor;

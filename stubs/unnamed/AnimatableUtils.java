@@ -7,6 +7,17 @@ public final class AnimatableUtils {
     private AnimatableUtils() {
     }
 
+    /** kotlin's intercepted() (DeferredJob): the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation<Object> intercept(Object continuation) {
+        return EmptyObjects.intercepted(continuation);
+    }
+
+    /** kotlinx newCoroutineContext(context, added) (foldCopies with isNewCoroutine false): the two contexts joined,
+     * copyable thread-context elements copied. */
+    public static w00 mergeContexts(w00 context, w00 added, boolean isNewCoroutine) {
+        return ContextRef.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added));
+    }
+
     /** DrawStyle's default, Fill. */
     public static final ShadowStyle DEFAULT = ShadowStyle.FILL;
 

@@ -1,3 +1,9 @@
-// PLACEHOLDER
+// Stand-in for a library failure callback base under the name BaseFailureCallback: whether a failure can be
+// recovered from, and what to do on one.
 package unnamed;
-public class BaseFailureCallback {}
+
+public abstract class BaseFailureCallback {
+    public abstract boolean isRecoverable();
+
+    public abstract void onFailure(Throwable error);
+}

@@ -8,6 +8,27 @@ public abstract class Bits {
     protected Bits() {
     }
 
+    /**
+     * kotlinx.coroutines' systemProp(name, defaultValue) (mask = the defaulted minValue 1 and maxValue
+     * Int.MAX_VALUE): the system property as an int, or defaultValue when it is unset.
+     */
+    public static int intProperty(int defaultValue, int mask, String name) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < 1) {
+            throw new IllegalStateException("System property '" + name + "' should be in range 1..2147483647, but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+
     /** The body of a task subtype (TaskExecutor2). */
     public void execute() {
         throw new UnsupportedOperationException(getClass().getName() + " has no task body");

@@ -7,4 +7,12 @@ public abstract class CallbackHolder {
     public abstract void clear();
 
     public abstract void onError(Throwable error);
+
+    /**
+     * The holder's suspending call (ResumeContinuation re-enters it with its frame). A holder with no suspending
+     * work of its own finishes at once.
+     */
+    public Object execute(int flags, vz continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ConfigSpec {
+    /** The value below which the animation counts as settled (a spring's visibilityThreshold); null if none. */
+    public Object visibilityThreshold;
+
+    public ConfigSpec() {
+    }
+
+    public ConfigSpec(Object visibilityThreshold) {
+        this.visibilityThreshold = visibilityThreshold;
+    }
 }

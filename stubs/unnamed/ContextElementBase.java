@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ContextElementBase extends kotlin.coroutines.AbstractCoroutineContextElement {
     public ContextElementBase(ContextKey key) {
-        super(key);
+        super(key == Scheme.KEY ? kotlinx.coroutines.Job.Key : key);
     }
 
     public abstract void cancel(CancellationException cause);

@@ -1,3 +1,8 @@
-// PLACEHOLDER
+// Stand-in for a holder of an atomic counter under the name CounterHolder (SuspendableTask mode 0 increments it).
 package unnamed;
-public class CounterHolder {}
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class CounterHolder {
+    public final AtomicInteger counter = new AtomicInteger();
+}

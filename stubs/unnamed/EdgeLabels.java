@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EdgeLabels {
+    /** The delegated semantics properties ($$delegatedProperties), by name; the submenu property first. */
+    public static final Object[] ALL = {"submenu"};
 }

@@ -33,6 +33,11 @@ public final class EmptyObjects {
 
     /** The continuation wrapped by its context's dispatcher (itself when there is none). */
     @SuppressWarnings("unchecked")
+    /** A continuation held under another declared type (ScopedJob.body). */
+    public static kotlin.coroutines.Continuation<Object> intercepted(Object continuation) {
+        return intercepted((kotlin.coroutines.Continuation<?>) continuation);
+    }
+
     public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<?> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ExtractorFactories {
+    /** The shared default factory. */
+    public static final ExtractorFactories DEFAULT = new ExtractorFactories();
 }

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class FeedParser {
+    /** androidx TypedArrayUtils.hasAttribute: whether the element has the android: attribute of that name. */
+    public static boolean hasAttribute(org.xmlpull.v1.XmlPullParser parser, String name) {
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
+    }
+
     private FeedParser() {
     }
 

@@ -14,7 +14,7 @@ public class GestureEmitter {
     }
 
     /** PressInteraction.Press at a packed position. */
-    public static final class Press {
+    public static final class Press extends PlaylistSource {
         public final long position;
 
         public Press(long position) {
@@ -23,11 +23,12 @@ public class GestureEmitter {
     }
 
     /** PressInteraction.Release of a press. */
-    public static final class Release {
+    public static final class Release extends ModelRemoved {
         public final Object press;
 
         public Release(Object press) {
             this.press = press;
+            this.source = press;
         }
     }
 }

@@ -36,6 +36,11 @@ public final class GuideHandler implements CacheValue {
         requester.requestFocus();
     }
 
+    /** The name ReleaseContinuation frees the requester by after a frame: freeFocus (cancel). */
+    public static void release(GuideHandler requester) {
+        cancel(requester);
+    }
+
     /** freeFocus: nothing is captured here, so nothing is released. */
     public static void cancel(GuideHandler requester) {
         requester.pending = false;

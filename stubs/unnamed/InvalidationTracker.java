@@ -17,7 +17,10 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class InvalidationTracker {
     private static final String LOG_TABLE = "room_table_modification_log";
@@ -30,6 +33,10 @@ public class InvalidationTracker {
     public final Function0<Unit> endCallback = () -> Unit.INSTANCE;
     /** True once the log table and triggers are installed. */
     public final AtomicBoolean state = new AtomicBoolean();
+    /** How many flows observe each table (ObservedTableStates; GuardedRefreshJob counts under its lock). */
+    public final ObservedTables observers;
+    /** A version per table id, raised for each table a refresh finds changed (Room's invalidatedTablesIds). */
+    public final MutableStateFlow<int[]> invalidations;
 
     /** Tracked tables, lower case, by id (the log's table_id). */
     private final String[] tableNames;
@@ -45,6 +52,8 @@ public class InvalidationTracker {
         this.database = database;
         this.coordinator = this;
         this.tableNames = new String[tableNames.length];
+        this.observers = new ObservedTables(tableNames.length);
+        this.invalidations = StateFlowKt.MutableStateFlow(new int[tableNames.length]);
         for (int id = 0; id < tableNames.length; id++) {
             String name = tableNames[id].toLowerCase(Locale.US);
             tableIds.put(name, id);
@@ -109,6 +118,7 @@ public class InvalidationTracker {
             return Collections.emptySet();
         }
         Set<String> changed = new HashSet<>();
+        Set<Integer> changedIds = new HashSet<>();
         sqlite.beginTransaction();
         try {
             try (Cursor cursor = sqlite.rawQuery("SELECT table_id FROM " + LOG_TABLE + " WHERE invalidated = 1", null)) {
@@ -116,6 +126,7 @@ public class InvalidationTracker {
                     int id = cursor.getInt(0);
                     if (id >= 0 && id < tableNames.length) {
                         changed.add(tableNames[id]);
+                        changedIds.add(id);
                     }
                 }
             }
@@ -125,6 +136,15 @@ public class InvalidationTracker {
             sqlite.setTransactionSuccessful();
         } finally {
             sqlite.endTransaction();
+        }
+        if (!changedIds.isEmpty()) {
+            synchronized (invalidations) {
+                int[] versions = invalidations.getValue().clone();
+                for (int id : changedIds) {
+                    versions[id]++;
+                }
+                invalidations.setValue(versions);
+            }
         }
         if (!changed.isEmpty()) {
             for (Subscription subscription : subscriptions) {
@@ -171,6 +191,35 @@ public class InvalidationTracker {
             }
         }
         return resolved;
+    }
+
+    /**
+     * syncTriggers: the triggers of every tracked table are installed when the database opens, so a sync only
+     * installs them if that has not happened yet and clears the pending marks.
+     */
+    public void syncTriggers() {
+        if (!state.get()) {
+            internalInit(database);
+        }
+        observers.lock.lock();
+        try {
+            observers.pendingSync = false;
+            observers.forceSync = false;
+        } finally {
+            observers.lock.unlock();
+        }
+    }
+
+    /** Room's ObservedTableStates: the observer count of each table id and whether the triggers need a sync. */
+    public static final class ObservedTables {
+        public final ReentrantLock lock = new ReentrantLock();
+        public final long[] counts;
+        public boolean pendingSync;
+        public boolean forceSync;
+
+        ObservedTables(int tableCount) {
+            this.counts = new long[tableCount];
+        }
     }
 
     private static final class Subscription {

@@ -5,6 +5,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class MathUtil {
+    /** Called only for its effect: the first call initialises this class. */
+    public static void ensureLoaded() {
+    }
+
     private MathUtil() {}
 
     /** Compose's TextContextMenuKeys: the keys of a text field's context-menu items. */

@@ -12,6 +12,9 @@ public class NodeHolder {
     /** The owner (host view) of the layout node tree this node is attached to; null while detached. */
     public NodeOwner owner;
 
+    /** The depth of this node in its tree (LayoutNode.depth), 0 at the root. */
+    public int depth;
+
     /** The items added to this holder, in order. */
     public final java.util.ArrayList<Item> items = new java.util.ArrayList<>();
 

@@ -33,10 +33,15 @@ public final class PagedItems implements Source {
         return snapshot().items.get(index);
     }
 
-    /** The last loaded row, or null when none is loaded. */
+    /** The last loaded row boxed (its value), or null when none is loaded. */
     @Override
-    public Object last() {
+    public ObjectHolder last() {
         java.util.ArrayList items = snapshot().items;
-        return items.isEmpty() ? null : items.get(items.size() - 1);
+        if (items.isEmpty()) {
+            return null;
+        }
+        ObjectHolder last = new ObjectHolder();
+        last.value = items.get(items.size() - 1);
+        return last;
     }
 }

@@ -7,6 +7,8 @@ public final class PagingSettings {
     public final int prefetchDistance;
     public final int initialLoadSize;
     public final int maxSize;
+    /** pageSize under the name ChannelFilterFlow reads it (ScrollAnchor.layout.size). */
+    public final int size;
 
     /**
      * (pageSize, prefetchDistance, initialLoadSize, maxSize, defaults): defaults bit 2 means prefetchDistance was
@@ -14,6 +16,7 @@ public final class PagingSettings {
      */
     public PagingSettings(int pageSize, int prefetchDistance, int initialLoadSize, int maxSize, int defaults) {
         this.pageSize = pageSize;
+        this.size = pageSize;
         this.prefetchDistance = (defaults & 2) != 0 ? pageSize : prefetchDistance;
         this.initialLoadSize = initialLoadSize;
         this.maxSize = maxSize;

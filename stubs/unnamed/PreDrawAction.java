@@ -1,5 +1,6 @@
-// Stand-in for Compose pre-draw action (toolkit piece; shrunk name PreDrawAction).
+// Stand-in for Compose pre-draw action (toolkit piece; shrunk name PreDrawAction): the action PreDrawOnceListener
+// runs once before the next draw.
 package unnamed;
 
-public class PreDrawAction {
+public interface PreDrawAction extends Runnable {
 }

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a library piece that can run its work again, under the name Retryable (FailureHandler retries it).
 package unnamed;
-public class Retryable {}
+
+public interface Retryable {
+    void retry();
+}

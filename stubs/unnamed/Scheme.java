@@ -6,9 +6,17 @@
 // none of their geometry: each just has a name (and a spacing for spacedBy).
 package unnamed;
 
-public class Scheme implements HorizontalAlign, VerticalAlign, VerticalAlignment, pi, qi, lc, UiToken {
+public class Scheme implements HorizontalAlign, VerticalAlign, VerticalAlignment, pi, qi, lc, UiToken, ContextKey,
+        v00<kotlin.coroutines.CoroutineContext.Element> {
     /** The traverse key of the drag-and-drop nodes (TreeNode). */
     public static final Object NODE_KEY = new Object();
+    /**
+     * A coroutine context key under the name the shrunk files give it: NonCancellableJob's key (ContextElementBase
+     * answers kotlinx Job.Key for it, so the job is found where kotlinx looks for one) and the key that
+     * ContextAwareCollector compares two contexts by (ContinuationInterceptor in kotlinx; no real element has this
+     * key, so both lookups give null and its collection always runs in place).
+     */
+    public static final Scheme KEY = new Scheme("Key");
     public static final NodeSetter setMeasurePolicy = NodeSetter.SET_POLICY;
     public static final NodeSetter SET_POLICY = NodeSetter.SET_POLICY;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.SET_POLICY;

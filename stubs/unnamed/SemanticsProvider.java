@@ -2,4 +2,21 @@
 package unnamed;
 
 public interface SemanticsProvider {
+    /** Adds this node's semantics properties to the receiver. */
+    void applySemantics(Connector receiver);
+
+    /** shouldClearDescendantSemantics. */
+    default boolean shouldClearDescendants() {
+        return false;
+    }
+
+    /** shouldMergeDescendantSemantics. */
+    default boolean shouldMergeDescendants() {
+        return false;
+    }
+
+    /** isImportantForBounds. */
+    default boolean isImportant() {
+        return true;
+    }
 }

@@ -19,7 +19,8 @@ public interface Source {
         return get(index);
     }
 
-    default Object last() {
+    /** The last element, boxed: its value (SwitchableAction kind 3 reads last().value); null when empty. */
+    default ObjectHolder last() {
         return null;
     }
 }

@@ -1,3 +1,9 @@
-// PLACEHOLDER
+// Stand-in for androidx.compose.foundation.MutatePriority under the name SyncTarget: the priority of a mutation
+// (MutatorMutex); a later mutation of lower priority than the current one is refused.
 package unnamed;
-public class SyncTarget {}
+
+public enum SyncTarget {
+    Default,
+    UserInput,
+    PreventUserInput
+}

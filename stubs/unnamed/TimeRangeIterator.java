@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface TimeRangeIterator {
+    /** getChunkStartTimeUs of the current chunk. */
+    long getStartPosition();
+
+    /** getChunkEndTimeUs of the current chunk. */
+    long getEndPosition();
+
+    /** Moves to the next chunk; false past the last one. */
+    boolean next();
 }

@@ -19,6 +19,11 @@ public class UndoNode extends LoadResult {
     public UndoNode() {
     }
 
+    /** The input method manager of a view (InputMethodManagerImpl(view)). */
+    public UndoNode(android.view.View view) {
+        this.node = view;
+    }
+
     public UndoNode(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

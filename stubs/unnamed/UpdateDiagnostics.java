@@ -13,6 +13,13 @@ public class UpdateDiagnostics {
         this.kind = kind;
     }
 
+    /** As the vector parser's temporary state (ComplexColorParser): built without a kind, with a float buffer. */
+    public float[] buffer;
+
+    public UpdateDiagnostics() {
+        this(0);
+    }
+
     public void onEventNoOp(Object eventDispatcher) {
     }
 }

@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class hb3 {
+    /** kotlinx's CoroutineContext.delay: the context's Delay (its dispatcher, or the default one). */
+    public static kotlinx.coroutines.Delay H(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.DelayKt.getDelay(context);
+    }
+
     private hb3() {
     }
 

@@ -25,6 +25,9 @@ public abstract class kp extends ChannelFlow {
 
     public abstract Object emitInput(JdFlowCollector scope, vz continuation);
 
+    /** ChannelFlowOperator.flowCollect: collects the upstream into the collector (ContextAwareCollector). */
+    public abstract Object collectInternal(CoroutineScope2 collector, vz continuation);
+
     @Override
     public Object collect(FlowCollector<? super Object> collector, kotlin.coroutines.Continuation<? super Unit> continuation) {
         CoroutineScope2 target = collector instanceof CoroutineScope2 ? (CoroutineScope2) collector : CollectorRef.of(collector);

@@ -22,6 +22,11 @@ public final class r51 {
         return RoomRuntime.performBlocking(db, readOnly, inTransaction, block);
     }
 
+    /** Room's getCoroutineContext(inTransaction): the context database work runs in (IO). */
+    public static kotlin.coroutines.CoroutineContext z(Database db, boolean inTransaction) {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
+
     // ---- Compose: TestTagKt.testTag (V) ----
 
     public static ModifierImpl V(Object modifier, String tag) {

@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class s3 {
+    /** The key of MotionDurationScale (hq1) in a coroutine context. */
+    public static final v00 S = new v00() {
+    };
     public static final NodeSetter B = NodeSetter.SET_POLICY;
     public static final NodeSetter A = NodeSetter.SET_LOCALS;
     public static final NodeSetter C = NodeSetter.SET_KEY_HASH;

@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class w20 {
     private w20() {}
 
+    /** kotlin.collections.emptySet(). */
+    public static <T> java.util.Set<T> z() {
+        return kotlin.collections.SetsKt.emptySet();
+    }
+
     public static ScopeRef e(kotlin.coroutines.CoroutineContext context) {
         return Coroutines.createScope(context);
     }

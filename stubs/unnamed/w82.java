@@ -2,4 +2,7 @@
 package unnamed;
 
 public class w82 {
+    /** onPositionDiscontinuity(reason, oldPosition, newPosition): a listener that does not override it ignores it. */
+    public void c(int reason, x82 oldPosition, x82 newPosition) {
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Small orderings, one per kind. Kind 6: sports search hits by programme start, then team name. Kind 16: programmes (ScheduleEntry) by start time, as the sports
  * browser lists college events. As a list's key function (invoke): kind 12 a sports panel programme's key (its
- * id and start), kind 13 a channel row's key (the first of its pair).
+ * id and start), kind 13 a channel row's key (the provider channel's key).
  */
 public final class ComparatorFactory implements Comparator, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -20,7 +20,7 @@ public final class ComparatorFactory implements Comparator, kotlin.jvm.functions
             case 12:
                 return ((ScheduleEntry) item).key + "|" + ((ScheduleEntry) item).start;
             case 13:
-                return ((kotlin.Pair) item).getFirst();
+                return ((SportsWatchEntry) item).key;
             default:
                 throw new IllegalStateException("ComparatorFactory key kind " + kind);
         }

@@ -56,6 +56,11 @@ public final class GuideDao extends PlaylistDao {
         return find(sourceId);
     }
 
+    /** The imported source with this id, as the helper-guide refresh reads it (its generation); null when absent. */
+    public final ProviderId findProvider(String sourceId) {
+        return find(sourceId);
+    }
+
     public final ChannelItem findSource(String sourceId) {
         return find(sourceId);
     }

@@ -198,10 +198,12 @@ class GuideRepository(
 
   /**
    * Imports the guide of a source whose channels are already imported; refreshGuide fetches the guide
-   * again instead of reusing the cached one. A manual run also clears a recorded failure's hold-off.
+   * again instead of reusing the cached one. A manual run also clears a recorded failure's hold-off and
+   * first refreshes the sports schedules (the sports browser's stale notice asks for an EPG update).
    */
   suspend fun importGuideOnly(sourceId: String, refreshGuide: Boolean, manual: Boolean): SyncReport {
     val started = System.currentTimeMillis()
+    if (manual) sportsCatalog.refreshCatalog(StatusConsumer(guideSetupCache, 0))
     importSaved(sourceId, replace = false, refresh = refreshGuide, silent = !manual)
     return syncSource(sourceId, refreshGuide, false).copy(elapsedMs = System.currentTimeMillis() - started)
   }
@@ -210,8 +212,10 @@ class GuideRepository(
    * The update of a source with a guided setup: the source is imported (with credentials when the run
    * was handed them), then its result is saved next to the setup record, where the setup screens and
    * the schedule read "updated". Returns the message and the id of the source's all-channels guide.
+   * The sports schedules are refreshed first, as the setup's step 2 of 5 ("2 / 5 · Refreshing ...").
    */
   suspend fun importGuided(sourceId: String, credentials: SourceConfig?, worker: androidx.work.ListenableWorker): org.json.JSONObject {
+    sportsCatalog.refreshCatalog(StatusConsumer(guideSetupCache, 1))
     val report = if (credentials != null) importWithCredentials(credentials, false) else importSource(sourceId)
     val result = org.json.JSONObject()
       .put("updated", System.currentTimeMillis())

@@ -73,7 +73,7 @@ fun HomeViewModel.currentGuide(): SportsCatalog = guide.current()
 fun HomeViewModel.watch(channel: RawChannel, profile: String): Any? {
     val task = CoroutineTask(profile, appContainer, channel, null, 1)
     beginPlayback(object : Action {
-        override fun apply(p1: Any?): Any? = task.invoke(null, p1)
+        override fun apply(p1: Any?): Any? = task.invoke(null, Continuation2.wrap(p1))
     })
     return Unit
 }

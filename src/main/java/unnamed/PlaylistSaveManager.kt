@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
 class PlaylistSaveManager(
     private val database: GuideDatabase,
     private val repository: GuideRepository,
-) {
+) : GuidePublisher {
     /** The guide DAO; the hub reads it as draftDao and the channel editor as dao. */
     @JvmField
     val draftDao: GuideDao = database.scheduleDao()
@@ -32,7 +32,7 @@ class PlaylistSaveManager(
     /** The folder labels and aliases the home guide shows (getPreferences). */
     val preferences: FolderPreferences = FolderPreferences()
 
-    suspend fun saveGuide(
+    override suspend fun saveGuide(
         id: String,
         url: String,
         targetGeneration: Long,

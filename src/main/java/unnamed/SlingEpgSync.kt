@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
@@ -23,6 +24,47 @@ class SlingEpgSync(
     suspend fun refreshSling(sourceId: String, now: Long) {
         environment.mutex.withLock {
             withContext(Dispatchers.IO) {
+                val guard = HelperGuard(coroutineContext)
+                val item = database.scheduleDao().findItem(sourceId) ?: return@withContext
+                val channels = ArrayList<RawChannel>()
+                do {
+                    val page = database.guideDao().findRawChannels(channels.size, item.generation, "")
+                    channels += page
+                } while (page.size == 128)
+                val names = channels.mapTo(LinkedHashSet()) { normalizeName(it.name) }
+                val directory = sourceDirectory(sourceId)
+                val previous = findCurrentDatabase(sourceId)
+                val name = "${UUID.randomUUID()}.db"
+                val helperDatabase = SQLiteDatabase.openOrCreateDatabase(File(directory, name), null)
+                val review = previous?.let { SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY) }
+                try {
+                    createTables(helperDatabase)
+                    // The provider's own guide, when it has one (GuideFeedFetcher.openXmltv's rule), under its id.
+                    val source = environment.sourceStore.find(sourceId)
+                    if (source != null && (!source.masterUrl.isNullOrBlank() || source.type == "xtream")) {
+                        importXmltv(helperDatabase, source, sourceId, names, now, true, guard)
+                    }
+                    val helpers = ArrayList<String>()
+                    for ((id, url) in feeds) {
+                        val helperId = UUID.nameUUIDFromBytes(id.toByteArray(Charsets.UTF_8)).toString()
+                        importXmltv(helperDatabase, SourceConfig(helperId, id, "m3u", url, "", "", url, false, 48), sourceId, names, now, true, guard)
+                        helpers += helperId
+                    }
+                    channels.forEach { reconcileChannel(helperDatabase, review, it, item, sourceId, helpers, now) }
+                } finally {
+                    helperDatabase.close()
+                    review?.close()
+                }
+                val pointer = AtomicFile(File(directory, "current.json"))
+                val output = pointer.startWrite()
+                try {
+                    output.write(JSONObject().put("file", name).toString().toByteArray(Charsets.UTF_8))
+                    pointer.finishWrite(output)
+                } catch (e: Exception) {
+                    pointer.failWrite(output)
+                    throw e
+                }
+                previous?.delete()
             }
         }
     }
@@ -341,7 +383,7 @@ class SlingEpgSync(
         ): JSONObject {
             // Together with disabled redirects, requests cannot leave this host prefix.
             require(url.startsWith("https://cbd46b77.cdn.cms.movetv.com/"))
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val connection = URL(OutsideHosts.resolve(url)).openConnection() as HttpURLConnection
             try {
                 guard.checkCancelled()
                 connection.connectTimeout = 20_000

@@ -134,7 +134,8 @@ public final class SportsFeeds {
 
     /**
      * ESPN college football scoreboards: every game gives a programme (the game's name, its networks as the
-     * description, live while in progress) to each of its teams (source "espn:" + team id, league ncaaf).
+     * description, a live broadcast unless it has ended, as B1G+'s announced events are) to each of its teams
+     * (source "espn:" + team id, league ncaaf).
      */
     public static JSONObject buildEvents(long now, List<?> scoreboards) throws JSONException {
         LinkedHashMap<String, JSONObject> teams = new LinkedHashMap<>();
@@ -197,7 +198,7 @@ public final class SportsFeeds {
                     }
                     entry.getJSONArray("programs").put(new JSONObject().put("id", event.optString("id", source + ":" + start))
                             .put("start", start).put("stop", stop).put("title", title)
-                            .put("description", String.join(", ", networks)).put("live", "in".equals(state))
+                            .put("description", String.join(", ", networks)).put("live", !"post".equals(state))
                             .put("replay", false));
                 }
             }

@@ -29,4 +29,18 @@ public final class SuspendInvoker implements FlowSource {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return mapped.collect(collector, continuation);
     }
+
+    /** collect under the names its frames (LambdaContinuation, PagerContinuation, SuspendResumeState,
+     * SuspendingReceiveContinuation) re-enter it by. */
+    public Object run(Object collector, Continuation continuation) {
+        return collect((FlowCollector) collector, continuation);
+    }
+
+    public Object invoke(Object collector, Continuation continuation) {
+        return collect((FlowCollector) collector, continuation);
+    }
+
+    public Object invokeWith(Object collector, Continuation continuation) {
+        return collect((FlowCollector) collector, continuation);
+    }
 }

@@ -485,7 +485,7 @@ class SuspendTask(
 
     private fun case5(result: Any?): Any? {
         val viewModel = input as ChannelListViewModel
-        val loading = viewModel.loading
+        val loading = viewModel.entryDetailsVisible
         when (label) {
             0 -> ResultChecks.throwOnFailure(result)
             1 -> {}

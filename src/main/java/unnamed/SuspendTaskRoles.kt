@@ -65,7 +65,7 @@ fun DeviceMasterStore.installIncluded(continuation: Continuation<Any?>): Any? {
     val block: suspend () -> Any? = {
         withContext(Dispatchers.IO) {
             val scope = this
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(1, null, store).invoke(scope, it) }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(1, null, store).invoke(ScopeRef.wrap(scope), Continuation2.wrap(it)) }
         }
     }
     return block.startCoroutineUninterceptedOrReturn(continuation)
@@ -159,21 +159,19 @@ private fun guideRepository(repository: Any?): GuideRepository = when (repositor
     else -> repository as GuideRepository
 }
 
-private fun channelsAiring(repository: GuideRepository, entry: ScheduleEntry): List<Pair<String, String>> =
-    performBlocking(repository.epgDao.db, true, false) { db: Database ->
-        db.prepare(
-            "SELECT c.id, c.name FROM epg_program p JOIN epg_channel c ON c.generation=p.generation AND c.id=p.channelId " +
-                "WHERE p.generation=(SELECT generation FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1) " +
-                "AND p.title=? AND p.start<? AND p.stop>? ORDER BY c.name",
-        ).use { statement ->
-            statement.bindText(entry.title, 1)
-            statement.bindLong(2, entry.stop)
-            statement.bindLong(3, entry.start)
-            val channels = ArrayList<Pair<String, String>>()
-            while (statement.step()) channels.add(Pair(statement.getText(0), statement.getText(1)))
-            channels
-        }
-    } as List<Pair<String, String>>
+/**
+ * The provider channels of the live guide that carry the sports programme chosen in the panel: those with
+ * a dated-event mapping and a programme starting at its start (ChannelSqlTask kind 5), as the events one
+ * can watch (MultiStepCoroutine case 10).
+ */
+private fun channelsAiring(repository: GuideRepository, entry: ScheduleEntry): List<SportsWatchEntry> {
+    val live = repository.epgDao.current() ?: return emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val events = performBlocking(repository.epgDao.db, true, false) { db: Database ->
+        ChannelSqlTask(5, live.generation, entry.start).execute(db)
+    } as List<EndingEvent>
+    return events.map { SportsWatchEntry(live.generation, entry.start, it.stop, it.sourceKey, live.profileId, it.displayName, it.title) }
+}
 
 private const val ACTIVE_PROFILE = "(SELECT profileId FROM active_import ORDER BY importedAt DESC, id DESC LIMIT 1)"
 

@@ -8,6 +8,14 @@ import java.util.concurrent.CancellationException;
  */
 public final class TimeoutCancellationException extends CancellationException {
 
+    /** The coroutine that timed out (TimeoutRunnable); null when built from a duration. */
+    public transient Object coroutine;
+
+    public TimeoutCancellationException(String message, Object coroutine) {
+        super(message);
+        this.coroutine = coroutine;
+    }
+
     public TimeoutCancellationException(long timeoutMs) {
         // A timeout of 500 gives the message "Timed out waiting for 500 ms".
         super("Timed out waiting for " + timeoutMs + " ms");

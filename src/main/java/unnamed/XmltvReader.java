@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Reader;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,7 +25,11 @@ public final class XmltvReader {
             @Override
             public Object invoke(Object channel) {
                 CacheEntry2 entry = (CacheEntry2) channel;
-                return onChannel.invoke(entry.id, (List<String>) entry.displayNames);
+                // The first display name is entry.displayName; displayNames holds the others.
+                List<String> names = new ArrayList<>();
+                names.add(entry.displayName);
+                names.addAll((List<String>) entry.displayNames);
+                return onChannel.invoke(entry.id, names);
             }
         }, new Action() {
             @Override

@@ -29,7 +29,7 @@ public final class SelectionHandleCallback implements Action {
         Position position = this.isLeftHandle ? Position.Left : Position.Right;
         // An offset equal to the packed unspecified value means the handle has no position.
         boolean isSpecified = (9223372034707292159L & offset) != 9205357640488583168L;
-        connector.set(PackedFloatUtils.handleInfoKey, new HandleInfo(kind, offset, position, isSpecified));
+        connector.set(PackedFloatUtils.logTag, new HandleInfo(kind, offset, position, isSpecified));
         return Unit.INSTANCE;
     }
 }

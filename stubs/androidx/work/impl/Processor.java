@@ -154,6 +154,16 @@ public final class Processor extends unnamed.WorkProcessor {
         taskExecutor.executeOnTaskThread(this::schedule);
     }
 
+    /** getRunningWorkSpec: the workspec row of the work with this id while it runs, else null. */
+    public unnamed.WorkRecord getRunningWork(String id) {
+        synchronized (lock) {
+            if (!running.containsKey(id)) {
+                return null;
+            }
+        }
+        return (unnamed.WorkRecord) unnamed.Equality.runQuery(database, true, false, new unnamed.WorkDbQuery2(id, 20));
+    }
+
     /** Cancels the work unless it has finished; a running worker is stopped. */
     void cancel(String id) {
         List<ListenableWorker> stopped = new ArrayList<>();

@@ -35,7 +35,8 @@ public class WorkManagerImpl extends unnamed.WorkManagerImpl {
     private static WorkManagerImpl instance;
 
     private final Context context;
-    private final Processor processor;
+    /** Also read as a field (WorkRunnable's foreground tracking). */
+    public final Processor processor;
 
     WorkManagerImpl(Context context, WorkDatabase database) {
         super(database);

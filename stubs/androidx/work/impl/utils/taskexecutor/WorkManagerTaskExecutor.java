@@ -16,7 +16,8 @@ public final class WorkManagerTaskExecutor implements TaskExecutor {
         thread.setDaemon(true);
         return thread;
     });
-    private final CoroutineDispatcher dispatcher = ExecutorsKt.from(serial);
+    /** The task dispatcher, also read as a field (SystemForegroundDispatcher's listen, WorkRunnable). */
+    public final CoroutineDispatcher dispatcher = ExecutorsKt.from(serial);
     private final Executor mainThreadExecutor = runnable -> new Handler(Looper.getMainLooper()).post(runnable);
 
     @Override

@@ -69,7 +69,7 @@ public final class HeifExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws EbmlParserException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws java.io.IOException {
         while (true) {
             int i = this.state;
             if (i != 0) {

@@ -6,7 +6,7 @@ import kotlin.concurrent.withLock
 
 // Registers the observed ids, syncs first if needed, then collects invalidations;
 // the ids are released again when collection ends.
-internal class `GuardedRefreshJob`(private val owner: GuideRepository, private val guideIds: IntArray, private val isForeground: Boolean, private val pageKeys: Array<String>) {
+internal class `GuardedRefreshJob`(private val owner: InvalidationTracker, private val guideIds: IntArray, private val isForeground: Boolean, private val pageKeys: Array<String>) {
     suspend fun run(collector: ValueCollector) {
         val shouldSync = owner.observers.lock.withLock {
             val states = owner.observers

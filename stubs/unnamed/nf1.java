@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner under its shrunk name nf1 (Keyed is the same, under its invented
+// name, and extends this).
+package unnamed;
+
+public interface nf1 {
+}
