@@ -380,12 +380,29 @@ public class xo {
 
     /** Compares with the value this call stored on the last pass (equals), storing the new one. */
     public final boolean changed(Object value) {
-        Object previous = rememberedValue();
+        Object previous = compared(rememberedValue());
         if (previous == empty() || !Objects.equals(previous, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A value changed/changedInstance keep in their slot to compare with on the next pass. It is only compared
+     * there, not remembered, so dropping the slot does not tell it it is forgotten (a state a composable
+     * remembers and passes to a child that compares it stays live when the child leaves).
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
     }
 
     public final boolean changed(int value) {
@@ -422,9 +439,9 @@ public class xo {
 
     /** Compares by identity with the value this call stored on the last pass. */
     public final boolean changedInstance(Object value) {
-        Object previous = rememberedValue();
+        Object previous = compared(rememberedValue());
         if (previous != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(new Compared(value));
             return true;
         }
         return false;

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Statements over the guide database. kind 27 reads the active import (null when none); 24, 23
- * and 26 delete the rows of generations that neither the active import nor a saved guide uses:
+ * and 26 delete the rows of generations that neither the active import, a saved guide nor a service's
+ * imported channels (source_inventory, which guides and guide-only updates copy from) use:
  * 24 the raw channels, 23 the guide channels and programmes, 26 the coverage, evidence and sports
  * schedules.
  */
@@ -36,7 +37,8 @@ open class EpgStatements(private val kind: Int) : (Database) -> Any? {
   private fun deleteUnused(db: Database, table: String) {
     db.prepare(
       "DELETE FROM $table WHERE generation NOT IN " +
-        "(SELECT generation FROM active_import UNION SELECT savedGeneration FROM user_playlist)",
+        "(SELECT generation FROM active_import UNION SELECT savedGeneration FROM user_playlist " +
+        "UNION SELECT generation FROM source_inventory)",
     ).use { it.step() }
   }
 }

@@ -380,6 +380,11 @@ public abstract class GuideScreenKt {
         }
     }
 
+    /** timeSlotHeader under the name RangeAction calls it by (the one composer passes as xo0). */
+    public static final void TimeSlotHeader(long j, long j2, xo0 composer, int i) {
+        timeSlotHeader(j, j2, (Composer) composer, i);
+    }
+
     /**
      * Header row: a fixed "CHANNEL · STATUS" cell of columnWidth, followed by three equal-weight
      * labels for the half-hour slots starting at j. The slot containing j2 is highlighted.

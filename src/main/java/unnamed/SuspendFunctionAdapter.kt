@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Forwards each value to delegate after the conversion chosen by caseIndex; one instance serves
@@ -102,5 +103,9 @@ class SuspendFunctionAdapter(
         }
 
     }
+
+    /** emit under the name its frame ResumableCall re-enters it by, with the caller's continuation. */
+    fun run(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (this::emit as suspend (Any?) -> Unit).startCoroutineUninterceptedOrReturn(value, continuation)
 
 }

@@ -11,8 +11,8 @@ public final class SuspendingFlow extends ContextAwareCollector {
     }
 
     @Override
-    public final Object collectInternal(CoroutineScope2 collector, Continuation2 continuation) {
-        Object b = this.flow.collect(collector, continuation);
+    public final Object collectInternal(CoroutineScope2 collector, vz continuation) {
+        Object b = ((FlowSource) this.label).collect(collector, continuation);
         // The suspension marker is passed back so the caller can resume later. Any other result
         // becomes Unit.
         return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
@@ -20,12 +20,12 @@ public final class SuspendingFlow extends ContextAwareCollector {
 
     @Override
     public final ChannelFlow copy(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
-        return new SuspendingFlow(capacity, onBufferOverflow, context, this.flow);
+        return new SuspendingFlow(capacity, onBufferOverflow, context, ((FlowSource) this.label));
     }
 
     @Override
     public final FlowSource getScope() {
-        return this.flow;
+        return ((FlowSource) this.label);
     }
 
     public SuspendingFlow(int capacity, OverflowPolicy onBufferOverflow, CoroutineContext context, FlowSource flow) {

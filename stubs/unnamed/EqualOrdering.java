@@ -1,6 +1,5 @@
 // Stand-in for Guava's ComparisonChain.ACTIVE under the name EqualOrdering (Ordering.EQUAL): the chain while every
 // comparison so far was equal; the first unequal comparison gives Ordering.LESS or Ordering.GREATER, which keep it.
-// Not a first-commit file: it extends the first-commit Ordering, so it moves with Ordering and FixedSizeNode.
 package unnamed;
 
 import java.util.Comparator;
