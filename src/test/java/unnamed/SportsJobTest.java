@@ -1,26 +1,29 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
-import com.sun.net.httpserver.HttpServer;
+import androidx.work.OneTimeWorkRequest;
 import com.syvafen.player.GuideFeedApp;
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.Date;
 import java.util.TimeZone;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPOutputStream;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,19 +32,109 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The sports schedules: a refresh reads the three feeds from a local server (the outside hosts pointed at
- * it by their setting) and writes files/sports-catalog; a feed that fails (B1G+, HTTP 500) is recorded
- * and the others are still refreshed. Home > Sports then lists the catalog's channels, and choosing one
- * opens its event panel.
+ * The sports schedules and the sports browser. The stand-in outside server answers the three feeds (EPGTalk's
+ * gzipped XMLTV, ESPN's scoreboard, the B1G+ schedule) and an M3U service (two event channels and their guide).
+ * The service is imported; its "Update sports EPG now" (a manual guide-only update) refreshes the sports
+ * schedules into files/sports-catalog, and Home > Sports and the Live TV sports folders show them. Watching an
+ * event plays the provider channel its dated-event mapping names, only while the event is live.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class SportsJobTest {
+  private static final String EPGTALK = "raw.githubusercontent.com/guide-owner/guide-repo/master/Sports_guide.xml.gz";
+  private static final String ESPN = "site.api.espn.com/apis/site/v2/sports/football/college-football/scoreboard";
+  private static final String B1G = "www.bigtenplus.com/api/v3/modules/57985/contents";
+
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
+  private OutsideServer server;
+  private GuideRepository repository;
+  private GuideSyncCoordinator sync;
+  private SourceConfig service;
   private Composition composition;
+  /** Now to the second (XMLTV's precision); the live game began ten minutes ago, the next one is in two days. */
+  private final long now = System.currentTimeMillis() / 1000L * 1000L;
+  private final long liveStart = now - 600000L;
+  private final long nextStart = now + 2 * 86400000L;
+
+  @Before
+  public void serveFeedsAndImportTheService() throws Exception {
+    server = OutsideServer.start(folder.getRoot());
+    System.setProperty(OutsideHosts.BASE_PROPERTY, server.base());
+    SimpleDateFormat xmltv = new SimpleDateFormat("yyyyMMddHHmmss Z");
+    xmltv.setTimeZone(TimeZone.getTimeZone("UTC"));
+    String guide = "<tv><channel id=\"nfl.dal\"><display-name>NFL: Dallas Cowboys</display-name></channel>"
+        + "<channel id=\"nfl.nyg\"><display-name>NFL: New York Giants</display-name></channel>"
+        + programme(xmltv, "nfl.dal", liveStart, "Cowboys at Giants") + programme(xmltv, "nfl.nyg", nextStart, "Giants at Eagles")
+        + "</tv>";
+    try (GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(file(EPGTALK)))) {
+      out.write(guide.getBytes(StandardCharsets.UTF_8));
+    }
+    String kickoff = Instant.ofEpochMilli(now + 86400000L).toString();
+    write(ESPN, "{\"events\": [{\"id\": \"401\", \"date\": \"" + kickoff + "\", \"name\": \"Ohio State Buckeyes at Michigan"
+        + " Wolverines\", \"competitions\": [{\"competitors\": [{\"team\": {\"id\": \"130\", \"displayName\": \"Michigan"
+        + " Wolverines\"}}, {\"team\": {\"id\": \"194\", \"displayName\": \"Ohio State Buckeyes\"}}]}]}]}");
+    write(B1G, "{\"data\": [{\"id\": \"b1g-1\", \"startTime\": \"" + kickoff + "\", \"editorial\": {\"translations\":"
+        + " {\"en\": {\"title\": \"Michigan vs. Ohio State\"}}}, \"event\": {\"category3\": {\"name\": \"Volleyball (W)\"}},"
+        + " \"distributionType\": {\"name\": \"Live\"}, \"status\": {\"name\": \"Announced\"}}]}");
+    // The service: two event channels whose own guide lists the two games.
+    write("list.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"ev1\" group-title=\"NFL Events\",NFL 01\n" + server.base()
+        + "/streams/1.ts\n#EXTINF:-1 tvg-id=\"ev2\" group-title=\"NFL Events\",NFL 02\n" + server.base() + "/streams/2.ts\n");
+    write("guide.xml", "<tv><channel id=\"ev1\"><display-name>NFL 01</display-name></channel>"
+        + "<channel id=\"ev2\"><display-name>NFL 02</display-name></channel>"
+        + programme(xmltv, "ev1", liveStart, "Cowboys at Giants") + programme(xmltv, "ev2", nextStart, "Giants at Eagles")
+        + "</tv>");
+    byte[] stream = new byte[188 * 100];
+    stream[0] = 0x47;
+    Files.write(file("streams/1.ts").toPath(), stream);
+    Files.write(file("streams/2.ts").toPath(), stream);
+
+    GuideFeedApp app = (GuideFeedApp) RuntimeEnvironment.getApplication();
+    sync = app.getPlayerSource();
+    repository = sync.getRepository();
+    service = new SourceConfig(UUID.randomUUID().toString(), "Event channels", "m3u", server.base() + "/list.m3u", "", "",
+        server.base() + "/guide.xml", true, false, false);
+    repository.getSourceStore().save(service);
+    run(sync.enqueueImportWork(service.uuid, service, false, true, false, false, false, false));
+  }
 
   @After
-  public void clearSetting() {
+  public void stopServer() {
+    server.stop();
     System.clearProperty(OutsideHosts.BASE_PROPERTY);
+  }
+
+  private static String programme(SimpleDateFormat xmltv, String channel, long start, String title) {
+    return "<programme channel=\"" + channel + "\" start=\"" + xmltv.format(new Date(start)) + "\" stop=\""
+        + xmltv.format(new Date(start + 10800000L)) + "\"><title>" + title + "</title><live/></programme>";
+  }
+
+  private File file(String path) {
+    File file = new File(folder.getRoot(), path);
+    file.getParentFile().mkdirs();
+    return file;
+  }
+
+  private void write(String path, String text) throws Exception {
+    Files.write(file(path).toPath(), text.getBytes(StandardCharsets.UTF_8));
+  }
+
+  /** Queues the request and runs the import worker until it has finished. */
+  private void run(OneTimeWorkRequest request) throws Exception {
+    sync.getWorkManager().enqueue(request).getResult().get();
+    sync.getWorkManager().runDelayedWorkNow();
+  }
+
+  /** "Update sports EPG now" on the service's row (ServiceUpdateAction kind 2): a manual guide-only update. */
+  private void updateSportsEpg() throws Exception {
+    run(sync.enqueueImportWork(service.uuid, null, true, true, false, false, true, false));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void open() throws Exception {
+    Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.syvafen.player.MainActivity");
+    Activity activity = Robolectric.buildActivity(main).setup().get();
+    composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
+    idleUntil(() -> composition.findByTag("tab_Sports") != null);
   }
 
   private void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -57,69 +150,106 @@ public class SportsJobTest {
     throw new AssertionError("timed out; the screen shows " + composition.texts());
   }
 
-  private ComposeNode nodeStartingWith(String prefix) {
-    for (ComposeNode node : composition.nodes()) {
-      if (node.getText() != null && node.getText().startsWith(prefix)) {
-        return node;
+  private void click(String tagOrText) throws InterruptedException {
+    idleUntil(() -> composition.find(tagOrText) != null);
+    assertTrue(composition.click(composition.find(tagOrText)));
+  }
+
+  /** Clicks the node whose text starts with prefix (a programme row reads "TITLE\nTIME"). */
+  private void clickStartingWith(String prefix) throws InterruptedException {
+    ComposeNode[] found = new ComposeNode[1];
+    idleUntil(() -> {
+      for (ComposeNode node : composition.nodes()) {
+        if (node.getText() != null && node.getText().startsWith(prefix)) {
+          found[0] = node;
+          return true;
+        }
       }
-    }
-    return null;
+      return false;
+    });
+    assertTrue(composition.click(found[0]));
+  }
+
+  private String text(String tag) {
+    ComposeNode node = composition.findByTag(tag);
+    return node == null ? null : String.join(" ", node.texts());
   }
 
   @Test
-  @SuppressWarnings("unchecked")
-  public void refreshFromLocalFeedsAndBrowse() throws Exception {
-    long now = System.currentTimeMillis();
-    SimpleDateFormat xmltvTime = new SimpleDateFormat("yyyyMMddHHmmss Z");
-    xmltvTime.setTimeZone(TimeZone.getTimeZone("UTC"));
-    String guide = "<?xml version=\"1.0\"?><tv><channel id=\"nfl.dal\"><display-name>NFL: Dallas Cowboys"
-        + "</display-name></channel><programme channel=\"nfl.dal\" start=\"" + xmltvTime.format(new Date(now - 600000L))
-        + "\" stop=\"" + xmltvTime.format(new Date(now + 10800000L)) + "\"><title>Cowboys at Giants</title><live/>"
-        + "</programme></tv>";
-    ByteArrayOutputStream gz = new ByteArrayOutputStream();
-    try (GZIPOutputStream out = new GZIPOutputStream(gz)) {
-      out.write(guide.getBytes(StandardCharsets.UTF_8));
+  public void updateRefreshesTheThreeSourcesAndTheBrowserShowsTheirLeaguesAndEvents() throws Exception {
+    SportsCatalog catalog = repository.sportsCatalog();
+    updateSportsEpg();
+    for (String source : new String[] {"epgtalk", "espn", "b1g"}) {
+      assertTrue(source, catalog.fileFor(source).getBaseFile().isFile());
+      assertEquals(source, "", catalog.readJson(source).getString("error"));
     }
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      String path = exchange.getRequestURI().getPath();
-      byte[] body = path.startsWith("/raw.githubusercontent.com/") ? gz.toByteArray()
-          : path.startsWith("/site.api.espn.com/") ? "{\"events\":[]}".getBytes(StandardCharsets.UTF_8) : null;
-      exchange.sendResponseHeaders(body != null ? 200 : 500, body != null ? body.length : -1);
-      if (body != null) {
-        exchange.getResponseBody().write(body);
-      }
-      exchange.close();
-    });
-    server.start();
-    System.setProperty(OutsideHosts.BASE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    assertEquals(2, catalog.readJson("epgtalk").getJSONArray("teams").length());
+    assertEquals(2, catalog.readJson("espn").getJSONArray("teams").length());
+    long firstUpdate = catalog.readJson("b1g").getLong("updated");
 
-    GuideFeedApp app = (GuideFeedApp) RuntimeEnvironment.getApplication();
-    SportsCatalog catalog = app.getAppConfigurationStore().getSportsGuide().current();
-    StatusConsumer status = new StatusConsumer(app.getGuideSource().getTagDao(), 0);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> catalog.refreshCatalog(status, (kotlin.coroutines.Continuation) continuation));
-    server.stop(0);
-
-    // All three files are written: the two served feeds without error, B1G+ with its error.
-    assertEquals("", catalog.readJson("epgtalk").getString("error"));
-    assertEquals(1, catalog.readJson("epgtalk").getJSONArray("teams").length());
-    assertEquals("", catalog.readJson("espn").getString("error"));
+    // B1G+ now answers with an error: its last schedule and time are kept with the error, the other two refresh.
+    assertTrue(file(B1G).delete());
+    Thread.sleep(5);
+    updateSportsEpg();
     JSONObject b1g = catalog.readJson("b1g");
-    assertNotNull(b1g);
     assertTrue(b1g.getString("error").startsWith("Schedule source unavailable"));
+    assertEquals(firstUpdate, b1g.getLong("updated"));
+    assertEquals(1, b1g.getJSONArray("events").length());
+    assertEquals("", catalog.readJson("espn").getString("error"));
+    assertTrue(catalog.readJson("espn").getLong("updated") > firstUpdate);
+    assertTrue(catalog.readJson("epgtalk").getLong("updated") > firstUpdate);
 
-    // Home > Sports lists the catalog's channels with their next event; choosing one opens its events.
-    Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.syvafen.player.MainActivity");
-    Activity activity = Robolectric.buildActivity(main).setup().get();
-    composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
-    idleUntil(() -> composition.findByTag("tab_Sports") != null);
-    composition.click(composition.findByTag("tab_Sports"));
-    idleUntil(() -> nodeStartingWith("Dallas Cowboys \u00b7 ") != null);
-    assertTrue(nodeStartingWith("Dallas Cowboys \u00b7 ").getText().endsWith("Cowboys at Giants"));
-    composition.click(nodeStartingWith("Dallas Cowboys \u00b7 "));
+    // Home > Sports: the teams of each league with their next event, and the B1G+ event.
+    open();
+    click("tab_Sports");
+    idleUntil(() -> text("entry_gf75.team.nfl.dallas-cowboys") != null);
+    assertTrue(text("entry_gf75.team.nfl.dallas-cowboys").endsWith("Cowboys at Giants"));
+    assertTrue(text("entry_gf75.team.ncaaf.michigan-wolverines").endsWith("Ohio State Buckeyes at Michigan Wolverines"));
+    assertTrue(text("entry_b1g:b1g-1").startsWith("Volleyball (W): Michigan vs. Ohio State"));
+    // Choosing a team opens its events; choosing one lists the channels carrying it.
+    click("entry_gf75.team.nfl.new-york-giants");
     idleUntil(() -> composition.findByTag("sports_guide_event") != null);
-    assertNotNull(composition.findByText("Back to guide"));
-    assertNotNull(nodeStartingWith("Cowboys at Giants"));
+    clickStartingWith("Giants at Eagles");
+
+    // Live TV: the Sports folder holds the league folders; a league lists its teams with their events.
+    click("Back to guide");
+    click("tab_Live TV");
+    click("folder_Sports");
+    click("folder_Professional");
+    click("folder_NFL");
+    click("folder_NFL (Teams)");
+    idleUntil(() -> composition.texts().contains("Upcoming: Giants at Eagles"));
+    assertTrue(composition.texts().contains("Dallas Cowboys"));
+  }
+
+  @Test
+  public void aLiveEventPlaysOnItsMappedChannelAndALaterOneDoesNot() throws Exception {
+    updateSportsEpg();
+    // The guide save's sports pass mapped both event channels to their games (dated-event).
+    ActiveImport live = repository.getEpgDao().current();
+    EpgDao dao = repository.getEpgDao();
+    String[] keys = new String[2];
+    for (RawChannel channel : dao.getRawChannels(0, live.generation, "")) {
+      boolean first = channel.name.equals("NFL 01");
+      keys[first ? 0 : 1] = channel.key;
+      long start = first ? liveStart : nextStart;
+      dao.upsertScheduleStatus(new SportsSchedule(live.generation, start, start + 10800000L, channel.key, "dated-event",
+          "Existing programming and public event schedule agree.", "[]"));
+    }
+
+    open();
+    click("tab_Sports");
+    // Next week's game: its channel is listed, but watching it now is refused.
+    click("entry_gf75.team.nfl.new-york-giants");
+    clickStartingWith("Giants at Eagles");
+    click("sports_watch_" + keys[1]);
+    idleUntil(() -> "This event is outside its scheduled display window.".equals(text("sports_watch_status")));
+
+    // Back in the list, the live game plays on its channel in Live TV.
+    click("Back to guide");
+    click("entry_gf75.team.nfl.dallas-cowboys");
+    clickStartingWith("Cowboys at Giants");
+    click("sports_watch_" + keys[0]);
+    idleUntil(() -> "Playing NFL 01".equals(text("playback_status")));
   }
 }
