@@ -7,16 +7,30 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.os.Looper;
+import com.syvafen.player.GuideFeedApp;
+import com.syvafen.player.core.database.GuideDatabase;
+import java.io.File;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -25,28 +39,41 @@ import org.robolectric.annotation.Config;
  * The phone/computer organiser as a user starts it: Settings, "Computer / Phone", "Start on phone"
  * opens the built-in server on the loopback address; the setup page, pairing and an API call answer
  * through EditorHttpHandler with a real HTTP client; a wrong code, another Origin or a missing token is
- * refused; Back closes the session.
+ * refused; Back closes the session. A guide's "Phone / PC" in My Guides opens it in the organiser,
+ * whose catalog lists the service's channels (an Xtream service on the stand-in outside server) and whose
+ * save renames channels, puts them in folders, saves the guide and queues its update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 public class OrganiserServerJobTest {
   private final HttpClient client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
+  private OutsideServer server;
   private ActivityController<? extends Activity> controller;
   private Composition composition;
 
   @After
   public void stop() {
     System.clearProperty(LocalServer.ADDRESS_PROPERTY);
+    if (server != null) {
+      server.stop();
+    }
     if (controller != null) {
       controller.pause().stop().destroy();
     }
   }
 
   private void idle() {
-    for (int i = 0; i < 20; i++) {
+    // Short sleeps let the work the screens start on the IO dispatcher finish.
+    for (int i = 0; i < 100; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
-      if (!composition.recomposeIfNeeded()) {
+      if (!composition.recomposeIfNeeded() && i > 20) {
         break;
+      }
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
       }
     }
   }
@@ -67,14 +94,22 @@ public class OrganiserServerJobTest {
         .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body));
   }
 
-  @Test
+  private static HttpRequest.Builder get(String url, String token) {
+    return HttpRequest.newBuilder(URI.create(url)).header("Authorization", "Bearer " + token);
+  }
+
   @SuppressWarnings("unchecked")
-  public void startOnPhoneServesThePagesAndPairs() throws Exception {
+  private void start() throws Exception {
     System.setProperty(LocalServer.ADDRESS_PROPERTY, "127.0.0.1");
     controller = Robolectric.buildActivity(
         (Class<? extends Activity>) Class.forName("com.syvafen.player.MainActivity")).setup();
     composition = AbstractComposeView.find(controller.get().getWindow().getDecorView()).getComposition();
     idle();
+  }
+
+  @Test
+  public void startOnPhoneServesThePagesAndPairs() throws Exception {
+    start();
     click("tab_Settings");
     click("hub_phone_setup");
     click("start_session");
@@ -101,12 +136,10 @@ public class OrganiserServerJobTest {
         "Browser connected. Enter your service and choose Build my guide."));
 
     assertEquals(401, send(HttpRequest.newBuilder(URI.create(url + "api/guides"))).statusCode());
-    HttpResponse<String> guides = send(HttpRequest.newBuilder(URI.create(url + "api/guides"))
-        .header("Authorization", "Bearer " + token));
+    HttpResponse<String> guides = send(get(url + "api/guides", token));
     assertEquals(guides.body(), 200, guides.statusCode());
     assertTrue(guides.body(), new JSONObject(guides.body()).has("canRetry"));
-    HttpResponse<String> setup = send(HttpRequest.newBuilder(URI.create(url + "api/setup"))
-        .header("Authorization", "Bearer " + token));
+    HttpResponse<String> setup = send(get(url + "api/setup", token));
     assertEquals(setup.body(), 200, setup.statusCode());
     assertTrue(setup.body(), new JSONObject(setup.body()).getJSONArray("countries").length() > 0);
 
@@ -118,5 +151,115 @@ public class OrganiserServerJobTest {
     } catch (java.io.IOException closed) {
       // The socket is closed.
     }
+  }
+
+  private void type(String tag, String text) {
+    ComposeNode node = composition.find(tag);
+    assertNotNull(tag + " is on the screen: " + composition.texts(), node);
+    assertTrue(composition.setText(node, text));
+    idle();
+  }
+
+  private void write(String path, String text) throws Exception {
+    File file = new File(folder.getRoot(), path);
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+  }
+
+  private interface Check {
+    boolean done() throws Exception;
+  }
+
+  private void await(String what, Check check) throws Exception {
+    for (long end = System.currentTimeMillis() + 60000; !check.done(); Thread.sleep(50)) {
+      assertTrue(what + ": " + composition.texts(), System.currentTimeMillis() < end);
+      idle();
+    }
+  }
+
+  private List<String> catalog(String url, String token) throws Exception {
+    JSONObject state = new JSONObject(send(get(url + "api/state", token)).body());
+    HttpResponse<String> page = send(get(url + "api/catalog?offset=0&generation=" + state.getLong("generation"), token));
+    assertEquals(page.body(), 200, page.statusCode());
+    assertEquals(-1, new JSONObject(page.body()).getInt("next"));
+    JSONArray channels = new JSONObject(page.body()).getJSONArray("channels");
+    List<String> listed = new ArrayList<>();
+    for (int i = 0; i < channels.length(); i++) {
+      listed.add(channels.getJSONObject(i).getString("name") + "=" + channels.getJSONObject(i).getString("key"));
+    }
+    return listed;
+  }
+
+  @Test
+  public void organiserListsRenamesAndSavesAGuide() throws Exception {
+    SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
+    long now = System.currentTimeMillis();
+    String slot = "\" start=\"" + time.format(new Date(now - 600000)) + "\" stop=\"" + time.format(new Date(now + 3000000));
+    write("account.json", "{\"username\": \"demo\", \"password\": \"demo\"}");
+    write("player_api/get_live_categories.json", "[{\"category_id\": \"1\", \"category_name\": \"Local News\"}]");
+    write("player_api/get_live_streams.json", "[{\"num\": 1, \"name\": \"Test News\", \"stream_id\": 1,"
+        + " \"epg_channel_id\": \"news.us\", \"category_id\": \"1\"}, {\"num\": 2, \"name\": \"Test Sport\","
+        + " \"stream_id\": 2, \"epg_channel_id\": \"sport.us\", \"category_id\": \"1\"}]");
+    write("xmltv.xml", "<tv><programme channel=\"news.us" + slot + "\"><title>Evening Report</title></programme>"
+        + "<programme channel=\"sport.us" + slot + "\"><title>Cup Final</title></programme></tv>");
+    server = OutsideServer.start(folder.getRoot());
+    start();
+    click("tab_Settings");
+    click("add_xtream");
+    type("source_name", "Home IPTV");
+    type("source_address", server.base());
+    type("source_username", "demo");
+    type("source_password", "demo");
+    click("Allow HTTP for this source");
+    click("source_connect");
+    GuideDatabase database = ((GuideFeedApp) RuntimeEnvironment.getApplication()).getAppConfigurationStore().getGuideDatabase();
+    await("the service is imported", () -> !database.scheduleDao().getAll().isEmpty());
+    click("tab_My Guides");
+    click("new_guide");
+    click("Home IPTV");
+    type("playlist_name", "Evening");
+    click("create_playlist");
+    click("\u2039 Back");
+    click("Phone / PC");
+    await("the organiser opens", () -> composition.findByTag("pairing_code") != null);
+    String url = composition.findByTag("session_address").getText();
+    String origin = url.substring(0, url.length() - 1);
+    String code = composition.findByTag("pairing_code").getText().replace("Pairing code: ", "");
+    assertTrue(send(HttpRequest.newBuilder(URI.create(url))).body().contains("organizer.js"));
+    String token = new JSONObject(send(post(url + "api/pair", origin, "{\"code\":\"" + code + "\"}")).body())
+        .getString("token");
+
+    assertEquals(409, send(get(url + "api/catalog?offset=0&generation=999", token)).statusCode());
+    List<String> listed = catalog(url, token);
+    assertEquals(2, listed.size());
+    assertTrue(listed.toString(), listed.get(0).startsWith("Test News=") && listed.get(1).startsWith("Test Sport="));
+    String news = listed.get(0).substring(10);
+    String sport = listed.get(1).substring(11);
+
+    // A folder missing from the folder list refuses the whole save.
+    String choices = "\"choices\":[{\"key\":\"" + sport + "\",\"name\":\"Sport HD\",\"folder\":\"Late\"},"
+        + "{\"key\":\"" + news + "\",\"name\":\"Test News\",\"folder\":\"\"}]";
+    assertEquals(400, send(post(url + "api/save", origin, "{\"name\":\"Evening news\",\"folders\":[]," + choices + "}")
+        .header("Authorization", "Bearer " + token)).statusCode());
+    String guideId = new JSONObject(send(get(url + "api/state", token)).body()).getString("id");
+    assertEquals(0L, database.scheduleDao().findById(guideId).savedGeneration);
+    HttpResponse<String> saved = send(post(url + "api/save", origin,
+        "{\"name\":\"Evening news\",\"folders\":[\"Late\"]," + choices + "}").header("Authorization", "Bearer " + token));
+    assertEquals(saved.body(), 200, saved.statusCode());
+    assertTrue(saved.body(), new JSONObject(saved.body()).getBoolean("guideQueued"));
+    UserPlaylist guide = database.scheduleDao().findById(guideId);
+    assertEquals("Evening news", guide.name);
+    assertTrue(guide.savedGeneration > 0);
+    List<String> kept = new ArrayList<>();
+    for (PlaylistChoice choice : database.scheduleDao().pageEntries(guideId, "saved", 0)) {
+      kept.add(choice.displayName + "/" + choice.folderPath);
+    }
+    assertEquals(List.of("Sport HD/Late", "Test News/"), kept);
+
+    // The guide update the save queued reads the service's channels again and keeps them listed.
+    await("the update ends", () -> !new JSONObject(send(get(url + "api/guides", token)).body()).getBoolean("busy"));
+    assertEquals("Updated 2 channels and 2 programmes.",
+        new JSONObject(send(get(url + "api/guides", token)).body()).getString("update"));
+    assertEquals(listed, catalog(url, token));
   }
 }
