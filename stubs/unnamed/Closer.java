@@ -13,6 +13,11 @@ public final class Closer {
         return node.nodeLocals != null ? node.nodeLocals.read(local) : ((UiLocal) local).defaultValue();
     }
 
+    /** The same, under the name IndicationUpdateTask reads LocalIndication by. */
+    public static Object readLocal(ModifierNodeBase node, Object local) {
+        return findProvider(node, local);
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -10,6 +10,11 @@ import java.util.Locale;
 
 public final class CursorUtil {
     /** RoomSQLiteQuery.copyFrom(SimpleSQLiteQuery): a statement holder (UndoNode kind 16: sql, arguments) as a pooled query. */
+    /** Under this name too: KeyEventType equality (ActionFunction2 compares an event's type with KeyDown, 2). */
+    public static boolean matches(int type, int other) {
+        return type == other;
+    }
+
     public static PooledQuery prepare(UndoNode query) {
         return PooledQuery.copyFrom((String) query.first, (Object[]) query.second);
     }

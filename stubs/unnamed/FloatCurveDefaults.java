@@ -2,5 +2,6 @@
 package unnamed;
 
 public class FloatCurveDefaults {
-    public static Object defaultSpec;
+    /** The spec a curve stands on when it names none: the linear one. */
+    public static final ConfigSpec defaultSpec = LinearEasing.INSTANCE;
 }

@@ -7,6 +7,8 @@ public class Holder2 {
     public ParagraphPainter painter = new ParagraphPainter("");
     public TextStyleHolder style = new TextStyleHolder();
     public long offset;
+    /** Under this name too: the items a payload holds (SwitchSupplier's default kind reads itemAt). */
+    public Source source;
 
     /** getPathForRange(start, end): the selection outline of a range; one flat line has no glyph boxes to outline. */
     public android.graphics.Path getPath(int start, int end) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.LinearEasing under an invented name: the fraction unchanged.
 package unnamed;
 
-public final class LinearEasing implements FloatCurve {
+public final class LinearEasing extends ConfigSpec implements FloatCurve {
     public static final LinearEasing INSTANCE = new LinearEasing();
 
     private LinearEasing() {

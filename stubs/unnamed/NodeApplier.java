@@ -1,8 +1,9 @@
 // Stand-in for androidx.compose.runtime.Applier under the name NodeApplier: the implementer writes the
-// recording names (addNode = down, endGroup = up, startGroup = onBeginChanges, finish = onEndChanges).
+// recording names (addNode = down, endGroup = up, startGroup = onBeginChanges, finish = onEndChanges; set = move
+// (TargetBuffer), accept = remove (PairSink)).
 package unnamed;
 
-public interface NodeApplier {
+public interface NodeApplier extends TargetBuffer, PairSink {
     void startGroup();
 
     void addNode(Object node);
@@ -28,5 +29,15 @@ public interface NodeApplier {
 
     default void up() {
         endGroup();
+    }
+
+    @Override
+    default void set(int from, int to, int count) {
+        moveNode(from, to, count);
+    }
+
+    @Override
+    default void accept(int index, int count) {
+        removeNodes(index, count);
     }
 }

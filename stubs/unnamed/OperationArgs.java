@@ -1,14 +1,19 @@
 // Stand-in for the Compose changelist OperationArgsContainer (int and object arguments of one
-// operation); getObject, objectAt and valueAt all read object argument i.
+// operation); getObject, objectAt and valueAt all read object argument i, get int argument i.
 package unnamed;
 
-public class OperationArgs {
+public class OperationArgs implements SourceBuffer, ArgumentSource {
     public final int[] ints;
     public final Object[] objects;
 
     public OperationArgs(int[] ints, Object[] objects) {
         this.ints = ints;
         this.objects = objects;
+    }
+
+    @Override
+    public int get(int i) {
+        return ints[i];
     }
 
     public Object getObject(int i) {

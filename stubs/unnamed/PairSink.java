@@ -1,5 +1,7 @@
-// Stand-in for Compose changelist sink (toolkit piece; shrunk name PairSink).
+// Stand-in for the Compose Applier as the RemoveNode operation (PairArgsAction) calls it, under an invented name:
+// accept(index, count) is remove. NodeApplier is the one implementation (removeNodes).
 package unnamed;
 
-public class PairSink {
+public interface PairSink {
+    void accept(int index, int count);
 }

@@ -6,7 +6,7 @@
 // packed Offset.
 package unnamed;
 
-public class ScrollConfig {
+public class ScrollConfig extends rm2 {
     public final Orientation orientation;
     public final boolean reverseDirection;
     public final FlingState fling;
@@ -23,6 +23,7 @@ public class ScrollConfig {
         this.fling = fling;
         this.anchor = anchor;
         this.scrollScope = anchor;
+        this.k = anchor;
     }
 
     /** shouldDispatchOverscroll: overscroll is shown only for content that can scroll at all. */
@@ -49,5 +50,10 @@ public class ScrollConfig {
 
     public long dispatchScroll(ProgressFlow scope, long delta, int source) {
         return advance(scope, delta, source);
+    }
+
+    @Override
+    public long d(ProgressFlow scope, long delta, int source) {
+        return dispatchScroll(scope, delta, source);
     }
 }

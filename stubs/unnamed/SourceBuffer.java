@@ -1,5 +1,7 @@
-// Stand-in for Compose changelist source buffer (toolkit piece; shrunk name SourceBuffer).
+// Stand-in for the int arguments of a Compose changelist operation under an invented name (ThreeInputMapper reads
+// them): get(i) is int argument i. OperationArgs is the one implementation.
 package unnamed;
 
-public class SourceBuffer {
+public interface SourceBuffer {
+    int get(int i);
 }

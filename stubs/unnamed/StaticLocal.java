@@ -2,4 +2,15 @@
 package unnamed;
 
 public class StaticLocal {
+    public final int flags;
+    public final Factory defaultFactory;
+
+    public StaticLocal() {
+        this(0, null);
+    }
+
+    public StaticLocal(int flags, Factory defaultFactory) {
+        this.flags = flags;
+        this.defaultFactory = defaultFactory;
+    }
 }

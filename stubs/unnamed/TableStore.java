@@ -11,6 +11,13 @@ public class TableStore {
     public int slotsSize;
     public int readers;
 
+    /** A group handle may be read only at a group the table holds. */
+    public void validateGroup(int group) {
+        if (group < 0 || group >= groupsSize) {
+            throw new IllegalStateException("Invalid group index " + group);
+        }
+    }
+
     public SlotStoreReader openReader() {
         readers++;
         return new SlotStoreReader(this);

@@ -95,6 +95,16 @@ public class TextFieldState {
         cut();
     }
 
+    /**
+     * updateClipboardEntries (a suspend function; ContinuationResult is its frame): showPaste follows whether the
+     * clipboard holds text. The Android clipboard answers at once, so it never suspends.
+     */
+    public Object resume(kotlin.coroutines.Continuation<?> frame) {
+        android.content.ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        showPaste.setValue(Boolean.valueOf(clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null));
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** LegacyTextFieldState's keyboard action runner. */
     public ImeHandler imeHandler = new ImeHandler();
 }

@@ -4,6 +4,8 @@ package unnamed;
 public class Wrapper {
     public final int kind;
     public final int individualAllocationSize = 65536;
+    /** Under this name too: a holder whose payload (a Holder2 with its source) SwitchSupplier's default kind reads. */
+    public Object payload;
 
     public Wrapper(int kind) {
         this.kind = kind;

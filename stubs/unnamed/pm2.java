@@ -1,4 +1,4 @@
-// Stand-in for the ScrollScope of a ScrollState (the state it scrolls is a) under the shrunk name pm2.
+// Stand-in for ScrollingLogic's nested ScrollScope (the logic it scrolls through is a) under the shrunk name pm2.
 package unnamed;
 
 public class pm2 {

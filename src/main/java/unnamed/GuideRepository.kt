@@ -98,6 +98,8 @@ class GuideRepository(
   val sportsCatalog: SportsCatalog by lazy { SportsCatalog(context) }
   /** The master import running in the station registry, null when none. */
   val importState: MutableStateFlow<Any?> = MutableStateFlow(null)
+  /** importState as the master programme import posts its progress text to it. */
+  @JvmField val status: SyncKeys = MutableStateCell(importState)
 
   /** The team schedules of guide builds. */
   @JvmField val scheduleService: ScheduleService = ScheduleService(this)

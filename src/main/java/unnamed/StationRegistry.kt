@@ -10,6 +10,7 @@ import java.io.InputStreamReader
 import java.io.Reader
 import java.util.zip.DeflaterOutputStream
 import java.util.zip.InflaterInputStream
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.withLock
@@ -19,10 +20,13 @@ import org.json.JSONObject
 
 class StationRegistry(
     @JvmField val scope: GuideRepository,
-    val context: Context,
+    @JvmField val context: Context,
     database: GuideDatabase
 ) : FeedLoader(database), ScheduleDao {
     @JvmField val helper = StationDatabaseHelper(context, "station-registry.db", null, 3)
+
+    /** context, as the Java readers of the registry call it. */
+    fun getContext(): Context = context
 
     /** helper, as the Java readers of the registry call it. */
     fun getHelper(): StationDatabaseHelper = helper
@@ -485,6 +489,13 @@ class StationRegistry(
             bumpGeneration()
         }
     }
+
+    /** rejectMatch under the name its Java frame (ProviderSearchContinuation) re-enters. */
+    suspend fun refreshSourceAsync(source: String, key: String, number: String) = rejectMatch(source, key, number)
+
+    /** applySource under the name and argument order its Java frame (ResumeContinuation2) re-enters. */
+    fun loadRemoteGuide(now: Long, continuation: kotlin.coroutines.Continuation<Any?>, source: String, force: Boolean, savedOnly: Boolean): Any? =
+        suspend { applySource(now, source, force, savedOnly) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun applySource(now: Long = System.currentTimeMillis(), source: String, force: Boolean, savedOnly: Boolean = false) {
         locked {

@@ -4,21 +4,21 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends PointerCountedNode {
     /**
-     * Holds one cell per slot, and its length always equals getMaxPoolSize.
+     * Holds one cell per slot, and its length always equals getMaxPointers.
      */
-    public final AtomicReferenceArray cells = new AtomicReferenceArray<>(SemaphoreConstants.segmentSize);
+    public final AtomicReferenceArray cells = new AtomicReferenceArray<>(SemaphoreConstants.SEGMENT_SIZE);
 
     public SemaphoreSegment(long id, SemaphoreSegment previous, int pointers) {
         super(id, previous, pointers);
     }
 
     @Override
-    public final int getMaxPoolSize() {
-        return SemaphoreConstants.segmentSize;
+    public final int getMaxPointers() {
+        return SemaphoreConstants.SEGMENT_SIZE;
     }
 
     @Override
-    public final void onAnchored(int index, CoroutineContext coroutineContext) {
+    public final void onAnchored(int index, TaskContext coroutineContext) {
         // The cell is marked CANCELLED before release(), so the slot already reads as cancelled
         // when released.
         Marker cancelled = SemaphoreConstants.CANCELLED;
@@ -28,6 +28,6 @@ public final class SemaphoreSegment extends PointerCountedNode {
 
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + "]";
+        return "SemaphoreSegment[id=" + this.segmentId + ", hashCode=" + hashCode() + "]";
     }
 }
