@@ -4,5 +4,5 @@ package unnamed;
 
 import java.util.AbstractSet;
 
-public abstract class AbstractSetView extends AbstractSet {
+public abstract class AbstractSetView extends AbstractSet<Object> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's slot table GroupIterator under an invented name (new; moves with ElementView, whose
-// iterator makes it): the groups from start up to end, each as an ElementView of the table's present version,
+// Stand-in for Compose's slot table GroupIterator under an invented name (the iterator that ElementView's
+// iterator makes): the groups from start up to end, each as an ElementView of the table's present version,
 // stepping over each group's nested groups (its size, the fourth of its five ints).
 package unnamed;
 
