@@ -1,5 +1,6 @@
-// Stand-in for changelist operation context (Compose toolkit) under an invented name.
+// Stand-in for the Compose RememberManager handed to changelist operations under the name ActionContext
+// (FixedSpacer's perform); RememberTracker is it.
 package unnamed;
 
-public class ActionContext {
+public interface ActionContext {
 }

@@ -1,5 +1,7 @@
-// Stand-in for changelist output (Compose toolkit) under an invented name.
+// Stand-in for androidx.compose.runtime.SlotWriter under the name ActionOutput (FixedSpacer's perform): advance is
+// endGroup, written by the implementer; SlotEditor is it.
 package unnamed;
 
-public class ActionOutput {
+public interface ActionOutput {
+    void advance();
 }

@@ -21,6 +21,14 @@ public final class AnimatableUtils {
     /** DrawStyle's default, Fill. */
     public static final ShadowStyle DEFAULT = ShadowStyle.FILL;
 
+    /** ProfileInstaller.EMPTY_DIAGNOSTICS and writeProfile(context, executor, diagnostics, force). */
+    public static final ProfileInstaller.DiagnosticsCallback defaultListener = ProfileInstaller.EMPTY_DIAGNOSTICS;
+
+    public static void runInstall(android.content.Context context, java.util.concurrent.Executor executor,
+            ProfileInstaller.DiagnosticsCallback listener, boolean force) {
+        ProfileInstaller.writeProfile(context, executor, listener, force);
+    }
+
     public static FlowState collectAsState(Object flow, xo composer) {
         return FlowState.collect(flow, null, composer);
     }

@@ -8,6 +8,14 @@ public abstract class Bits {
     protected Bits() {
     }
 
+    /** androidx.core.util.Preconditions.checkNotNull(reference, errorMessage). */
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
+    }
+
     /**
      * kotlinx.coroutines' systemProp(name, defaultValue) (mask = the defaulted minValue 1 and maxValue
      * Int.MAX_VALUE): the system property as an int, or defaultValue when it is unset.

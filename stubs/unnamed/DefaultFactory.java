@@ -2,7 +2,7 @@
 // name; no caller reads its value.
 package unnamed;
 
-public final class DefaultFactory implements Factory {
+public class DefaultFactory implements Factory {
     public final int kind;
 
     public DefaultFactory(int kind) {

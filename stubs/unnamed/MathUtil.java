@@ -11,6 +11,9 @@ public final class MathUtil {
 
     private MathUtil() {}
 
+    /** EmojiCompatStatus's load state after a failed font load (ImmutableBool(false)). */
+    public static final FixedFlag notLoaded = new FixedFlag(false);
+
     /** Compose's TextContextMenuKeys: the keys of a text field's context-menu items. */
     public static final Object CUT = "CutKey";
     public static final Object COPY = "CopyKey";

@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.runtime.Applier under the name NodeApplier: the implementer writes the
 // recording names (addNode = down, endGroup = up, startGroup = onBeginChanges, finish = onEndChanges; set = move
-// (TargetBuffer), accept = remove (PairSink)).
+// (TargetBuffer), accept = remove (PairSink)). Also named ActionHost and TextLayoutRef by operations.
 package unnamed;
 
-public interface NodeApplier extends TargetBuffer, PairSink {
+public interface NodeApplier extends TargetBuffer, PairSink, ActionHost, TextLayoutRef {
     void startGroup();
 
     void addNode(Object node);

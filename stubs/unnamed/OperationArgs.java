@@ -2,7 +2,7 @@
 // operation); getObject, objectAt and valueAt all read object argument i, get int argument i.
 package unnamed;
 
-public class OperationArgs implements SourceBuffer, ArgumentSource {
+public class OperationArgs implements SourceBuffer, ArgumentSource, ActionTarget {
     public final int[] ints;
     public final Object[] objects;
 

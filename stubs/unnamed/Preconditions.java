@@ -8,6 +8,20 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /**
+     * Compose's positionToParentOf (under this name for BoxLayoutSpec): closes groups until index lies in the
+     * writer's current parent, moving the applier up out of each node group it leaves.
+     */
+    public static void apply(ComposeCanvas slots, TextLayoutRef applier, int index) {
+        while (!slots.indexInParent(index)) {
+            slots.skipToGroupEnd();
+            if (slots.isNode(slots.getParent())) {
+                applier.up();
+            }
+            slots.advance();
+        }
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,15 +1,16 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollingLogic (Compose toolkit) under an invented name:
 // anchor (= scrollScope) is the ScrollScope of its scrolls (outerStateScope; the DefaultScrollableState itself),
 // mode the latest NestedScrollSource (1 UserInput, 2 SideEffect), fling the overscroll effect or null, wrapper
-// performScrollForOverscroll (a WrappedLambda around this logic). advance (= dispatchScroll) is performScroll: the
-// delta's component on the orientation's axis goes to the scope's scrollBy and the consumed part comes back as a
-// packed Offset.
+// performScrollForOverscroll (a WrappedLambda around this logic), flingBehavior the fling a scroll ends with.
+// advance (= dispatchScroll) is performScroll: the delta's component on the orientation's axis goes to the scope's
+// scrollBy and the consumed part comes back as a packed Offset.
 package unnamed;
 
 public class ScrollConfig extends rm2 {
     public final Orientation orientation;
     public final boolean reverseDirection;
     public final FlingState fling;
+    public final FlingBehavior flingBehavior;
     public final WrappedLambda wrapper = new WrappedLambda(8, this);
     public final ProgressFlow anchor;
     public final ProgressFlow scrollScope;
@@ -17,8 +18,10 @@ public class ScrollConfig extends rm2 {
     public boolean canScrollForward = true;
     public boolean canScrollBackward = true;
 
-    public ScrollConfig(Orientation orientation, boolean reverseDirection, FlingState fling, ProgressFlow anchor) {
+    public ScrollConfig(Orientation orientation, boolean reverseDirection, FlingState fling, ProgressFlow anchor,
+            FlingBehavior flingBehavior) {
         this.orientation = orientation;
+        this.flingBehavior = flingBehavior;
         this.reverseDirection = reverseDirection;
         this.fling = fling;
         this.anchor = anchor;

@@ -1,5 +1,6 @@
-// Stand-in for Density/unit in layout (Compose toolkit) under an invented name.
+// Stand-in for the Compose RememberManager handed to changelist operations under the name Unit2 (BoxLayoutSpec's
+// execute); RememberTracker is it.
 package unnamed;
 
-public class Unit2 {
+public interface Unit2 {
 }

@@ -153,7 +153,8 @@ public final class ChannelLoader implements Action {
             }
             case 2: {
                 // Mode 2, the playlist reader's sink: one LiveChannel per call becomes a raw_channel row of
-                // the build's generation (url stored encrypted); the batch is written every 256 rows.
+                // the build's generation (url stored encrypted), keyed by the SHA-256 hex of its stream URL (the 64-hex
+                // channel key the backup restore and the helper guides require); the batch is written every 256 rows.
                 LiveChannel channel = (LiveChannel) obj;
                 Equality.ensureActive(this.context);
                 String name = channel.name.trim();
@@ -162,7 +163,7 @@ public final class ChannelLoader implements Action {
                 }
                 int position = this.onSuccess.value;
                 String group = channel.group != null && !channel.group.trim().isEmpty() ? channel.group.trim() : null;
-                String key = java.util.UUID.nameUUIDFromBytes(channel.url.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+                String key = ContentHash.of(channel.url);
                 this.results.add(new RawChannel(this.lastUpdated, position, position, channel.name, name, group,
                         group != null ? group : "Unclassified", channel.tvgId, channel.tvgName, channel.logo, channel.number,
                         this.settings.httpClient.encrypt(channel.url), group != null ? group : "", key));

@@ -5,6 +5,8 @@ public abstract class Defaults {
     public static final l30 defaultSpec;
     /** The same spec under the name the text context menu reads it by. */
     public static final l30 DEFAULT;
+    /** kotlin.jvm.internal.Reflection's factory under the name a property reference reads it by (ComputedAction). */
+    public static final kotlin.jvm.internal.ReflectionFactory INSTANCE = new kotlin.jvm.internal.ReflectionFactory();
 
     static {
         // These instances are created but not kept.

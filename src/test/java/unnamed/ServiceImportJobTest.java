@@ -140,6 +140,8 @@ public class ServiceImportJobTest {
     assertEquals("Test News", channels.get(0).name);
     assertEquals("news.us", channels.get(0).tvgId);
     assertEquals("Local News", channels.get(0).groupTitle);
+    // The channel key is the 64-hex form that the backup restore and the helper guides require.
+    assertTrue(channels.get(0).sourceKey, channels.get(0).sourceKey.matches("[a-f0-9]{64}"));
     assertTrue(repository.httpClient.decrypt(channels.get(1).url).startsWith(server.base() + "/live/demo/demo/2."));
     assertEquals(2, repository.settingsDao.countRows(active.generation));
     await("the hub shows the finished update",

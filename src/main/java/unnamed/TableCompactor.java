@@ -53,7 +53,7 @@ public final class TableCompactor implements StateHolder {
                         if ((255 & bitmask) < 128) {
                             int index = (i << 3) + s;
                             Object key = slots.keys[index];
-                            Accumulator entry = (Accumulator) slots.values[index];
+                            SlotHandle entry = (SlotHandle) slots.values[index];
                             int position = keyList.indexOf(key);
                             // Removes entries whose key is absent from the key list or positioned
                             // at or after currentIndex. A listed key is overwritten with DELETED.

@@ -23,13 +23,13 @@ public final class InitCallbackNotifier implements Runnable {
         // resets each holder to notLoaded.
         if (this.mode != 1) {
             while (i < size) {
-                LoadCallback callback = (LoadCallback) arrayList.get(i);
+                EmojiInitCallback callback = (EmojiInitCallback) arrayList.get(i);
                 callback.holder.state = MathUtil.notLoaded;
                 i++;
             }
         } else {
             while (i < size) {
-                LoadCallback callback = (LoadCallback) arrayList.get(i);
+                EmojiInitCallback callback = (EmojiInitCallback) arrayList.get(i);
                 callback.loaded.setValue(Boolean.TRUE);
                 callback.holder.state = new FixedFlag(true);
                 i++;

@@ -4,14 +4,14 @@ public abstract class DefaultScopeHolder {
     /**
      * Built once when the class loads; every caller shares this same handle.
      */
-    public static final ScopeHandle defaultScope;
+    public static final StaticLocal defaultScope;
 
     static {
         ScopeConfig config = new ScopeConfig(9);
-        defaultScope = new ScopeHandle(1, config);
+        defaultScope = new StaticLocal(1, config);
     }
 
-    public static ScopeHandle getDefaultScope() {
+    public static StaticLocal getDefaultScope() {
         return defaultScope;
     }
 }

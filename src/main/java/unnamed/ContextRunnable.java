@@ -32,7 +32,7 @@ public final class ContextRunnable implements Runnable {
                 return;
             }
             default:
-                AnimatableUtils.runInstall(context, new TaskRunner(1), AnimatableUtils.defaultListener, false);
+                AnimatableUtils.runInstall(context, Runnable::run, AnimatableUtils.defaultListener, false);
                 return;
         }
     }
