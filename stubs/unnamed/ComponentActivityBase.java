@@ -18,6 +18,8 @@ public abstract class ComponentActivityBase extends Activity implements StoreOwn
 
     /** ContextAwareHelper: the context from onCreate until the activity is destroyed. */
     public final ContextHelper contextHelper = new ContextHelper();
+    /** ComponentActivity's fullyDrawnReporter (by lazy): a FullyDrawnReporter, complete once reportFullyDrawn ran. */
+    public final LazyValue drawState = new LazyValue(() -> new FullyDrawnReporter());
     private ViewModelStore viewModelStore;
     private LinkedHashMap<String, SavedStateStore> savedStateStores = new LinkedHashMap<>();
     private Bundle restoredStates;
@@ -109,6 +111,12 @@ public abstract class ComponentActivityBase extends Activity implements StoreOwn
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void reportFullyDrawn() {
+        super.reportFullyDrawn();
+        ((FullyDrawnReporter) drawState.getValue()).fullyDrawnReported();
     }
 
     /** androidx.activity.contextaware.ContextAwareHelper: the available context. */

@@ -5,4 +5,13 @@ package unnamed;
 public class LayoutInfo {
     public int count;
     public boolean enabled;
+
+    /** Under this name too: a scrolling layout's node (ScrollingLayoutNode): its scroll state and whether reversed. */
+    public ScrollValue scroller;
+    public boolean reversed;
+
+    /** The scroll state as that node reads it: offset its current value. */
+    public static class ScrollValue {
+        public MutableInt offset;
+    }
 }

@@ -13,6 +13,11 @@ public class MutableFloat {
         return value;
     }
 
+    /** The value under the name OffsetApplier reads (a text field's scroll offset). */
+    public float getMaxOffset() {
+        return getValue();
+    }
+
     public void setValue(float newValue) {
         float old = value;
         value = newValue;

@@ -14,4 +14,9 @@ public final class MutableInt extends o32 {
     public Integer current() {
         return getIntValue();
     }
+
+    /** The value under the name OffsetApplier reads (a scroll offset). */
+    public int getMaxOffset() {
+        return getIntValue();
+    }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Placement {
-    public Object layoutResult;
+    /** The text layout result (TextLayoutResultProxy.value) under the name OffsetApplier reads. */
+    public Holder2 layoutResult;
     public Holder2 line;
 }

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
 
-public final class ActionModeHelper implements ScheduleStore {
+public final class ActionModeHelper implements TextContextMenuProvider {
 
     public final View view;
     public final Action callback;

@@ -13,12 +13,9 @@ import java.util.concurrent.Executor;
  * Runs submitted work on the next draw of the activity's window and stops listening
  * once drawing is complete or the deadline has passed.
  */
-public final class FrameDrawExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
-    /**
-     * Only the latest submitted runnable is kept. A second execute before the next draw replaces
-     * the first.
-     */
-    public Runnable pending;
+public final class FrameDrawExecutor extends DeferredTask implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
+    // pending (DeferredTask's, run and cleared by DispatchRunnable2 kind 4): only the latest
+    // submitted runnable is kept. A second execute before the next draw replaces the first.
     public boolean attached;
     public final MainActivity activity;
     public final long deadline;
@@ -69,7 +66,7 @@ public final class FrameDrawExecutor implements ViewTreeObserver.OnDrawListener,
         if (runnable != null) {
             runnable.run();
             this.pending = null;
-            if (((ViewState) mainActivity.drawState.getValue()).isComplete()) {
+            if (((FullyDrawnReporter) mainActivity.drawState.getValue()).isComplete()) {
                 this.attached = false;
                 mainActivity.getWindow().getDecorView().post(this);
                 return;

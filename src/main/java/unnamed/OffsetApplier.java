@@ -33,7 +33,7 @@ public final class OffsetApplier implements Action {
          ScrollPass pass = (ScrollPass)source;
          int index = pass.index;
          ScrollController scroller = pass.scroller;
-         Density density = pass.density;
+         LayoutSnapshot density = pass.density;
          Placement placement = (Placement)pass.holder.getPlacement();
          Placeable bounds = TextUtilsKt.boundsForIndicator(canvas, index, density, placement != null ? placement.layoutResult : null, false, params.direction);
          // Lays out vertically around the indicator bounds, then shifts by the rounded negative
