@@ -1,13 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import com.syvafen.player.GuideFeedApp;
 import com.syvafen.player.MainActivity;
 import com.syvafen.player.core.database.GuideDatabase;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -64,25 +61,14 @@ public class BackupJobTest {
     }
   }
 
+  private final JobScreen screen = new JobScreen(() -> controller.get(), 20, 100);
+
   private void idle() {
-    for (int i = 0; i < 100; i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      if (!composition.recomposeIfNeeded() && i > 20) {
-        break;
-      }
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    screen.idle();
   }
 
   private void click(String tag) {
-    ComposeNode node = composition.find(tag);
-    assertNotNull(tag + " is on the screen: " + composition.texts(), node);
-    assertTrue(composition.click(node));
-    idle();
+    screen.click(tag);
   }
 
   private void open() {

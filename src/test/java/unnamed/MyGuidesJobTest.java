@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.database.Cursor;
-import android.os.Looper;
 import com.syvafen.player.GuideFeedApp;
 import com.syvafen.player.MainActivity;
 import com.syvafen.player.core.database.GuideDatabase;
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -33,39 +30,22 @@ public class MyGuidesJobTest {
   private Activity activity;
   private GuideDatabase database;
 
+  private final JobScreen screen = new JobScreen(() -> activity, 60, 200);
+
   private Composition composition() {
-    AbstractComposeView view = AbstractComposeView.find(activity.getWindow().getDecorView());
-    return view == null ? null : view.getComposition();
+    return screen.composition();
   }
 
   private void idle() {
-    for (int i = 0; i < 200; i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Composition composition = composition();
-      boolean again = composition != null && composition.recomposeIfNeeded();
-      if (!again && i > 60) {
-        break;
-      }
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    screen.idle();
   }
 
   private void click(String tagOrText) {
-    ComposeNode node = composition().find(tagOrText);
-    assertNotNull(tagOrText + " is on the screen: " + composition().texts(), node);
-    assertTrue(composition().click(node));
-    idle();
+    screen.click(tagOrText);
   }
 
   private void type(String tag, String text) {
-    ComposeNode node = composition().find(tag);
-    assertNotNull(tag + " is on the screen: " + composition().texts(), node);
-    assertTrue(composition().setText(node, text));
-    idle();
+    screen.type(tag, text);
   }
 
   private List<String> column(String sql, String... args) {

@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.os.Looper;
 import com.syvafen.player.GuideFeedApp;
 import com.syvafen.player.core.database.GuideDatabase;
 import java.io.File;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -63,26 +60,14 @@ public class OrganiserServerJobTest {
     }
   }
 
+  private final JobScreen screen = new JobScreen(() -> controller.get(), 20, 100);
+
   private void idle() {
-    // Short sleeps let the work the screens start on the IO dispatcher finish.
-    for (int i = 0; i < 100; i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      if (!composition.recomposeIfNeeded() && i > 20) {
-        break;
-      }
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    screen.idle();
   }
 
   private void click(String tag) {
-    ComposeNode node = composition.find(tag);
-    assertNotNull(tag + " is on the screen: " + composition.texts(), node);
-    assertTrue(composition.click(node));
-    idle();
+    screen.click(tag);
   }
 
   private HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
@@ -154,10 +139,7 @@ public class OrganiserServerJobTest {
   }
 
   private void type(String tag, String text) {
-    ComposeNode node = composition.find(tag);
-    assertNotNull(tag + " is on the screen: " + composition.texts(), node);
-    assertTrue(composition.setText(node, text));
-    idle();
+    screen.type(tag, text);
   }
 
   private void write(String path, String text) throws Exception {

@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import com.syvafen.player.GuideFeedApp;
 import com.syvafen.player.MainActivity;
 import com.syvafen.player.core.database.GuideDatabase;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -74,25 +72,14 @@ public class StationMatchingJobTest {
     }
   }
 
+  private final JobScreen screen = new JobScreen(() -> activity, 60, 200);
+
   private Composition composition() {
-    AbstractComposeView view = AbstractComposeView.find(activity.getWindow().getDecorView());
-    return view == null ? null : view.getComposition();
+    return screen.composition();
   }
 
   private void idle() {
-    for (int i = 0; i < 200; i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      Composition composition = composition();
-      boolean again = composition != null && composition.recomposeIfNeeded();
-      if (!again && i > 60) {
-        break;
-      }
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
+    screen.idle();
   }
 
   /** Idles until the screen shows the text or tag (the registry works on the IO dispatcher). */
@@ -105,8 +92,7 @@ public class StationMatchingJobTest {
 
   private void click(String tagOrText) {
     await(tagOrText);
-    assertTrue(composition().click(composition().find(tagOrText)));
-    idle();
+    screen.click(tagOrText);
   }
 
   private File write(String path, byte[] bytes) throws Exception {
