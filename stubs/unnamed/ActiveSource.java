@@ -15,6 +15,10 @@ public abstract class ActiveSource {
     public void onDetach() {
     }
 
+    /** Modifier.Node.onReset: called when the node is reused for other content; nothing by default. */
+    public void onReset() {
+    }
+
     public final void attach(HelperIndex owner) {
         this.owner = owner;
         active = attached = true;

@@ -7,4 +7,7 @@ public interface AndroidViewHolder {
     Object getTextInputService();
 
     void transformToWindow(float[] localTransform);
+
+    /** The view group that holds this owner's AndroidView holders. */
+    AndroidViewsHandler getAndroidViewsHandler$ui();
 }

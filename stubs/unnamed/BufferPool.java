@@ -1,4 +1,5 @@
-// Stand-in for Media3 BufferPool (Allocator).
+// Stand-in for Media3 Allocator under the name BufferPool (ClippingMediaSource); RendererConfig, the allocator createPeriod
+// receives, extends it.
 package unnamed;
 
 public class BufferPool {

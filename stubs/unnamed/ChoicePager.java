@@ -16,6 +16,25 @@ public class ChoicePager {
         return new ParsedSubtitle(output.received);
     }
 
+    // LayoutModifierNode's default intrinsics (LayoutModifierNode.DefaultImpls) under this name: the stand-in measures
+    // no node for intrinsics, so a layout modifier reports those of the measurable it wraps.
+
+    public static int minIntrinsicWidth(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    public static int maxIntrinsicWidth(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    public static int minIntrinsicHeight(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.minIntrinsicHeight(width);
+    }
+
+    public static int maxIntrinsicHeight(MeasurePolicy node, IntrinsicMeasureScope scope, Measurable measurable, int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
+
     /** The cues a parser emitted, in order. */
     public static final class ParsedSubtitle implements HostInterface {
         public final java.util.List<Object> cues;

@@ -19,4 +19,9 @@ public class ClockSource {
     public long now() {
         return elapsedRealtime();
     }
+
+    /** Clock.createHandler(looper, callback): a handler on the looper. */
+    public MessageQueue createQueue(android.os.Looper looper, android.os.Handler.Callback callback) {
+        return new MessageQueue(looper, callback);
+    }
 }

@@ -15,6 +15,9 @@ public abstract class CollectionsUtils {
     /** Loader callback: loading failed. */
     public abstract void onFailed(Throwable throwable);
 
+    /** Loader callback: the metadata repo has loaded. */
+    public abstract void onLoaded(ToggleController metadataRepo);
+
     /** BuildersKt.launch (mask bit 1: default context, bit 2: default start), as Lists.launch. */
     public static FailureHandlingJob launchCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             CoroutineStart start, kotlin.jvm.functions.Function2<?, ?, ?> block, int mask) {

@@ -6,4 +6,9 @@ public abstract class ComposeViewWrapper extends ViewHolderBase {
         super(context);
     }
 
+    /** Disposes of the holder: the held view is taken out of it. */
+    public static void dispose(ComposeViewWrapper holder) {
+        holder.removeAllViewsInLayout();
+    }
+
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class Composition {
+public final class Composition implements CompositionRef {
     private static final CopyOnWriteArrayList<Composition> LIVE = new CopyOnWriteArrayList<>();
     private static final int MAX_PASSES = 64;
 

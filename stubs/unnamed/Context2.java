@@ -11,6 +11,9 @@ public abstract class Context2 {
     /** sourceEvents and drmEvents under the names a composite source reads. */
     public final ElementEvent primaryEvents = sourceEvents;
     public final ElementEvent secondaryEvents = drmEvents;
+    /** sourceEvents and drmEvents under the names MediaSourceList reads. */
+    public final ElementEvent eventDispatcher = sourceEvents;
+    public final ElementEvent drmEventDispatcher = drmEvents;
     public final java.util.ArrayList callers = new java.util.ArrayList();
     public final java.util.HashSet enabledCallers = new java.util.HashSet();
     public MediaSourceFactory mediaSourceFactory;
@@ -52,7 +55,7 @@ public abstract class Context2 {
     }
 
     /** MediaSource.enable(caller): the first enabled caller starts the source. */
-    public final void addListener(SearchOptions caller) {
+    public final void addListener(HolderSourceInfo caller) {
         boolean wasDisabled = enabledCallers.isEmpty();
         enabledCallers.add(caller);
         if (wasDisabled) {
@@ -61,7 +64,7 @@ public abstract class Context2 {
     }
 
     /** MediaSource.disable(caller): the last one leaving stops it. */
-    public final void removeListener(SearchOptions caller) {
+    public final void removeListener(HolderSourceInfo caller) {
         boolean wasEnabled = !enabledCallers.isEmpty();
         enabledCallers.remove(caller);
         if (wasEnabled && enabledCallers.isEmpty()) {
@@ -70,7 +73,7 @@ public abstract class Context2 {
     }
 
     /** MediaSource.releaseSource(caller): the last caller leaving releases the source. */
-    public final void unregister(SlotListener caller) {
+    public final void unregister(HolderSourceInfo caller) {
         callers.remove(caller);
         if (callers.isEmpty()) {
             this.caller = null;
@@ -80,6 +83,40 @@ public abstract class Context2 {
         } else {
             removeListener(caller);
         }
+    }
+
+    /** MediaSource.disable(caller) under the name MediaSourceList calls. */
+    public final void release(HolderSourceInfo caller) {
+        removeListener(caller);
+    }
+
+    /** MediaSource.releaseSource(caller) as MediaSourceList calls it. */
+    public final void releaseSource(HolderSourceInfo caller) {
+        unregister(caller);
+    }
+
+    /** MediaSource.removeEventListener. */
+    public final void removeEventListener(Object listener) {
+        unbindMedia(listener);
+    }
+
+    /** MediaSource.removeDrmEventListener. */
+    public final void removeDrmEventListener(Object listener) {
+        unbindForwarder(listener);
+    }
+
+    /** createPeriod as a wrapping source calls it on its child (BufferPool is the allocator, SourcePeriod the period). */
+    public SourcePeriod createPeriod(ResourceKey mediaPeriodId, BufferPool allocator, long startPositionUs) {
+        return createPeriod(mediaPeriodId, (RendererConfig) allocator, startPositionUs);
+    }
+
+    /** releasePeriod as a wrapping source calls it on its child. */
+    public void releasePeriod(SourcePeriod mediaPeriod) {
+        releasePeriod((MediaPeriod) mediaPeriod);
+    }
+
+    /** The hook a wrapping source passes on to its child; the sources here have nothing to do for it. */
+    public void prepareSourceInternal(LoadObserver observer) {
     }
 
     public final void unbindMedia(Object forwarder) {

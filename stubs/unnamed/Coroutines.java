@@ -104,4 +104,56 @@ public final class Coroutines {
     public static float[] inverse(float[] matrix) {
         return ColorSpaces.inverse3x3(matrix);
     }
+
+    /** SnapshotStateListKt's sync: the lock of the state lists' records. */
+    public static final Object stateLock = BoxUtil.lock;
+
+    /** SnapshotStateList.readable: the list's current record. */
+    public static CopyableNode readRecord(SlotStore list) {
+        return (CopyableNode) ct2.f(list.read());
+    }
+
+    /** StateListStateRecord.attemptUpdate: commits the new list only when the record is unchanged since read. */
+    public static boolean tryCommit(CopyableNode record, int modification, u0 list, boolean structural) {
+        synchronized (stateLock) {
+            if (record.startIndex != modification) {
+                return false;
+            }
+            record.owner = list;
+            if (structural) {
+                record.endIndex++;
+            }
+            record.startIndex++;
+            return true;
+        }
+    }
+
+    /** SnapshotStateList.mutateBoolean: runs the block on a builder of the list and commits, retrying on a clash. */
+    public static boolean mutate(SlotStore list, kotlin.jvm.functions.Function1 block) {
+        while (true) {
+            int modification;
+            u0 old;
+            synchronized (stateLock) {
+                CopyableNode record = (CopyableNode) ct2.f(list.read());
+                modification = record.startIndex;
+                old = record.owner;
+            }
+            PersistentListBuilder builder = old.e();
+            boolean result = (Boolean) block.invoke(builder);
+            u0 updated = builder.build();
+            if (updated.equals(old)) {
+                return result;
+            }
+            boolean committed;
+            Snapshot2 snapshot;
+            synchronized (ct2.c) {
+                snapshot = ct2.h();
+                committed = tryCommit((CopyableNode) ct2.x(list.read(), list, snapshot), modification, updated, true);
+            }
+            ct2.m(snapshot, list);
+            if (committed) {
+                return result;
+            }
+        }
+    }
 }

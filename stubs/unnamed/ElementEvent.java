@@ -33,6 +33,12 @@ public class ElementEvent {
                 handlerListener.handler.post(() -> event.accept(forwarder));
             } else if (entry instanceof ForwarderListener) {
                 event.accept(((ForwarderListener) entry).forwarder);
+            } else if (entry instanceof ListenerEntry) {
+                ListenerEntry listenerEntry = (ListenerEntry) entry;
+                Object listener = listenerEntry.listener;
+                listenerEntry.handler.post(() -> event.accept(listener));
+            } else if (entry instanceof DrmListenerEntry) {
+                event.accept(((DrmListenerEntry) entry).listener);
             } else {
                 event.accept(entry);
             }
@@ -44,7 +50,9 @@ public class ElementEvent {
         for (Object entry : listeners) {
             if (entry == forwarder
                     || (entry instanceof HandlerListener && ((HandlerListener) entry).forwarder == forwarder)
-                    || (entry instanceof ForwarderListener && ((ForwarderListener) entry).forwarder == forwarder)) {
+                    || (entry instanceof ForwarderListener && ((ForwarderListener) entry).forwarder == forwarder)
+                    || (entry instanceof ListenerEntry && ((ListenerEntry) entry).listener == forwarder)
+                    || (entry instanceof DrmListenerEntry && ((DrmListenerEntry) entry).listener == forwarder)) {
                 listeners.remove(entry);
             }
         }

@@ -31,6 +31,11 @@ public final class GuideHandler implements CacheValue {
         requester.requestFocus();
     }
 
+    /** The name the group selector (ProviderGroupSelector.kt) requests focus by. */
+    public static void activate(GuideHandler requester) {
+        requester.requestFocus();
+    }
+
     /** The name the folder form requests focus by once its edit is saved (SearchTitleResolver). */
     public static void finish(GuideHandler requester) {
         requester.requestFocus();

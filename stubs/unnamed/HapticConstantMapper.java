@@ -10,6 +10,15 @@ public final class HapticConstantMapper {
     private HapticConstantMapper() {
     }
 
+    /**
+     * A lookahead delegate's position of an alignment line: the value its measure result gives for the line, or
+     * AlignmentLine.Unspecified (Int.MIN_VALUE) when it gives none.
+     */
+    public static int alignmentPosition(LookaheadMeasure delegate, AlignmentKey key) {
+        Object position = delegate.result == null ? null : delegate.result.getExtras().get(key);
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
+
     // Guava Maps.equalsImpl (MediaParameters' offload map compare): same object, or a map with equal entries.
     public static boolean mapsEqual(java.util.Map map, Object other) {
         return map == other || (other instanceof java.util.Map && map.entrySet().equals(((java.util.Map) other).entrySet()));

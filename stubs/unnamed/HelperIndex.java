@@ -15,6 +15,9 @@ public class HelperIndex {
     public final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
     /** What modifier nodes resolve their values against (the owner's composition locals). */
     public Object environment;
+    /** The layout's density and direction as attached nodes read them (the stand-in's one layout node). */
+    public Density density = new DensityImpl(1.0F, 1.0F);
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     /** Keeps a copy of the new configuration, as AndroidComposeView does for LocalConfiguration. */
     public void updateConfiguration(Configuration config) {

@@ -8,6 +8,12 @@ public class LayoutParams {
     /** Where the placement scope last placed it (Canvas2.drawLayout / drawLayoutOffset). */
     public int x;
     public int y;
-    public Object height;
-    public Object width;
+    /** The measured size under the names a layout modifier reads it (LazyListMeasurePolicy); setSize sets both names. */
+    public int height;
+    public int width;
+
+    public void setSize(int width, int height) {
+        this.width = this.direction = width;
+        this.height = this.gap = height;
+    }
 }

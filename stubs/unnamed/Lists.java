@@ -108,6 +108,11 @@ public final class Lists {
         return (T) node.layoutNode;
     }
 
+    /** DelegatableNode.requireLayoutNode as the lazy list's beyond-bounds node reads its layout direction. */
+    public static HelperIndex getMeasureContext(ActiveSource node) {
+        return Support.requireLayoutNode(node);
+    }
+
     public static QueryFlow queryFlow(SqlCursor db, boolean inTransaction, String[] tables, kotlin.jvm.functions.Function1 block) {
         return RoomRuntime.createFlow(db, inTransaction, tables, block);
     }

@@ -11,6 +11,11 @@ public final class MathUtil {
 
     private MathUtil() {}
 
+    /** BeyondBoundsLayout.LayoutDirection equality (an int value class: 1 Before, 2 After, 3 Left, 4 Right, 5 Above, 6 Below). */
+    public static boolean isDirection(int direction, int other) {
+        return direction == other;
+    }
+
     /** EmojiCompatStatus's load state after a failed font load (ImmutableBool(false)). */
     public static final FixedFlag notLoaded = new FixedFlag(false);
 

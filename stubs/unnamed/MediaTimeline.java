@@ -1,9 +1,8 @@
-// Stand-in for Media3 Timeline as the player sees it: a number of windows, each seekable or not.
+// Stand-in for Media3 Timeline as the player sees it: a number of windows, each seekable or not; each window is one
+// period, whose uid is its index. It is a Timeline (the name ForwardingTimeline and MediaSourceList use).
 package unnamed;
 
-public class MediaTimeline {
-    public static final EmptyTimeline EMPTY = new EmptyTimeline();
-
+public class MediaTimeline extends Timeline {
     public final int windows;
     public final boolean seekable;
     public final boolean dynamic;
@@ -48,5 +47,57 @@ public class MediaTimeline {
         window.dynamic = dynamic;
         window.durationUs = durationUs;
         return window;
+    }
+
+    @Override
+    public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+        if (windowIndex < 0 || windowIndex >= windowCount()) {
+            throw new IndexOutOfBoundsException();
+        }
+        window.uid = windowIndex;
+        window.isSeekable = seekable;
+        window.isDynamic = dynamic;
+        window.isPlaceholder = false;
+        window.durationUs = durationUs;
+        window.firstPeriodIndex = windowIndex;
+        window.lastPeriodIndex = windowIndex;
+        return window;
+    }
+
+    @Override
+    public int getPeriodCount() {
+        return windowCount();
+    }
+
+    @Override
+    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        period.windowIndex = periodIndex;
+        period.durationUs = durationUs;
+        period.positionInWindowUs = 0L;
+        period.isPlaceholder = false;
+        if (setIds) {
+            period.periodUid = getUidOfPeriod(periodIndex);
+            period.windowUid = periodIndex;
+        }
+        return period;
+    }
+
+    @Override
+    public int getIndexOfPeriod(Object uid) {
+        if (uid instanceof Integer) {
+            int index = (Integer) uid;
+            if (index >= 0 && index < getPeriodCount()) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public Object getUidOfPeriod(int periodIndex) {
+        if (periodIndex < 0 || periodIndex >= getPeriodCount()) {
+            throw new IndexOutOfBoundsException();
+        }
+        return periodIndex;
     }
 }

@@ -12,6 +12,11 @@ public class MessageMessageQueueHolder {
         this.handler = new Handler(looper);
     }
 
+    /** Clock.createHandler(looper, callback): the handler hands its messages to the callback (when not null). */
+    public MessageMessageQueueHolder(Looper looper, Handler.Callback callback) {
+        this.handler = new Handler(looper, callback);
+    }
+
     public void dispatch(Runnable task) {
         handler.post(task);
     }

@@ -1,3 +1,16 @@
-// PLACEHOLDER
+// Stand-in for Media3 HandlerWrapper under the name MessageQueue (what Clock.createHandler makes, ClockSource.createQueue
+// here): the same handler wrapper as MessageMessageQueueHolder, with post = dispatch.
 package unnamed;
-public class MessageQueue {}
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MessageQueue extends MessageMessageQueueHolder {
+    public MessageQueue(Looper looper, Handler.Callback callback) {
+        super(looper, callback);
+    }
+
+    public boolean post(Runnable runnable) {
+        return handler.post(runnable);
+    }
+}

@@ -1,8 +1,9 @@
-// Stand-in for Compose EmojiCompat metadata loader (toolkit piece; shrunk name MetadataLoader).
+// Stand-in for EmojiCompat's CompatInternal19 (the metadata loader's owner) under the name MetadataLoader: the loaded
+// metadata repo, the processor built over it and the EmojiCompat instance (registry).
 package unnamed;
 
 public class MetadataLoader {
-    public Object metadataRepo;
+    public ToggleController metadataRepo;
     public Object processor;
-    public Object registry;
+    public EmojiRegistry registry;
 }

@@ -1,7 +1,8 @@
-// Stand-in for Compose LayoutModifierNodeCoordinator (toolkit piece; shrunk name ModifierCoordinator).
+// Stand-in for Compose LayoutModifierNodeCoordinator (toolkit piece; shrunk name ModifierCoordinator): its layout
+// modifier node and the coordinator it wraps.
 package unnamed;
 
 public class ModifierCoordinator {
-    public Object modifierNode;
-    public Object wrapped;
+    public MeasuringModifier modifierNode;
+    public InnerCoordinator wrapped;
 }

@@ -1,5 +1,17 @@
-// Stand-in for androidx.compose.ui.node.OwnerScope (an observer the snapshot observer checks for validity) under an invented name.
+// Stand-in for androidx.compose.runtime.RememberObserver under an invented name: onCreate = onRemembered,
+// onPause = onForgotten, onStop = onAbandoned. The stand-in composer tells a remembered one when its slot is
+// dropped (forgotten).
 package unnamed;
 
-public interface OwnerObserver {
+public interface OwnerObserver extends xo.Remembered {
+    void onCreate();
+
+    void onPause();
+
+    void onStop();
+
+    @Override
+    default void forgotten() {
+        onPause();
+    }
 }

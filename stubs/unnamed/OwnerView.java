@@ -3,7 +3,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 public interface OwnerView {
     Context getContext();
@@ -12,5 +11,5 @@ public interface OwnerView {
 
     void invalidate();
 
-    ViewGroup getAndroidViewsHandler$ui();
+    AndroidViewsHandler getAndroidViewsHandler$ui();
 }

@@ -51,6 +51,7 @@ public class PlayerEngine extends PlayerCore {
         this.builder = builder;
         Looper current = Looper.myLooper();
         this.looper = current != null ? current : Looper.getMainLooper();
+        this.scope = looper;
         this.handler = new Handler(looper);
         this.listeners = new ListenerSet(looper);
         this.analytics = new EventCollector(this);
@@ -168,6 +169,11 @@ public class PlayerEngine extends PlayerCore {
     public void stop() {
         checkThread();
         stopInternal(null);
+    }
+
+    @Override
+    public boolean isReleased() {
+        return released;
     }
 
     public void release() {

@@ -1,5 +1,9 @@
-// Stand-in for MutableSnapshot (Compose toolkit) under an invented name.
+// Stand-in for Compose GlobalSnapshot (a MutableSnapshot) under an invented name: the one snapshot of the stand-in,
+// current everywhere (ct2.h()).
 package unnamed;
 
-public class PrimarySnapshot {
+public class PrimarySnapshot extends Snapshot2 {
+    public PrimarySnapshot(long id) {
+        super(id);
+    }
 }

@@ -2,7 +2,7 @@
 // and the allocator createPeriod receives.
 package unnamed;
 
-public class RendererConfig {
+public class RendererConfig extends BufferPool {
     public final ExtractorSet extractors;
     public final boolean flag;
 

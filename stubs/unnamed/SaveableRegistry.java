@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class SaveableRegistry {
+public class SaveableRegistry implements ViewConfig {
     public final Map<String, List<Supplier<Object>>> providers = new HashMap<>();
 
     public Map saveAll() {

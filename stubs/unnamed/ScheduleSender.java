@@ -1,3 +1,7 @@
-// PLACEHOLDER
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the name ScheduleSender: one
+// object with GestureEmitter (its other name), updates is its interactions flow.
 package unnamed;
-public class ScheduleSender {}
+
+public class ScheduleSender extends GestureEmitter {
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> updates = interactions;
+}

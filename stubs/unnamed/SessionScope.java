@@ -1,5 +1,6 @@
-// Stand-in for Compose DisposableEffectScope under the name SessionScope: the receiver of a DisposableEffect body.
+// Stand-in for Compose DisposableEffectScope under the name SessionScope: the receiver of a DisposableEffect body
+// (FlowInput is its other name).
 package unnamed;
 
-public class SessionScope {
+public class SessionScope extends FlowInput {
 }

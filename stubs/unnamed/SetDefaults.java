@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SetDefaults {
-    public static Object empty;
+    public static final ObjectHashSet empty = new ObjectHashSet();
 }

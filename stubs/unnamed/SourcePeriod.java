@@ -1,4 +1,4 @@
-// Stand-in for Media3 SourcePeriod (MediaPeriod).
+// Stand-in for Media3 MediaPeriod under the name SourcePeriod (ClippingMediaSource); MediaPeriod extends it.
 package unnamed;
 
 public class SourcePeriod {

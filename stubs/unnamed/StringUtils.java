@@ -250,4 +250,10 @@ public final class StringUtils {
         }
         scope.drawCircle(color, radius, center, (mask & 16) != 0 ? null : style);
     }
+
+    /** The type check Kotlin makes before removing a Composer from a set of the composer implementation (a
+     * sub-composition's registered composers); every composer of the stand-in is one. */
+    public static boolean isPending(Composer composer) {
+        return composer instanceof xo;
+    }
 }

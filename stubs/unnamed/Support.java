@@ -9,4 +9,12 @@ public class Support {
     // ---- Compose: a rounded-corner shape ----
 
     public static final UiShape ROUNDED = UiShape.ROUNDED;
+
+    /** DelegatableNode.requireLayoutNode for a Modifier.Node: the stand-in's layout node is the node's owner. */
+    public static HelperIndex requireLayoutNode(ActiveSource node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.owner;
+    }
 }

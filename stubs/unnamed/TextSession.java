@@ -5,6 +5,9 @@ package unnamed;
 
 public class TextSession {
     public Object state;
+    /** The other class of this name: ClippingMediaSource's builder, first the source to clip, second its ClipSettings. */
+    public Object first;
+    public Object second;
 
     public void process(TextFieldValue value, long position, boolean isStartOfSelection, Fail adjustment) {
         // Reached only when the field has a placement (a text layout); the flat stand-in lays no text out.

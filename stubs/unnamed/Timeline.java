@@ -1,8 +1,11 @@
 // Stand-in for Media3 Timeline: windows and periods, with the window navigation for the repeat modes (0 off, 1 one,
-// 2 all); k = getPreviousWindowIndex. Shuffle order is the plain order.
+// 2 all); k = getPreviousWindowIndex. Shuffle order is the plain order. MediaTimeline (the player's name) extends it.
 package unnamed;
 
 public abstract class Timeline {
+    /** The timeline with no windows (Timeline.EMPTY), also read as MediaTimeline.EMPTY. */
+    public static final EmptyTimeline EMPTY = new EmptyTimeline();
+
     public abstract int getWindowCount();
 
     public abstract Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs);

@@ -5,6 +5,11 @@ package unnamed;
 public final class gp {
     public static final Scheme c = Scheme.TOP;
 
+    /** kotlin.math.roundToInt under this shrunk name (the stepped scroll's step duration). */
+    public static int M(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     private gp() {
     }
 

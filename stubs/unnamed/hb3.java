@@ -9,7 +9,17 @@ public final class hb3 {
         return kotlinx.coroutines.DelayKt.getDelay(context);
     }
 
+    /** AnimationState.copy(value = ...) as the stepped scroll calls it: a state at the new value. */
+    public static fb x(fb state, float value) {
+        return new fb(value);
+    }
+
     private hb3() {
+    }
+
+    /** kotlinx's Channel(capacity) (mask 6: the default overflow and no undelivered-element handler), as xl. */
+    public static xl c(int capacity, int mask, Object onUndeliveredElement) {
+        return new xl(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
     }
 
     public static void h(Object block, xo composer, Object key) {

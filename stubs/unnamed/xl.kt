@@ -6,4 +6,7 @@ import kotlinx.coroutines.channels.Channel
 
 class xl(@JvmField val real: Channel<Any?>) : Channel<Any?> by real {
     override fun toString(): String = real.toString()
+
+    /** trySend for Java callers (its real name is mangled): true when the value was taken. */
+    fun tryOffer(value: Any?): Boolean = real.trySend(value).isSuccess
 }

@@ -26,6 +26,11 @@ public class xo {
     public long compositeKeyHash;
 
     final Composition composition;
+    /** The composition (shrunk name h), its parent context (b: null, the stand-in's compositions are roots) and the
+     * count of child compositions composing (A), as Compose's CompositionContextImpl reads them. */
+    public final CompositionRef h;
+    public ObserverNode b;
+    public int A;
     final Group root = new Group(0, 0L, null);
     Group current;
     ComposeNode currentNode;
@@ -33,7 +38,13 @@ public class xo {
 
     xo(Composition composition) {
         this.composition = composition;
+        this.h = composition;
         this.locals = new CompositionLocalsMap();
+    }
+
+    /** The composition data this composer records (its slot table in Compose), here its composition. */
+    public final Object y() {
+        return composition;
     }
 
     /** One group of the composition: its remembered slots in call order and its child groups. */

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CopyableNode extends TimedNode {
-   public SampleOwner owner;
+   public u0 owner;
    public int startIndex;
    public int endIndex;
 
-   public CopyableNode(long time, SampleOwner owner) {
+   public CopyableNode(long time, u0 owner) {
       super(time);
       this.owner = owner;
    }

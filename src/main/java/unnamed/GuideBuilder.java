@@ -918,9 +918,13 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                 }
                 slots.add(new ScheduleSlot(entry.channelId, entry.start, entry.stop, entry.title));
             }
-            rows.add(new GuideChannel(channel.id, rows.size(), channel.displayName, channel.channelNumber,
+            GuideChannel row = new GuideChannel(channel.id, rows.size(), channel.displayName, channel.channelNumber,
                     channel.tvgId, channel.sourceKey, slots, airing, programs.isEmpty() ? null : "provider",
-                    null, null, null, null, channel.displayName, null, null));
+                    null, null, null, null, channel.displayName, null, null);
+            row.stateId = fixture.id;
+            row.generation = fixture.generation;
+            row.label = folder;
+            rows.add(row);
         }
         return rows;
     }

@@ -9,4 +9,9 @@ public abstract class IntArraySetFactory {
     public static Set<int[]> emptyIntArraySet() {
         return w20.z();
     }
+
+    /** The same set, under the name ShapingCallback calls it by. */
+    public static Set<int[]> createSet() {
+        return emptyIntArraySet();
+    }
 }

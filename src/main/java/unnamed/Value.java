@@ -28,6 +28,13 @@ public class Value {
     public ChannelEntry sportsChannel;
     public List scheduleEntries;
     public List slots;
+    /**
+     * The import (its Fixture id), generation and folder a grid row was built for: the guide keeps a
+     * selected row only while all three still hold (CurrentEntrySupplier).
+     */
+    public long stateId;
+    public long generation;
+    public String label;
 
     protected Value(long id) {
         this.id = id;

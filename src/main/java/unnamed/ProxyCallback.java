@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Only b() does anything: it fires the session's cancel token. The other callbacks are ignored.
+ * Only b() does anything: it runs the session's back action (its factory). The other callbacks are ignored.
  */
 public final class ProxyCallback extends kx1 {
     public final Session owner;
@@ -17,7 +17,7 @@ public final class ProxyCallback extends kx1 {
 
     @Override
     public final void b() {
-        owner.cancelToken.b();
+        owner.factory.b();
     }
 
     @Override

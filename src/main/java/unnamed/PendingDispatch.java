@@ -32,10 +32,10 @@ public final class PendingDispatch implements Runnable {
       case 0:
          // request.first must be a non-null Integer and request.second a ResourceKey; otherwise
          // the cast or unboxing throws.
-         owner.parent.events.dispatchPrimary((Integer)request.first, (ResourceKey)request.second, callback, listener);
+         owner.holder.eventListener.dispatchPrimary((Integer)request.first, (ResourceKey)request.second, callback, listener);
          return;
       default:
-         owner.parent.events.dispatchSecondary((Integer)request.first, (ResourceKey)request.second, callback, listener);
+         owner.holder.eventListener.dispatchSecondary((Integer)request.first, (ResourceKey)request.second, callback, listener);
          return;
       }
    }

@@ -32,6 +32,6 @@ final class SourceElement extends NodeElementBase {
 
     @Override
     public final void updateNode(ActiveSource source) {
-        ((PaddedScrollableNode) source).content = this.source;
+        ((PaddedScrollableNode) source).action = this.source;
     }
 }

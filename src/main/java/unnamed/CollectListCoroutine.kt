@@ -4,7 +4,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 
 // Collects source.updates through a list collector; caseIndex is handed to the collector.
-internal class `CollectListCoroutine`(private val caseIndex: Int, private val source: ScheduleSender, private val flow: ValueHolder) {
+internal class `CollectListCoroutine`(private val caseIndex: Int, private val source: ScheduleSender, private val flow: MutableValue) {
     suspend fun run(scope: CoroutineScope): Any? {
         return when (caseIndex) {
             0 -> {

@@ -170,8 +170,8 @@ public final class SessionObserverNode extends ObserverNode {
       if (pendingKeys.isNotEmpty()) {
          HashSet observers = this.observers;
          if (observers != null) {
-            Object[] elements = pendingKeys.elements;
-            long[] metadata = pendingKeys.metadata;
+            Object[] elements = pendingKeys.slots;
+            long[] metadata = pendingKeys.control;
             // Each metadata word packs eight slot control bytes. The final word is not scanned, so
             // lastIndex is the last group to visit.
             int lastIndex = metadata.length - 2;

@@ -87,9 +87,9 @@ public final class RejectIssueContinuation extends SuspendLambda implements Susp
                     // INSERT OR IGNORE skips a row that breaks a table constraint instead of
                     // failing, so repeating a rejection is harmless.
                     stationRegistry.helper.getWritableDatabase().execSQL("INSERT OR IGNORE INTO rejected VALUES(?,?,?)", new String[]{str, str2, status});
-                    // The link is reset to "review" only when its current status matches the
-                    // rejected status.
-                    if (RejectRules.matches(exists.status, status)) {
+                    // The link is reset to "review" only when its current number matches the
+                    // rejected number.
+                    if (StationAliases.matches(exists.number, status)) {
                         stationRegistry.saveLink(str, ColorBox.copy(exists, "", "review", "", 103));
                     }
                     SqlCursor sqlCursor = stationRegistry.database;

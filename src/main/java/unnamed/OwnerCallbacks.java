@@ -16,11 +16,11 @@ public final class OwnerCallbacks implements OwnerObserver {
 
     @Override
     public final void onPause() {
-        this.this$0.purgeSets();
+        this.this$0.flushPending();
     }
 
     @Override
     public final void onStop() {
-        this.this$0.purgeSets();
+        this.this$0.flushPending();
     }
 }

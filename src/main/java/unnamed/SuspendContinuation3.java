@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation3 extends BaseContinuation {
     public Object result;
     public int stateBits;
-    public final ConnectionHolder owner;
+    public final StepOwner owner;
 
-    public SuspendContinuation3(ConnectionHolder owner, BaseContinuation continuation2) {
+    public SuspendContinuation3(StepOwner owner, BaseContinuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

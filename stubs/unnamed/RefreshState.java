@@ -1,0 +1,6 @@
+// Stand-in for the type of a local that RepositoryContinuation keeps across a suspension of RepositoryFlow.refresh
+// (its L$5); nothing reads a member of it here.
+package unnamed;
+
+public interface RefreshState {
+}
