@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface Action extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** Runs action with value (TimedEmitter mode 2); the options are the defaults. */
+    static Object dispatch(Action action, Object value, Options options) {
+        return action.invoke(value);
+    }
+
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

@@ -8,6 +8,9 @@ public abstract class ActiveSource {
     public boolean active;
     public boolean attached;
     public HelperIndex owner;
+    /** Modifier.Node.child and kindSet: the next node of the chain and the node-kind mask of this one. */
+    public ActiveSource child;
+    public int kindSet;
 
     public void onAttach() {
     }

@@ -9,6 +9,17 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
 public class AnimationRunner {
+    /**
+     * AnimationState.animateTo as a snap (there are no animation frames in this stand-in): the state takes target at
+     * once and block sees it once; the spec is not used.
+     */
+    public static Object animateTo(AnimationState state, float target, Object spec,
+            kotlin.jvm.functions.Function1<Object, Object> block) {
+        state.value = target;
+        block.invoke(state);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** A colour value resolved against a node owner's environment: a fixed colour stands for itself. */
     public static Object resolve(ColorValue value, Object environment) {
         return value;

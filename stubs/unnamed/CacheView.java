@@ -1,8 +1,16 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under the name CacheView (what
 // currentCompositionLocalMap returns; the one object is a CompositionLocalsMap); EMPTY is the empty map.
+// new CacheView(node, size) is PersistentCompositionLocalHashMap(node, size), which TypedCacheMap (its builder) makes.
 package unnamed;
 
-public interface CacheView {
+public class CacheView extends MapConfig {
     /** The empty map (persistentCompositionLocalHashMapOf()). */
-    CacheView EMPTY = new CompositionLocalsMap();
+    public static final CacheView EMPTY = new CompositionLocalsMap();
+
+    public CacheView() {
+    }
+
+    public CacheView(Scope config, int size) {
+        super(config, size);
+    }
 }

@@ -24,4 +24,9 @@ public class ClockSource {
     public MessageQueue createQueue(android.os.Looper looper, android.os.Handler.Callback callback) {
         return new MessageQueue(looper, callback);
     }
+
+    /** createQueue under the name ScheduleStore calls it by. */
+    public MessageQueue createFlow(android.os.Looper looper, android.os.Handler.Callback callback) {
+        return createQueue(looper, callback);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (listOf, arrayListOf) and MutableStateFlow(v) under the name
 // CollectionsUtils. The name is also the base class of ShapingCallback (the emoji metadata loader callback), hence
-// abstract and open.
+// abstract and open; it extends Support, the same callback under the name the font loader uses.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,15 +8,9 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public abstract class CollectionsUtils {
+public abstract class CollectionsUtils extends Support {
     protected CollectionsUtils() {
     }
-
-    /** Loader callback: loading failed. */
-    public abstract void onFailed(Throwable throwable);
-
-    /** Loader callback: the metadata repo has loaded. */
-    public abstract void onLoaded(ToggleController metadataRepo);
 
     /** BuildersKt.launch (mask bit 1: default context, bit 2: default start), as Lists.launch. */
     public static FailureHandlingJob launchCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,

@@ -2,12 +2,14 @@
 // ViewModelStoreOwner and SavedStateRegistryOwner roles: a lifecycleScope (Preconditions.lifecycleScope) on the
 // main looper, cancelled on destroy; a ViewModelStore kept across configuration changes and cleared when the
 // activity goes away for good; the view models' saved state (SavedStateStore by key), saved in the instance
-// state and given back after recreation; contextHelper holds the context while the activity lives.
+// state and given back after recreation; contextHelper holds the context while the activity lives; drawExecutor
+// and drawState are its ReportFullyDrawnExecutor (FrameDrawExecutor) and FullyDrawnReporter.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import com.syvafen.player.MainActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,8 +20,10 @@ public abstract class ComponentActivityBase extends Activity implements StoreOwn
 
     /** ContextAwareHelper: the context from onCreate until the activity is destroyed. */
     public final ContextHelper contextHelper = new ContextHelper();
+    /** ComponentActivity's reportFullyDrawnExecutor (the activity is MainActivity, the only subclass). */
+    public final FrameDrawExecutor drawExecutor = new FrameDrawExecutor((MainActivity) this);
     /** ComponentActivity's fullyDrawnReporter (by lazy): a FullyDrawnReporter, complete once reportFullyDrawn ran. */
-    public final LazyValue drawState = new LazyValue(() -> new FullyDrawnReporter());
+    public final LazyValue drawState = new LazyValue(() -> new FullyDrawnReporter(drawExecutor, this::reportFullyDrawn));
     private ViewModelStore viewModelStore;
     private LinkedHashMap<String, SavedStateStore> savedStateStores = new LinkedHashMap<>();
     private Bundle restoredStates;

@@ -85,6 +85,11 @@ public class ComposableLambdaImpl implements Function2, Function3, ComposableFun
         return run(new Object[] {p1, p2, p3, p4, composer, changed});
     }
 
+    /** The no-argument invoke under the name CaseFunction2 calls. */
+    public final Object invokeTwoArgs(Composer composer, int changed) {
+        return invoke(composer, (Object) changed);
+    }
+
     /** The one-argument invoke under the name SuspendLambdaInvoker calls. */
     public final Object invokeWithValue(Object p1, Composer composer, int changed) {
         return invoke(p1, composer, (Object) changed);

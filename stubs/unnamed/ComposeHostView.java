@@ -14,6 +14,8 @@ public abstract class ComposeHostView extends ViewGroup {
 
     public abstract void measureAndLayout(boolean sendPointerUpdate);
 
+    public abstract SemanticsOwner getSemanticsOwner();
+
     public static Object handleKeyEvent(ComposeHostView view, KeyEvent event) {
         return Boolean.valueOf(view.superDispatchKeyEvent(event));
     }

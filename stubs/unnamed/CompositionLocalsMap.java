@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class CompositionLocalsMap implements CacheView, LocalsMap, m52 {
+public final class CompositionLocalsMap extends CacheView implements LocalsMap, m52 {
     private final Map<Object, Object> values;
 
     public CompositionLocalsMap() {

@@ -19,6 +19,15 @@ public final class CursorUtil {
         return PooledQuery.copyFrom((String) query.first, (Object[]) query.second);
     }
 
+    /** Guava Lists.transform (Media3's sniff-failure message): the items mapped by mapper, in order. */
+    public static java.util.List mapBy(java.util.List items, Action mapper) {
+        java.util.ArrayList mapped = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            mapped.add(mapper.invoke(item));
+        }
+        return mapped;
+    }
+
     private CursorUtil() {
     }
 

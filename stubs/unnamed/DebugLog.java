@@ -2,4 +2,7 @@
 package unnamed;
 
 public class DebugLog {
+    public static void log(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

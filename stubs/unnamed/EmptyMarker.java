@@ -36,6 +36,11 @@ public final class EmptyMarker implements SharingStarted, UiToken, mc {
         return started.command(subscriptionCount);
     }
 
+    /** The index that tells the merged objects apart (where one is a hit-test source, its node kind): the code. */
+    public int getIndex() {
+        return code;
+    }
+
     @Override
     public String toString() {
         return code == 4 ? "Empty" : "EmptyMarker(" + code + ")";

@@ -1,5 +1,6 @@
-// Stand-in for Compose frame time listener (toolkit piece; shrunk name FrameTimeListener).
+// Stand-in for a Choreographer.FrameCallback (Compose toolkit piece; shrunk name FrameTimeListener): told the frame time.
 package unnamed;
 
-public class FrameTimeListener {
+public interface FrameTimeListener {
+    void onFrame(long frameTimeNanos);
 }

@@ -1,15 +1,37 @@
 // Stand-in for androidx.activity.FullyDrawnReporter (ComponentActivity.drawState's value): isComplete is
-// isFullyDrawnReported, set once the activity's reportFullyDrawn has been called (FrameDrawExecutor reads it).
+// isFullyDrawnReported (closed), set once the activity's reportFullyDrawn has been called (FrameDrawExecutor reads
+// it); the report runnable (DispatchRunnable2 kind 6) reads lock, scheduled (reportPosted), pendingCount
+// (reporterCount) and closed, and calls delegate (the activity's reportFullyDrawn) and finish (fullyDrawnReported).
 package unnamed;
 
-public final class FullyDrawnReporter {
-    private boolean reported;
+import java.util.concurrent.Executor;
 
-    public synchronized boolean isComplete() {
-        return reported;
+public final class FullyDrawnReporter {
+    public final Executor executor;
+    public final Releasable delegate;
+    public final Object lock = new Object();
+    public boolean scheduled;
+    public int pendingCount;
+    public boolean closed;
+
+    public FullyDrawnReporter(Executor executor, Releasable delegate) {
+        this.executor = executor;
+        this.delegate = delegate;
     }
 
-    public synchronized void fullyDrawnReported() {
-        reported = true;
+    public boolean isComplete() {
+        synchronized (lock) {
+            return closed;
+        }
+    }
+
+    public void fullyDrawnReported() {
+        synchronized (lock) {
+            closed = true;
+        }
+    }
+
+    public void finish() {
+        fullyDrawnReported();
     }
 }

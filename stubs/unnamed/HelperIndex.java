@@ -24,6 +24,14 @@ public class HelperIndex {
         configuration.setValue(new Configuration(config));
     }
 
+    /**
+     * ProvideAndroidCompositionLocals(owner, content) under the shrunk name a (WrappedComposable): the stand-in
+     * composer resolves the owner's locals itself, so a runs the content.
+     */
+    public void a(i5 owner, zu content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     public static final class ImageCache {
         public final HashMap<Object, Object> entries = new HashMap<>();
     }

@@ -1,5 +1,8 @@
-// Stand-in for Media3 ImmutableListBuilder (Guava ImmutableList.Builder).
+// Stand-in for Guava ImmutableList.Builder (ImmutableListBuilder): the same builder as ItemListBuilder.
 package unnamed;
 
-public class ImmutableListBuilder {
+public class ImmutableListBuilder extends ItemListBuilder {
+    public ImmutableListBuilder(int expectedSize) {
+        super(expectedSize);
+    }
 }

@@ -18,6 +18,11 @@ public class ListenerSet {
         listeners.addIfAbsent(java.util.Objects.requireNonNull(listener));
     }
 
+    /** add under the name ScheduleStore calls it by. */
+    public void register(Object listener) {
+        add(listener);
+    }
+
     public void remove(Object listener) {
         listeners.remove(listener);
     }

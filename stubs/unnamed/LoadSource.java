@@ -1,5 +1,10 @@
-// Stand-in for Media3 LoadSource (Loader.Loadable).
+// Stand-in for Media3 Loader.Loadable (LoadSource): the work a Loader runs (TaskBase, the chunk, is one).
 package unnamed;
 
-public class LoadSource {
+import java.io.IOException;
+
+public interface LoadSource {
+    void load() throws IOException;
+
+    void cancelLoad();
 }

@@ -11,6 +11,19 @@ public final class MathUtil {
 
     private MathUtil() {}
 
+    /**
+     * The composable that LambdaInvoker (kind 0) restarts, with no body in the first commit: a button (modifier,
+     * onClick, in-progress flag) as the stand-in Compose records it, a node with the modifier's tag and handlers
+     * that clicks through to onClick, disabled while in progress.
+     */
+    public static void apply(Transform modifier, Factory onClick, boolean inProgress, Composer composer, int changed) {
+        ComposeNode node = composer.emit(ComposeNode.LAYOUT);
+        node.setModifier(modifier);
+        node.onClick = onClick;
+        node.enabled = !inProgress;
+        composer.endGroupInternal();
+    }
+
     /** BeyondBoundsLayout.LayoutDirection equality (an int value class: 1 Before, 2 After, 3 Left, 4 Right, 5 Above, 6 Below). */
     public static boolean isDirection(int direction, int other) {
         return direction == other;

@@ -1,5 +1,8 @@
-// Stand-in for RenderNode layer backend (Compose toolkit) under an invented name.
+// Stand-in for Compose GraphicsLayerV29 (the RenderNode layer backend, API 29+) under the name ModernLayerBackend.
 package unnamed;
 
-public class ModernLayerBackend {
+public class ModernLayerBackend implements LayerBackend {
+    @Override
+    public void discard() {
+    }
 }

@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MessageState, SyncKeys, UtilsKt, zw2, ObservableState {
+class MutableStateCell(@JvmField val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real, MessageState, SyncKeys, GenerationState, UtilsKt, zw2, ObservableState {
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean = updateState(expect, update)
 

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface NodeEvent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** invoke under the name the recorded operations replay it by. */
+    default Object create(Object node, Object value) {
+        return invoke(node, value);
+    }
 }

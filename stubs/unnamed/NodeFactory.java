@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface NodeFactory {
+    /** ComposeUiNode.Constructor under the name CaseFunction2 reads. */
+    NodeFactory nodeConstructor = LayoutNodeFactory.INSTANCE;
 }

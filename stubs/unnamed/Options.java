@@ -1,3 +1,6 @@
 // PLACEHOLDER
 package unnamed;
-public class Options {}
+public class Options {
+    /** The default options (TimedEmitter mode 2). */
+    public static final Options DEFAULT = new Options();
+}

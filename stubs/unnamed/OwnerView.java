@@ -11,5 +11,9 @@ public interface OwnerView {
 
     void invalidate();
 
+    void addView(android.view.View child, int index);
+
+    void addOnAttachStateChangeListener(android.view.View.OnAttachStateChangeListener listener);
+
     AndroidViewsHandler getAndroidViewsHandler$ui();
 }

@@ -6,8 +6,32 @@ public final class PagedItems implements Source {
     /** Holds the latest PageSnapshot. */
     public final MutableValue state;
 
+    /** The pager's flow of snapshots (collectAsLazyPagingItems' flow); null when only its state is given. */
+    public final QueryFlow flow;
+    /** The context the paging data is collected on (collectAsLazyPagingItems' context). */
+    public kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    /** The presenter: it shows the collected snapshots; its updates carry the load states. */
+    public final PagePresenter store = new PagePresenter();
+    /** The latest load states (LoadStates), null before the first. */
+    public final MutableStateCell loadState = Lists.mutableStateOf(null);
+
     public PagedItems(MutableValue state) {
+        this(state, null);
+    }
+
+    public PagedItems(MutableValue state, QueryFlow flow) {
         this.state = state;
+        this.flow = flow;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return context;
+    }
+
+    @Override
+    public PagePresenter getStore() {
+        return store;
     }
 
     private PageSnapshot snapshot() {

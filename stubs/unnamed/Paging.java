@@ -11,7 +11,7 @@ public final class Paging {
         boolean changed = composer.changed(state);
         Object items = composer.rememberedValue();
         if (changed || items == Slots.EMPTY) {
-            items = new PagedItems(state);
+            items = new PagedItems(state, flow);
             composer.updateRememberedValue(items);
         }
         return (PagedItems) items;

@@ -1,3 +1,6 @@
-// PLACEHOLDER
+// Stand-in for a task that a posted runnable runs under the name Runnable2 (DispatchRunnable2 kind 0 calls execute).
 package unnamed;
-public class Runnable2 {}
+
+public interface Runnable2 {
+    void execute();
+}

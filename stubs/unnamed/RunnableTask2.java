@@ -1,5 +1,6 @@
 // Stand-in for the merged Runnable/Function0 lambdas of the app and its libraries under the name RunnableTask2:
-// kind selects the body. Kind 17 runs the Runnable it holds (a database transaction body).
+// kind selects the body. Kind 13 builds an OnBackPressedDispatcher's (BackCallbackRegistrar's) event dispatcher host;
+// kind 17 runs the Runnable it holds (a database transaction body).
 package unnamed;
 
 public class RunnableTask2 implements Runnable, kotlin.jvm.functions.Function0<Object> {
@@ -19,6 +20,8 @@ public class RunnableTask2 implements Runnable, kotlin.jvm.functions.Function0<O
     @Override
     public Object invoke() {
         switch (kind) {
+            case 13:
+                return new BackCallbackHost((BackCallbackRegistrar) target);
             case 17:
                 ((Runnable) target).run();
                 return kotlin.Unit.INSTANCE;

@@ -7,6 +7,16 @@ public interface Source {
     default void setTransferListener(TransferListener listener) {
     }
 
+    /** The context paging data is collected on (LazyPagingItems); a data source has none of its own. */
+    default kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** The paging presenter (LazyPagingItems); a data source has none. */
+    default PagePresenter getStore() {
+        return null;
+    }
+
     default int size() {
         return 0;
     }

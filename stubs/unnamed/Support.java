@@ -1,7 +1,15 @@
 // Stand-in for a shrunk bag of kotlinx.coroutines helpers (CoroutineExceptionHandlerKt) under the name Support.
+// The name is also emoji2's MetadataRepoLoaderCallback (EmojiFontLoader.callback; CollectionsUtils, the base of
+// ShapingCallback, is the same callback under another name and extends it), hence abstract.
 package unnamed;
 
-public class Support {
+public abstract class Support {
+    /** Loader callback: loading failed. */
+    public abstract void onFailed(Throwable throwable);
+
+    /** Loader callback: the metadata repo has loaded. */
+    public abstract void onLoaded(ToggleController metadataRepo);
+
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(ContextRef.unwrap(context), exception);
     }

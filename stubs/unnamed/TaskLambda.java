@@ -1,4 +1,5 @@
-// Stand-in for the merged Kotlin lambda classes under the name TaskLambda: kind 17 is the
+// Stand-in for the merged Kotlin lambda classes under the name TaskLambda: kind 20 is a dialog's saved-state
+// onAttach (nothing to recreate); kind 17 is the
 // Runnable that runs a block (a Function0 or Runnable) as the body of runInTransaction.
 package unnamed;
 
@@ -20,6 +21,11 @@ public class TaskLambda implements Runnable {
                 } else {
                     ((kotlin.jvm.functions.Function0<?>) target).invoke();
                 }
+                return;
+            case 20:
+                // savedstate's onAttach for a dialog (SavedStateRegistryController.create): it adds the
+                // Recreator, which rebuilds the components registered for recreation; nothing in the app
+                // registers one, so there is nothing to add.
                 return;
             default:
                 throw new IllegalStateException("TaskLambda kind " + kind);

@@ -1,5 +1,6 @@
-// Stand-in for Media3 TrackSinkFactory (ExtractorOutput).
+// Stand-in for Media3 ExtractorOutput (TrackSinkFactory): track(id, type) gives the output of one track.
 package unnamed;
 
-public class TrackSinkFactory {
+public interface TrackSinkFactory {
+    TrackSink track(int id, int type);
 }

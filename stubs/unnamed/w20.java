@@ -14,6 +14,17 @@ public final class w20 {
         return kotlin.collections.SetsKt.emptySet();
     }
 
+    /**
+     * WrappedComposable's kind 1: a layout of a state, a modifier and a two-argument function (SubcomposeLayout(state,
+     * modifier, measurePolicy) by its shape): a layout node with the modifier's tag and handlers; the stand-in
+     * measures nothing, so the policy is not run.
+     */
+    public static void k(zz2 state, aq1 modifier, Function2 measurePolicy, Composer composer, int changed) {
+        ComposeNode node = composer.emit(ComposeNode.LAYOUT);
+        node.setModifier(modifier);
+        composer.endGroupInternal();
+    }
+
     public static ScopeRef e(kotlin.coroutines.CoroutineContext context) {
         return Coroutines.createScope(context);
     }

@@ -6,4 +6,7 @@ package unnamed;
  */
 public abstract class AppComponents {
     public abstract StationRegistry getScheduleDao();
+
+    /** The repository's progress text (GuideRepository.status), set by GuideRepository. */
+    public GenerationState generationState;
 }

@@ -30,6 +30,9 @@ open class PassingLink(
     /** The master whose programmes back the link: the reference when one is kept, else the number. */
     fun referenceId(): String = reference.ifBlank { number }
 
+    /** referenceId under the name the helper-guide refresh writes the provider schedule by. */
+    fun channelId(): String = referenceId()
+
     /** referenceId under the name the guide export's station review reads it by. */
     override fun referenceNumber(): String = referenceId()
 

@@ -296,6 +296,11 @@ public final class DeviceMasterStore implements MasterStore {
      * Returns null when there is no file or when decryption or JSON parsing fails. The cause is
      * swallowed.
      */
+    /** readConfig under the name the helper-guide refresh calls it by. */
+    public final JSONObject json() {
+        return readConfig();
+    }
+
     public final JSONObject readConfig() {
         AtomicFile atomicFile = configFile;
         if (!atomicFile.getBaseFile().exists()) {

@@ -10,7 +10,9 @@ import kotlin.Unit;
 /**
  * Suspend lambdas whose bodies are the functions of DispatchCoroutine.kt; kind picks the body.
  * Kind 6 is MainActivity.onResume's refresh: the target is the activity and the body is
- * dispatchAppRefresh, which refreshes the app's guide repository and ignores failures.
+ * dispatchAppRefresh, which refreshes the app's guide repository and ignores failures. Kind 11 is the
+ * text field cursor's effect (dispatchDefault): kind 0, the blink of the target ContentColorState, in a
+ * child scope.
  */
 public final class DispatchCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
@@ -66,6 +68,29 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2 
                         } catch (Exception e) {
                             // A failed refresh is ignored.
                         }
+                        return Unit.INSTANCE;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+            case 11:
+                // dispatchDefault (DispatchCoroutine.kt), the text field cursor's effect
+                // (CursorAnimationState.snapToVisibleAndAnimate): kind 0 runs in a child scope.
+            case 0:
+                // Kind 0: the cursor's blink loop on the target ContentColorState, until cancelled.
+                switch (this.label) {
+                    case 0: {
+                        ResultChecks.throwOnFailure(result);
+                        this.label = 1;
+                        Object outcome = this.kind == 11
+                                ? Scopes.runScoped(new DispatchCoroutine(0, null, this.target), this)
+                                : CursorBlink.blink((ContentColorState) this.target, this);
+                        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return outcome;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                    case 1:
+                        ResultChecks.throwOnFailure(result);
                         return Unit.INSTANCE;
                     default:
                         throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -877,27 +877,41 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
         EpgDao dao = this.home.appContainer.getEpgDao();
         List channels = (List) Equality.runInTransaction(dao.db, true, false, new RowMapper(28));
         ArrayList shown = new ArrayList();
-        ArrayList guideIds = new ArrayList();
         for (Object item : channels) {
-            RawChannel channel = (RawChannel) item;
-            boolean inFolder;
-            if (folder.isEmpty() || folder.equals("Channels")) {
-                inFolder = true;
-            } else if (folder.equals("Favorites")) {
-                inFolder = favorites != null && favorites.contains(channel.sourceKey);
-            } else {
-                inFolder = underFolder(channel.folderPath, folder) || underFolder(channel.rawGroup, folder);
+            if (inFolder((RawChannel) item, folder, favorites)) {
+                shown.add(item);
             }
-            if (inFolder) {
-                shown.add(channel);
-                if (channel.tvgId != null && !channel.tvgId.isEmpty()) {
-                    guideIds.add(channel.tvgId);
-                }
+        }
+        return gridRows(dao, fixture, shown, folder, range.getFirst(), range.getLast() + 1L, 0);
+    }
+
+    /**
+     * Whether channel is in the grid's folder: "" and "Channels" hold every channel, "Favorites" the
+     * favorite ones (favorites holds their keys), any other folder the channels under it.
+     */
+    static boolean inFolder(RawChannel channel, String folder, Collection favorites) {
+        if (folder.isEmpty() || folder.equals("Channels")) {
+            return true;
+        } else if (folder.equals("Favorites")) {
+            return favorites != null && favorites.contains(channel.sourceKey);
+        }
+        return underFolder(channel.folderPath, folder) || underFolder(channel.rawGroup, folder);
+    }
+
+    /**
+     * The grid rows (GuideChannel) of the channels shown, numbered from firstIndex, each with its
+     * programmes in [from, to) of the fixture's generation.
+     */
+    static List gridRows(EpgDao dao, Fixture fixture, List shown, String folder, long from, long to, int firstIndex) {
+        ArrayList rows = new ArrayList();
+        ArrayList guideIds = new ArrayList();
+        for (Object item : shown) {
+            RawChannel channel = (RawChannel) item;
+            if (channel.tvgId != null && !channel.tvgId.isEmpty()) {
+                guideIds.add(channel.tvgId);
             }
         }
         LinkedHashMap byGuideId = new LinkedHashMap();
-        long from = range.getFirst();
-        long to = range.getLast() + 1L;
         if (!guideIds.isEmpty()) {
             for (Object item : dao.queryProgramsInWindow(fixture.generation, guideIds, from, to)) {
                 EpgProgram program = (EpgProgram) item;
@@ -918,7 +932,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                 }
                 slots.add(new ScheduleSlot(entry.channelId, entry.start, entry.stop, entry.title));
             }
-            GuideChannel row = new GuideChannel(channel.id, rows.size(), channel.displayName, channel.channelNumber,
+            GuideChannel row = new GuideChannel(channel.id, firstIndex + rows.size(), channel.displayName, channel.channelNumber,
                     channel.tvgId, channel.sourceKey, slots, airing, programs.isEmpty() ? null : "provider",
                     null, null, null, null, channel.displayName, null, null);
             row.stateId = fixture.id;

@@ -349,6 +349,21 @@ public final class GuideCache implements Closeable {
         }
     }
 
+    /** openGuide under the name the helper-guide refresh reads its download by. */
+    public final BufferedReader reader() {
+        return openGuide();
+    }
+
+    /** persistGeneration under the name the helper-guide refresh records the refresh time by. */
+    public final void markRefreshed(long now) {
+        persistGeneration(now);
+    }
+
+    /** saveMetadata under the name the helper-guide refresh finishes its download by. */
+    public final void complete() {
+        saveMetadata();
+    }
+
     /**
      * One-shot. With metadata it reads the saved snapshot. Otherwise it reads the download, and
      * the returned stream gets the gzip writer of a new snapshot.

@@ -723,6 +723,11 @@ public final class GuideCache2 implements HostInterface, ImageStore
         while (!clock.compareAndSet(value = clock.getValue(), ((Number)value).longValue() + 1L)) {}
     }
     
+    /** openSnapshot under the name the helper-guide refresh opens its feed downloads by. */
+    public GuideCache open(SourceConfig sourceConfig, boolean force, GuideFeedFetcher fetcher, Factory cancellation, Action reporter) {
+        return openSnapshot(sourceConfig, force, fetcher, cancellation, reporter);
+    }
+
     public GuideCache openSnapshot(final SourceConfig sourceConfig, final boolean b, final GuideFeedFetcher fetcher, final Factory cancellation, final Action action) {
         try {
             final File snapshotDir = this.getSnapshotDir(sourceConfig.uuid);

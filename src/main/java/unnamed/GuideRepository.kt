@@ -100,6 +100,15 @@ class GuideRepository(
   val importState: MutableStateFlow<Any?> = MutableStateFlow(null)
   /** importState as the master programme import posts its progress text to it. */
   @JvmField val status: SyncKeys = MutableStateCell(importState)
+  /** status as the helper-guide refresh posts its progress text by (k). */
+  @JvmField val refreshStatus: MutableStateCell = status as MutableStateCell
+  /** The guide cache (guideCache), under the name the helper-guide refresh opens its feed downloads by. */
+  @JvmField val guideDownloader: GuideCache2 = guideCache
+
+  init {
+    // The listing writer (ListingCacheWriter) reports its progress text here.
+    generationState = refreshStatus
+  }
 
   /** The team schedules of guide builds. */
   @JvmField val scheduleService: ScheduleService = ScheduleService(this)

@@ -483,6 +483,20 @@ public final class GuideScreenKt2 {
                 changed, defaults);
     }
 
+    /**
+     * The folder menu's parentFolder (ParentFolderAction; GuideFlowTask's BACK in an open folder): the menu goes
+     * up to the folder above the open one, its path cut at the last " / " ("" above a first-level folder), saved
+     * under "folderMenu" as the Live TV folder buttons open one; the focus goes to the menu. The int state and
+     * the five states after it are the original screen's and are left as they are.
+     */
+    public static final void openFolderMenu(GuideHandler menusFocus, HomeViewModel viewModel, MutableInt browse,
+            Object folderFocus, Object tint, Object style, Object clock, Object metrics) {
+        String path = (String) viewModel.folderMenu.state.getValue();
+        int cut = path.lastIndexOf(" / ");
+        viewModel.menus.set(cut < 0 ? "" : path.substring(0, cut), "folderMenu");
+        GuideHandler.request(menusFocus);
+    }
+
     /** A Boolean state's value (it must hold a non-null Boolean). */
     public static final boolean readVisible(ValueProvider state) {
         return (Boolean) state.getValue();

@@ -29,6 +29,8 @@ public final class GuideSetupCache {
     public final DeviceMasterStore helpers;
     /** The same store as helpers, under the name the network guide lookup reads it by. */
     public final DeviceMasterStore masterStore;
+    /** The same store again, under the name the helper-guide refresh reads the helper config (json) by. */
+    public final DeviceMasterStore helperConfig;
     public final File setupDir;
     /**
      * The stage the running update is in (ErrorMapper's stage numbers: 1 master transfer, 2 master or helper
@@ -46,6 +48,7 @@ public final class GuideSetupCache {
         this.lock = CollectionsUtils.of(0);
         this.helpers = new DeviceMasterStore(context, client);
         this.masterStore = this.helpers;
+        this.helperConfig = this.helpers;
         database.store = this.helpers;
         this.setupDir = new File(context.getFilesDir(), "guided-setup");
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.UUID;
 
 /**
  * One helper guide source on the device master (DeviceMasterStore.parseSources): its id, its label
@@ -23,6 +25,15 @@ public final class JsonGroup {
         this.name = label;
         this.channels = items;
         this.links = items;
+    }
+
+    /**
+     * The feed as a download source for the guide cache: a plain XMLTV address under an id derived from
+     * the source id, as the Sling helper names its helper feeds (SlingEpgSync.refreshSling).
+     */
+    public SourceConfig sourceConfig() {
+        String uuid = UUID.nameUUIDFromBytes(id.getBytes(StandardCharsets.UTF_8)).toString();
+        return new SourceConfig(uuid, id, "m3u", url, "", "", url, false, 48);
     }
 
     @Override

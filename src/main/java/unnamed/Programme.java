@@ -5,21 +5,21 @@ import java.util.List;
 
 /**
  * A ScheduleEntry under the name the XMLTV reader, the guide cache and the schedule labels use, with
- * their field names (channel and id are channelId, isLive is live, isReplay is replay) and the
- * master listing's own values: whether it is new, whether it is a movie, and when it was fetched.
+ * their field names (channel and id are channelId, isLive is live, isReplay is replay).
  */
 public class Programme extends ProgramEntry {
     public final String channel;
     public final String id;
     public final boolean isLive;
     public final boolean isReplay;
-    public final boolean isNew;
-    public final boolean movie;
-    public final long fetchedAt;
 
     public Programme(String channelId, long start, long stop, String title, String description, boolean live,
             boolean replay, List<String> categories, String subtitle, String episode) {
-        this(channelId, start, stop, title, description, live, replay, categories, subtitle, episode, false, false, 0L);
+        super(channelId, start, stop, title, description, live, replay, categories, subtitle, episode);
+        this.channel = channelId;
+        this.id = channelId;
+        this.isLive = live;
+        this.isReplay = replay;
     }
 
     /** A sports catalog programme: channel, times, title, description, live and replay flags. */
@@ -32,27 +32,7 @@ public class Programme extends ProgramEntry {
             boolean replay, List<String> categories, String subtitle, int mask) {
         this(channelId, start, stop, title, description, (mask & 32) == 0 && live, (mask & 64) == 0 && replay,
                 (mask & 128) != 0 || categories == null ? Collections.<String>emptyList() : categories,
-                (mask & 256) != 0 || subtitle == null ? "" : subtitle, "", false, false, 0L);
-    }
-
-    /** A master listing: channel, start, end, title, description, new and movie flags, fetch time. */
-    public Programme(String channel, long start, long end, String title, String description, boolean isNew,
-            boolean movie, long fetchedAt) {
-        this(channel, start, end, title, description, false, false, Collections.<String>emptyList(), "", "", isNew,
-                movie, fetchedAt);
-    }
-
-    private Programme(String channelId, long start, long stop, String title, String description, boolean live,
-            boolean replay, List<String> categories, String subtitle, String episode, boolean isNew, boolean movie,
-            long fetchedAt) {
-        super(channelId, start, stop, title, description, live, replay, categories, subtitle, episode);
-        this.channel = channelId;
-        this.id = channelId;
-        this.isLive = live;
-        this.isReplay = replay;
-        this.isNew = isNew;
-        this.movie = movie;
-        this.fetchedAt = fetchedAt;
+                (mask & 256) != 0 || subtitle == null ? "" : subtitle, "");
     }
 
     /**
@@ -65,7 +45,6 @@ public class Programme extends ProgramEntry {
                 (mask & 2) != 0 ? p.start : start, (mask & 4) != 0 ? p.stop : stop,
                 (mask & 8) != 0 || title == null ? p.title : title,
                 (mask & 16) != 0 || description == null ? p.description : description,
-                (mask & 32) != 0 ? p.live : live, p.replay, p.categories, p.subtitle, p.episode, p.isNew, p.movie,
-                p.fetchedAt);
+                (mask & 32) != 0 ? p.live : live, p.replay, p.categories, p.subtitle, p.episode);
     }
 }

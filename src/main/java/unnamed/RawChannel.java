@@ -37,6 +37,8 @@ public class RawChannel extends StationRecord {
     /** The names the backup reads rawName (the provider's name) and tvgId (the provider's guide id) under. */
     public final String original;
     public final String upstream;
+    /** The provider channel's key (sourceKey), as the helper-guide refresh looks its link up by. */
+    public final String streamId;
     /**
      * The saved source's http flag, copied in when the channel is played (CoroutineTask case 1);
      * it also allows cross-protocol redirects in PlaybackInitializer.
@@ -74,6 +76,7 @@ public class RawChannel extends StationRecord {
         this.altName = rawGroup;
         this.original = rawName;
         this.upstream = tvgId;
+        this.streamId = sourceKey;
     }
 
     /**

@@ -41,6 +41,9 @@ open class ScheduleEntry(
     @JvmField val finished: Boolean = replay
     @JvmField val listed: Boolean = live
     @JvmField val cancelled: Boolean = replay
+    /** The helper-guide refresh's names for the detail flags: isNew is live, isPrimary is replay. */
+    @JvmField val isNew: Boolean = live
+    @JvmField val isPrimary: Boolean = replay
     /** The sports lists' item keys read start as generation and stop as slot ("generation:key", "generation|slot|key"). */
     @JvmField val generation: Long = start
     @JvmField val slot: Long = stop

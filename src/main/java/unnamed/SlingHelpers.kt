@@ -1,7 +1,5 @@
 package unnamed
 
-import java.io.BufferedReader
-
 /** The repository the Sling helper runs under: its update mutex and its guide cache (SlingEpgSync). */
 typealias SlingEnv = GuideRepository
 
@@ -27,9 +25,6 @@ fun GuideCache2.open(
         return Unit
     }
 })
-
-/** The download's reader (openGuide). */
-fun GuideCache.reader(): BufferedReader = openGuide()
 
 /** Records the refresh at now and commits the new snapshot (persistGeneration). */
 fun GuideCache.markFetched(now: Long) = persistGeneration(now)

@@ -19,8 +19,24 @@ public final class StateCollector implements FlowCollector<Object> {
         this.owner = owner;
     }
 
+    /** Kind 1's form (DispatchCoroutine.kt's dispatchSchema): three references and the spec it collects for. */
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public StateCollector(Object first, Object second, Object third, Object owner, int kind) {
+        this(kind, owner);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public Object emit(Object value, Continuation<? super Unit> continuation) {
+        if (this.kind != 2) {
+            // Kind 1's body (what dispatchSchema's collector does with each value) is not in the first commit.
+            throw new IllegalStateException("StateCollector has no body for kind " + this.kind);
+        }
         HubViewModel hub = (HubViewModel) this.owner;
         Object screen = hub.currentScreen.getValue();
         if (value == null && ArrayUtil.setOf(new String[]{"phone", "guide-library", "setup-phone", "setup-computer"}).contains(screen)) {

@@ -645,6 +645,14 @@ class StationRegistry(
     fun save(source: String, link: ColorBox) = saveLink(source, link)
     fun refresh() = bumpGeneration()
 
+    /** The names the helper-guide refresh (HelperGuideRefreshTask) uses for scope, findLink, isLinkVerified, readProviderProgrammes and bumpGeneration. */
+    @JvmField val repository: GuideRepository = scope
+    fun findMapping(source: String, key: String): ColorBox? = findLink(source, key)
+    fun isMappingValid(link: ColorBox, raw: RawChannel): Boolean = isLinkVerified(link, raw)
+    fun loadSchedule(limit: Int, generation: Long, now: Long, channelId: String): List<ScheduleItem> =
+        readProviderProgrammes(limit, generation, now, channelId)
+    fun notifyGuideChanged() = bumpGeneration()
+
     override fun findMaster(id: String): MasterRecord? =
         helper.writableDatabase.rawQuery("SELECT id,name,names FROM master WHERE id=?", arrayOf(id)).use { cursor -> if (cursor.moveToFirst()) MasterRecord(cursor.getString(0), cursor.getString(1), toStringList(JSONArray(cursor.getString(2)))) else null }
 

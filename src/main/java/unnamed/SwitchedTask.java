@@ -26,7 +26,7 @@ import kotlin.Unit;
  * expects, so a mismatched id and payload fail at execute time, not at construction. Any id not
  * listed falls to the default branch, which treats the payload as a Worker.
  */
-public final class SwitchedTask implements Factory {
+public final class SwitchedTask implements Factory, ErrorListener {
     public final int id;
     public final Object payload;
 

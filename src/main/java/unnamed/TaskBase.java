@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TaskBase implements LoadTask {
+public abstract class TaskBase implements LoadSource {
     public final CountingSource source;
     public final SourceSpec spec;
     public final int type;

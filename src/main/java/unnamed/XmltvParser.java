@@ -41,7 +41,7 @@ public final class XmltvParser {
      * @param unknownEntityHandler called when a programme stops before
      *        it starts. If null, parsing fails on such a programme
      */
-    public static void parse(Reader reader, XmlPullParser parser, Action onChannelParsed, Action onProgrammeParsed, Action shouldProcessChannel, ErrorListener unknownEntityHandler) {
+    public static void parse(Reader reader, XmlPullParser parser, Action onChannelParsed, kotlin.jvm.functions.Function1<Object, Object> onProgrammeParsed, Action shouldProcessChannel, ErrorListener unknownEntityHandler) {
         try {
             // With namespaces off, getName returns the tag as written, so a prefixed tag keeps its
             // prefix and matches no case below.
@@ -441,6 +441,28 @@ public final class XmltvParser {
                 return unknownEntityHandler.invoke();
             }
         });
+    }
+
+    /** parseWithDefaults for callers whose callbacks are Kotlin functions (SharedDelegate.writeGuide). */
+    public static void parse(Reader reader, XmlPullParser parser,
+            kotlin.jvm.functions.Function1 onChannelParsed, kotlin.jvm.functions.Function1 onProgrammeParsed,
+            kotlin.jvm.functions.Function1 shouldProcessChannel, int flags) {
+        parseWithDefaults(reader, parser, new Action() {
+            @Override
+            public Object invoke(Object channel) {
+                return onChannelParsed.invoke(channel);
+            }
+        }, new Action() {
+            @Override
+            public Object invoke(Object programme) {
+                return onProgrammeParsed.invoke(programme);
+            }
+        }, new Action() {
+            @Override
+            public Object invoke(Object channelId) {
+                return shouldProcessChannel.invoke(channelId);
+            }
+        }, flags);
     }
 
     /**

@@ -83,14 +83,14 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
                         }
                         HashSet foundXmlIds = new HashSet();
                         HashSet parsedChannelIds = new HashSet();
-                        pf2 channelCount = new pf2();
-                        pf2 programmeCount = new pf2();
-                        pf2 invalidCount = new pf2();
+                        PageCursor channelCount = new PageCursor();
+                        PageCursor programmeCount = new PageCursor();
+                        PageCursor invalidCount = new PageCursor();
                         HashMap pendingRows = new HashMap();
                         BoundedLinkedMap feedSourceCache = new BoundedLinkedMap(4096, 0.75f, true, 7);
                         SourceConfig sourceConfig = jsonGroup.sourceConfig();
-                        GuideFeedFetcher fetcher = new GuideFeedFetcher(registry.context, sourceConfig, new ExportCallback(18, context));
-                        GuideDownload download = repository.guideDownloader.open(sourceConfig, true, fetcher, new ExportCallback(19, context), new RowHandler(6, registry, jsonGroup));
+                        GuideFeedFetcher fetcher = new GuideFeedFetcher(registry.context, sourceConfig, new HelperGuard(context));
+                        GuideCache download = repository.guideDownloader.open(sourceConfig, true, fetcher, new HelperGuard(context), new RowHandler(6, registry, jsonGroup));
                         try {
                             BufferedReader reader = download.reader();
                             int invalid;
@@ -106,14 +106,14 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
                                 }
                                 // A feed with no channels throws a plain exception, which the
                                 // catch below wraps in a kind 4 ProviderException.
-                                if (channelCount.k <= 0) {
+                                if (channelCount.count <= 0) {
                                     throw new IllegalArgumentException("Empty helper guide");
                                 }
-                                invalid = invalidCount.k;
+                                invalid = invalidCount.count;
                                 // Fails only when invalid listings were seen and programmeCount
                                 // stayed at zero. A feed with no programmes and no invalid
                                 // listings passes this check.
-                                if (invalid > 0 && programmeCount.k == 0) {
+                                if (invalid > 0 && programmeCount.count == 0) {
                                     throw new ProviderException(6, jsonGroup.name + " has no usable programming after skipping " + invalid + " invalid listings. Your saved guide is unchanged.", false);
                                 }
                             } catch (Throwable th) {
@@ -245,7 +245,7 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
                         JSONObject jSONObject = registry.repository.settings().helperConfig.json();
                         // Without a helper config, ie0.k is used instead.
                         if (jSONObject != null) {
-                            ArrayList<JsonGroup> groups = JsonGroupParser.parseSources(jSONObject);
+                            ArrayList<JsonGroup> groups = DeviceMasterStore.parseSources(jSONObject);
                             ArrayList<String> numbers = new ArrayList<>();
                             for (JsonGroup jsonGroup : groups) {
                                 ArrayList<JsonItem> channels = jsonGroup.channels;
@@ -288,7 +288,7 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
                                     if (category == null) {
                                         category = "";
                                     }
-                                    if (MatchRules.isExcluded(raw.name, category)) {
+                                    if (CountryGuess.isExcluded(raw.name, category)) {
                                         continue;
                                     }
                                     // A helper channel with current programming keeps it and is
@@ -340,7 +340,7 @@ public final class HelperGuideRefreshTask extends b23 implements eo0 {
                                         // Identical title, description and flags give the same
                                         // key. INSERT OR IGNORE then stores one shared detail row
                                         // and keeps the first.
-                                        String detailKey = DetailKeys.hash(title + "\0" + description + "\0" + isNew + "\0" + isPrimary);
+                                        String detailKey = FeedParser.hash(title + "\0" + description + "\0" + isNew + "\0" + isPrimary);
                                         ByteArrayOutputStream bos2 = new ByteArrayOutputStream();
                                         DeflaterOutputStream gz2 = new DeflaterOutputStream(bos2);
                                         try {

@@ -13,10 +13,10 @@ import java.util.zip.DeflaterOutputStream;
 import kotlin.Unit;
 
 public final class ListingCacheWriter implements qn0 {
-   public final CacheDirectory context;
+   public final w00 context;
    public final long cutoffTime;
-   public final FlagHolder budget;
-   public final Memo insertedKeys;
+   public final PageCursor budget;
+   public final BoundedLinkedMap insertedKeys;
    public final SQLiteDatabase database;
    public final HashSet matchedIds;
    public final LinkedHashMap idsByKey;
@@ -24,7 +24,7 @@ public final class ListingCacheWriter implements qn0 {
    public final StationRegistry registry;
    public final JsonGroup source;
 
-   public ListingCacheWriter(CacheDirectory context, long cutoffTime, FlagHolder budget, Memo insertedKeys, SQLiteDatabase database, HashSet matchedIds, LinkedHashMap idsByKey, HashMap namesByKey, StationRegistry registry, JsonGroup source) {
+   public ListingCacheWriter(w00 context, long cutoffTime, PageCursor budget, BoundedLinkedMap insertedKeys, SQLiteDatabase database, HashSet matchedIds, LinkedHashMap idsByKey, HashMap namesByKey, StationRegistry registry, JsonGroup source) {
       this.context = context;
       this.cutoffTime = cutoffTime;
       this.budget = budget;
@@ -42,14 +42,14 @@ public final class ListingCacheWriter implements qn0 {
       try {
          Programme programme = (Programme) item;
          Objects2.requireNonNull(this.context);
-         long fetchedAt = programme.fetchedAt;
-         boolean movie = programme.movie;
-         boolean isNew = programme.isNew;
+         long fetchedAt = programme.stop;
+         boolean movie = programme.replay;
+         boolean isNew = programme.live;
          String description = programme.description;
          String title = programme.title;
-         long end = programme.end;
+         long end = programme.start;
          String channel = programme.channel;
-         // only listings fetched within the last six hours
+         // only listings that end later than six hours before the cutoff
          if (fetchedAt > this.cutoffTime - 21600000L) {
             List leagues = SportsRegistry.leagues;
             long hours;
@@ -75,7 +75,7 @@ public final class ListingCacheWriter implements qn0 {
                keyBuilder.append(isNew);
                keyBuilder.append('\u0000');
                keyBuilder.append(movie);
-               String key = DelayRunner.computeKey(keyBuilder.toString());
+               String key = FeedParser.hash(keyBuilder.toString());
                boolean firstSeen;
                if (this.insertedKeys.put(key, Boolean.TRUE) == null) {
                   firstSeen = true;
@@ -112,7 +112,7 @@ public final class ListingCacheWriter implements qn0 {
                   Iterator iterator = ids.iterator();
 
                   while (iterator.hasNext()) {
-                     XmlItem xmlItem = (XmlItem) iterator.next();
+                     JsonItem xmlItem = (JsonItem) iterator.next();
                      database.execSQL("INSERT OR REPLACE INTO helper_program VALUES(?,?,?,?)", new Object[]{xmlItem.id, end, fetchedAt, key});
                   }
                }

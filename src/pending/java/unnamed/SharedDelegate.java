@@ -71,7 +71,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
                 String threadName = "ExoPlayer:Loader:".concat(name);
                 ExecutorService service = Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName));
                 ShutdownCallback shutdown = new ShutdownCallback(28);
-                first = new Dispatcher(service, shutdown);
+                first = new LoaderExecutor(service, shutdown);
                 return;
             }
         }
@@ -352,7 +352,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
      * dispatcher state is applied, which happens on every call.
      */
     public void cancelLoad(CancelToken cancelToken) {
-        Dispatcher dispatcher = (Dispatcher) first;
+        LoaderExecutor dispatcher = (LoaderExecutor) first;
         LoadTask loadTask = (LoadTask) second;
         if (loadTask != null) {
             loadTask.cancel(true);
@@ -384,7 +384,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
      * after all mappings pass.
      */
     public WriteResult writeGuide(SportsProfile profile, EpgDao dao, long generation, long now, GuideCache2 cache,
-            XmltvHandlerDep progress, TaskState taskState) throws IOException {
+            RequestThrottle progress, Action taskState) throws IOException {
         try {
             ArrayList mappings = (ArrayList) profile.mappings;
             for (int index = 0; index < mappings.size(); index++) {
@@ -446,7 +446,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
             SourceConfig sourceConfig = (SourceConfig) profile.sourceConfig;
             // On every failure path from here on, guide is closed before rethrowing. On success it
             // is handed back inside WriteResult, and the caller then owns it.
-            HoldingFileGuideSource guide = cache.openFeed(sourceConfig, true,
+            GuideCache guide = cache.openSnapshot(sourceConfig, true,
                     new GuideFeedFetcher((Context) this.first, sourceConfig, progress), progress, taskState);
             LinkedHashMap mappingsBySource;
             LinkedHashMap entriesByTarget;
@@ -475,7 +475,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
                 }
                 counter = new Counter(0);
                 cursor = new PageCursor();
-                reader = guide.openReader();
+                reader = guide.openGuide();
             } catch (Exception e) {
                 guide.close();
                 throw e;

@@ -22,7 +22,7 @@ public final class DispatchRunnable2 implements Runnable {
    }
 
    private final void releaseIfIdle() {
-      ViewState state = (ViewState)this.target;
+      FullyDrawnReporter state = (FullyDrawnReporter)this.target;
       // Clears scheduled under the lock and releases the delegate only when nothing is pending and
       // the state is not closed.
       synchronized(state.lock) {
@@ -95,7 +95,7 @@ public final class DispatchRunnable2 implements Runnable {
                               // An id sent earlier but no longer present gets a disappear event
                               // and a change signal.
                               if(!holder.currentNodes().containsKey(id)) {
-                                 holder.pendingEvents.add(new ContentCaptureEvent(id, holder.timestamp, ContentCaptureType.VIEW_DISAPPEAR, null));
+                                 holder.pendingEvents.add(new ContentCaptureEvent(id, holder.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
                                  holder.changes.send(Unit.INSTANCE);
                               }
                            }
@@ -287,7 +287,7 @@ public final class DispatchRunnable2 implements Runnable {
          // ON_PAUSE goes out only with no resumed activity. ON_STOP goes out only with none
          // started and a pause already sent, so stop never comes before pause.
          ProcessLifecycle lifecycle = (ProcessLifecycle)this.target;
-         LifecycleDispatcher dispatcher = lifecycle.dispatcher;
+         pf1 dispatcher = lifecycle.dispatcher;
          if(lifecycle.resumedCount == 0) {
             lifecycle.pauseSent = true;
             dispatcher.dispatch(LifecycleEvent.ON_PAUSE);

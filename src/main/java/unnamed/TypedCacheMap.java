@@ -69,5 +69,6 @@ public final class TypedCacheMap extends AbstractTypedMap {
 
     public TypedCacheMap(MapConfig marker) {
         super(marker);
+        this.view = (CacheView) marker;
     }
 }

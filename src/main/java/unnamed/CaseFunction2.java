@@ -45,7 +45,7 @@ public final class CaseFunction2 implements SuspendFunction2 {
                     // sharedPool marks that nothing is remembered yet, so the action is built on
                     // the first pass only and reused on later passes.
                     if (rememberedNotifier == PoolHolder.sharedPool) {
-                        rememberedNotifier = new StateUpdateAction(state, 0);
+                        rememberedNotifier = new TextChangeHandler(state, 0);
                         composer.updateRememberedValue(rememberedNotifier);
                     }
                     Modifier combinedNotifierModifier = IconButtons.withAction(modifier, (Action) rememberedNotifier);

@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 /// Registers predictive-back callbacks on a dispatcher.
 ///
 /// [register] installs two callbacks, created with the values 0 and 1 000 000.
-public final class BackCallbackRegistrar {
+public final class BackCallbackRegistrar implements qx1 {
 
     public final Runnable onBack;
 
