@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.syvafen.player.GuideFeedApp;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,21 +38,11 @@ public class LiveTvJobTest {
     return node == null ? null : node.getText();
   }
 
-  private void idleUntil(BooleanSupplier done) {
-    long deadline = System.currentTimeMillis() + 10000;
-    while (System.currentTimeMillis() < deadline) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      composition.recomposeIfNeeded();
-      if (done.getAsBoolean()) {
-        return;
-      }
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    throw new AssertionError("timed out; the screen shows " + composition.texts());
+  /** Idles one looper pass and recomposition at a time. */
+  private final JobScreen screen = new JobScreen(() -> activity, -1, 1, 0);
+
+  private void idleUntil(JobScreen.Check done) throws Exception {
+    screen.await("timed out; the screen shows", 10000, done);
   }
 
   private void press(int code) {

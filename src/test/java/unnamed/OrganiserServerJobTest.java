@@ -148,15 +148,8 @@ public class OrganiserServerJobTest {
     Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
   }
 
-  private interface Check {
-    boolean done() throws Exception;
-  }
-
-  private void await(String what, Check check) throws Exception {
-    for (long end = System.currentTimeMillis() + 60000; !check.done(); Thread.sleep(50)) {
-      assertTrue(what + ": " + composition.texts(), System.currentTimeMillis() < end);
-      idle();
-    }
+  private void await(String what, JobScreen.Check check) throws Exception {
+    screen.await(what, 60000, check);
   }
 
   private List<String> catalog(String url, String token) throws Exception {

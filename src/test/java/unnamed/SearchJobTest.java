@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import com.syvafen.player.GuideFeedApp;
@@ -36,16 +35,14 @@ public class SearchJobTest {
   private ActivityController<MainActivity> controller;
   private Composition composition;
 
-  private void idle(long millis) throws InterruptedException {
-    long end = System.currentTimeMillis() + millis;
-    do {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      composition.recomposeIfNeeded();
-      Thread.sleep(20);
-    } while (System.currentTimeMillis() < end);
+  /** Idles one looper pass and recomposition at a time. */
+  private final JobScreen screen = new JobScreen(() -> controller.get(), -1, 1, 0);
+
+  private void idle(long millis) throws Exception {
+    screen.idleFor(millis);
   }
 
-  private String search(String query) throws InterruptedException {
+  private String search(String query) throws Exception {
     Intent intent = new Intent(Intent.ACTION_SEARCH);
     intent.putExtra(SearchManager.QUERY, query);
     controller.newIntent(intent);

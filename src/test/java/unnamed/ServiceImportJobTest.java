@@ -1,14 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import com.syvafen.player.GuideFeedApp;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -18,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -77,24 +74,19 @@ public class ServiceImportJobTest {
     Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
   }
 
+  /** Idles without sleeping until a round recomposes nothing, at most 20 rounds. */
+  private final JobScreen screen = new JobScreen(() -> activity, -1, 20, 0);
+
   private void idle() {
-    for (int i = 0; i < 20 && (i == 0 || composition.recomposeIfNeeded()); i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
+    screen.idle();
   }
 
   private void click(String tag) {
-    ComposeNode node = composition.find(tag);
-    assertNotNull(tag + " is on the screen: " + composition.texts(), node);
-    assertTrue(composition.click(node));
-    idle();
+    screen.click(tag);
   }
 
   private void type(String tag, String text) {
-    ComposeNode node = composition.find(tag);
-    assertNotNull(tag + " is on the screen: " + composition.texts(), node);
-    assertTrue(composition.setText(node, text));
-    idle();
+    screen.type(tag, text);
   }
 
   /** Opens the form of a service type ("xtream" or "m3u") and types its name and address, allowing plain HTTP. */
@@ -111,11 +103,8 @@ public class ServiceImportJobTest {
     return composition.find("processing_status").getText();
   }
 
-  private void await(String what, BooleanSupplier done) throws Exception {
-    for (long end = System.currentTimeMillis() + 60000; !done.getAsBoolean(); Thread.sleep(50)) {
-      assertTrue(what + ": " + composition.texts(), System.currentTimeMillis() < end);
-      idle();
-    }
+  private void await(String what, JobScreen.Check done) throws Exception {
+    screen.await(what, 60000, done);
   }
 
   /** The guide the import saved, once it has channels. */

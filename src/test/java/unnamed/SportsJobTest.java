@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import androidx.work.OneTimeWorkRequest;
 import com.syvafen.player.GuideFeedApp;
 import java.io.File;
@@ -16,7 +15,6 @@ import java.time.Instant;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import java.util.zip.GZIPOutputStream;
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -50,7 +47,10 @@ public class SportsJobTest {
   private GuideRepository repository;
   private GuideSyncCoordinator sync;
   private SourceConfig service;
+  private Activity activity;
   private Composition composition;
+  /** Idles one looper pass and recomposition at a time. */
+  private final JobScreen screen = new JobScreen(() -> activity, -1, 1, 0);
   /** Now to the second (XMLTV's precision); the live game began ten minutes ago, the next one is in two days. */
   private final long now = System.currentTimeMillis() / 1000L * 1000L;
   private final long liveStart = now - 600000L;
@@ -132,31 +132,22 @@ public class SportsJobTest {
   @SuppressWarnings("unchecked")
   private void open() throws Exception {
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.syvafen.player.MainActivity");
-    Activity activity = Robolectric.buildActivity(main).setup().get();
+    activity = Robolectric.buildActivity(main).setup().get();
     composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
     idleUntil(() -> composition.findByTag("tab_Sports") != null);
   }
 
-  private void idleUntil(BooleanSupplier done) throws InterruptedException {
-    long deadline = System.currentTimeMillis() + 10000;
-    while (System.currentTimeMillis() < deadline) {
-      Shadows.shadowOf(Looper.getMainLooper()).idle();
-      composition.recomposeIfNeeded();
-      if (done.getAsBoolean()) {
-        return;
-      }
-      Thread.sleep(20);
-    }
-    throw new AssertionError("timed out; the screen shows " + composition.texts());
+  private void idleUntil(JobScreen.Check done) throws Exception {
+    screen.await("timed out; the screen shows", 10000, done);
   }
 
-  private void click(String tagOrText) throws InterruptedException {
+  private void click(String tagOrText) throws Exception {
     idleUntil(() -> composition.find(tagOrText) != null);
-    assertTrue(composition.click(composition.find(tagOrText)));
+    screen.click(tagOrText);
   }
 
   /** Clicks the node whose text starts with prefix (a programme row reads "TITLE\nTIME"). */
-  private void clickStartingWith(String prefix) throws InterruptedException {
+  private void clickStartingWith(String prefix) throws Exception {
     ComposeNode[] found = new ComposeNode[1];
     idleUntil(() -> {
       for (ComposeNode node : composition.nodes()) {

@@ -2,10 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import com.syvafen.player.GuideFeedApp;
 import com.syvafen.player.MainActivity;
@@ -73,20 +71,14 @@ public class VodJobTest {
     server.stop(0);
   }
 
+  private Activity activity;
   private Composition composition;
+  /** Idles one looper pass and recomposition at a time. */
+  private final JobScreen screen = new JobScreen(() -> activity, -1, 1, 0);
 
-  private ComposeNode await(String tag) throws InterruptedException {
-    long deadline = System.currentTimeMillis() + 15000;
-    while (System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle();
-      composition.recomposeIfNeeded();
-      ComposeNode node = composition.findByTag(tag);
-      if (node != null) {
-        return node;
-      }
-      Thread.sleep(20);
-    }
-    throw new AssertionError("no " + tag + " on the screen: " + composition.texts());
+  private ComposeNode await(String tag) throws Exception {
+    screen.await("no " + tag + " on the screen", 15000, () -> composition.findByTag(tag) != null);
+    return composition.findByTag(tag);
   }
 
   @Test
@@ -98,7 +90,7 @@ public class VodJobTest {
     // The guide was imported from that service.
     app.getAppConfigurationStore().getGuideDatabase().execSQL(
         "INSERT INTO active_import(id, generation, importedAt, source) VALUES(1, 1, 1, ?)", new Object[]{source});
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
     composition.click(await("tab_Movies"));
     // The categories are read from the service, and the first one opens with its titles.
