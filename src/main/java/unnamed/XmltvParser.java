@@ -420,17 +420,7 @@ public final class XmltvParser {
             kotlin.jvm.functions.Function1<Object, Object> onProgrammeParsed,
             kotlin.jvm.functions.Function1<? super String, Boolean> shouldProcessChannel,
             kotlin.jvm.functions.Function0<kotlin.Unit> unknownEntityHandler) {
-        parse(reader, parser, new Action() {
-            @Override
-            public Object invoke(Object channel) {
-                return onChannelParsed.invoke(channel);
-            }
-        }, new Action() {
-            @Override
-            public Object invoke(Object programme) {
-                return onProgrammeParsed.invoke(programme);
-            }
-        }, new Action() {
+        parse(reader, parser, action(onChannelParsed), action(onProgrammeParsed), new Action() {
             @Override
             public Object invoke(Object channelId) {
                 return shouldProcessChannel.invoke((String) channelId);
@@ -447,22 +437,18 @@ public final class XmltvParser {
     public static void parse(Reader reader, XmlPullParser parser,
             kotlin.jvm.functions.Function1 onChannelParsed, kotlin.jvm.functions.Function1 onProgrammeParsed,
             kotlin.jvm.functions.Function1 shouldProcessChannel, int flags) {
-        parseWithDefaults(reader, parser, new Action() {
+        parseWithDefaults(reader, parser, action(onChannelParsed), action(onProgrammeParsed),
+                action(shouldProcessChannel), flags);
+    }
+
+    /** A Kotlin function as the parser's callback type. */
+    private static Action action(kotlin.jvm.functions.Function1 function) {
+        return new Action() {
             @Override
-            public Object invoke(Object channel) {
-                return onChannelParsed.invoke(channel);
+            public Object invoke(Object value) {
+                return function.invoke(value);
             }
-        }, new Action() {
-            @Override
-            public Object invoke(Object programme) {
-                return onProgrammeParsed.invoke(programme);
-            }
-        }, new Action() {
-            @Override
-            public Object invoke(Object channelId) {
-                return shouldProcessChannel.invoke(channelId);
-            }
-        }, flags);
+        };
     }
 
     /**
