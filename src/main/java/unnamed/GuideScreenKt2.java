@@ -68,8 +68,9 @@ public final class GuideScreenKt2 {
             // On Home, BACK leaves through onExit; elsewhere it goes Home. The setup hub handles
             // BACK itself on its inner screens (its BackHandler is composed later, so it wins).
             boolean onHome = Equality.areEqual(destination, "Home");
+            boolean inputsChanged = composer.changed(onHome) | composer.changedInstance(onExit);
             Object back = composer.rememberedValue();
-            if (composer.changed(onHome) | composer.changedInstance(onExit) || back == empty) {
+            if (inputsChanged || back == empty) {
                 back = onHome ? onExit : new DestinationAction(viewModel, "Home");
                 composer.updateRememberedValue(back);
             }

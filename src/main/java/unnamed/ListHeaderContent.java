@@ -22,8 +22,9 @@ public final class ListHeaderContent implements ComposableContent {
     public Object invoke(Object scope, Object composerObject, Object changed) {
         xo composer = (xo) composerObject;
         boolean selected = ((String) parentFolder.getValue()).length() == 0;
+        boolean inputsChanged = composer.changed(parentFolder) | composer.changed(mode);
         Object click = composer.rememberedValue();
-        if (composer.changed(parentFolder) | composer.changed(mode) || click == EmptyHolder.EMPTY) {
+        if (inputsChanged || click == EmptyHolder.EMPTY) {
             click = new Factory() {
                 @Override
                 public Object invoke() {

@@ -20,8 +20,9 @@ public final class OptionRowContent implements ComposableContent {
         xo composer = (xo) composerObject;
         String label = kind == 0 ? "Computer / Phone" : "+ Create guide";
         Object tag = Equality.tagged(StringKeys.INSTANCE, kind == 0 ? "hub_phone_setup" : "hub_new_guide");
+        boolean inputsChanged = composer.changed(handler) | composer.changed(viewModel);
         Object click = composer.rememberedValue();
-        if (composer.changed(handler) | composer.changed(viewModel) || click == EmptyHolder.EMPTY) {
+        if (inputsChanged || click == EmptyHolder.EMPTY) {
             click = new NavigationAction(handler, viewModel, kind == 0 ? 0 : 5);
             composer.updateRememberedValue(click);
         }

@@ -25,14 +25,16 @@ public final class VodScreen {
         ActiveImport active = (ActiveImport) ValueProviders.collect(home.activeImport, composer).getValue();
         String provider = active == null || active.source == null ? "" : active.source;
         String key = provider + "\n" + section;
+        boolean keyChanged = composer.changed(key);
         Object open = composer.rememberedValue();
-        if (composer.changed(key) || open == Slots.EMPTY) {
+        if (keyChanged || open == Slots.EMPTY) {
             open = new CoroutineTask(viewModel, provider, section, null, 7);
             composer.updateRememberedValue(open);
         }
         ValueProviders.launchEffect(open, composer, key);
+        keyChanged = composer.changed(key);
         Object saved = composer.rememberedValue();
-        if (composer.changed(key) || saved == Slots.EMPTY) {
+        if (keyChanged || saved == Slots.EMPTY) {
             saved = AnimatableUtils.stateIn(w5.n(VodCatalogBlocksKt.getDatabase(viewModel.repository.getCatalogCache()),
                     false, new String[]{"vod_favorite"}, new VodQueryTask(provider, section, 0)),
                     AnimatableUtils.viewModelScope(viewModel), TextStyles.DEFAULT_TEXT_STYLE, List.of());
