@@ -13,9 +13,9 @@ import java.util.regex.Pattern;
  * The team index that rotating sports slots are resolved against: the helper teams grouped by
  * league, the zone a label's bare date or clock time is read in, and the reading of a label or an
  * event title as one pair of teams ("Bears at Packers" gives (chicago bears, green bay packers)
- * when those are the league's teams). A side names a team when the team's name or one of its
- * aliases appears in it as whole words; the longest such name wins, and two different teams with
- * the same longest name leave the side unresolved.
+ * when those are the league's teams). A side names a team when the team's name, one of its
+ * aliases or its nickname (the last word of its name) appears in it as whole words; the longest
+ * such name wins, and two different teams with the same longest name leave the side unresolved.
  */
 public final class ResolutionFactory {
     /** The leagues whose teams the index knows. */
@@ -80,6 +80,8 @@ public final class ResolutionFactory {
             if (team.aliases != null) {
                 names.addAll(team.aliases);
             }
+            String label = ReplayLabelRules.normalizeLabel(team.name);
+            names.add(label.substring(label.lastIndexOf(' ') + 1));
             for (Object alias : names) {
                 String word = ReplayLabelRules.normalizeLabel(String.valueOf(alias));
                 if (word.isEmpty() || !padded.contains(" " + word + " ")) {

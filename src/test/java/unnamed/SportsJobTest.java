@@ -64,7 +64,7 @@ public class SportsJobTest {
     xmltv.setTimeZone(TimeZone.getTimeZone("UTC"));
     String guide = "<tv><channel id=\"nfl.dal\"><display-name>NFL: Dallas Cowboys</display-name></channel>"
         + "<channel id=\"nfl.nyg\"><display-name>NFL: New York Giants</display-name></channel>"
-        + programme(xmltv, "nfl.dal", liveStart, "Cowboys at Giants") + programme(xmltv, "nfl.nyg", nextStart, "Giants at Eagles")
+        + programme(xmltv, "nfl.dal", liveStart, "Cowboys at Giants") + programme(xmltv, "nfl.nyg", nextStart, "Giants at Cowboys")
         + "</tv>";
     try (GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(file(EPGTALK)))) {
       out.write(guide.getBytes(StandardCharsets.UTF_8));
@@ -76,12 +76,17 @@ public class SportsJobTest {
     write(B1G, "{\"data\": [{\"id\": \"b1g-1\", \"startTime\": \"" + kickoff + "\", \"editorial\": {\"translations\":"
         + " {\"en\": {\"title\": \"Michigan vs. Ohio State\"}}}, \"event\": {\"category3\": {\"name\": \"Volleyball (W)\"}},"
         + " \"distributionType\": {\"name\": \"Live\"}, \"status\": {\"name\": \"Announced\"}}]}");
-    // The service: two event channels whose own guide lists the two games.
-    write("list.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"ev1\" group-title=\"NFL Events\",NFL 01\n" + server.base()
-        + "/streams/1.ts\n#EXTINF:-1 tvg-id=\"ev2\" group-title=\"NFL Events\",NFL 02\n" + server.base() + "/streams/2.ts\n");
-    write("guide.xml", "<tv><channel id=\"ev1\"><display-name>NFL 01</display-name></channel>"
-        + "<channel id=\"ev2\"><display-name>NFL 02</display-name></channel>"
-        + programme(xmltv, "ev1", liveStart, "Cowboys at Giants") + programme(xmltv, "ev2", nextStart, "Giants at Eagles")
+    // The service: two event channels named, as a provider names them, by their game's teams and kickoff, and
+    // their own guide listing the two games.
+    SimpleDateFormat clock = new SimpleDateFormat("h:mm a", java.util.Locale.US);
+    String first = "NFL 01: Cowboys at Giants " + clock.format(new Date(liveStart));
+    String second = "NFL 02: Giants at Cowboys " + clock.format(new Date(nextStart));
+    write("list.m3u", "#EXTM3U\n#EXTINF:-1 tvg-id=\"ev1\" group-title=\"NFL Events\"," + first + "\n" + server.base()
+        + "/streams/1.ts\n#EXTINF:-1 tvg-id=\"ev2\" group-title=\"NFL Events\"," + second + "\n" + server.base()
+        + "/streams/2.ts\n");
+    write("guide.xml", "<tv><channel id=\"ev1\"><display-name>" + first + "</display-name></channel>"
+        + "<channel id=\"ev2\"><display-name>" + second + "</display-name></channel>"
+        + programme(xmltv, "ev1", liveStart, "Cowboys at Giants") + programme(xmltv, "ev2", nextStart, "Giants at Cowboys")
         + "</tv>");
     byte[] stream = new byte[188 * 100];
     stream[0] = 0x47;
@@ -200,7 +205,7 @@ public class SportsJobTest {
     // Choosing a team opens its events; choosing one lists the channels carrying it.
     click("entry_gf75.team.nfl.new-york-giants");
     idleUntil(() -> composition.findByTag("sports_guide_event") != null);
-    clickStartingWith("Giants at Eagles");
+    clickStartingWith("Giants at Cowboys");
 
     // Live TV: the Sports folder holds the league folders; a league lists its teams with their events.
     click("Back to guide");
@@ -209,30 +214,35 @@ public class SportsJobTest {
     click("folder_Professional");
     click("folder_NFL");
     click("folder_NFL (Teams)");
-    idleUntil(() -> composition.texts().contains("Upcoming: Giants at Eagles"));
+    idleUntil(() -> composition.texts().contains("Upcoming: Giants at Cowboys"));
     assertTrue(composition.texts().contains("Dallas Cowboys"));
   }
 
   @Test
   public void aLiveEventPlaysOnItsMappedChannelAndALaterOneDoesNot() throws Exception {
     updateSportsEpg();
-    // The guide save's sports pass mapped both event channels to their games (dated-event).
-    ActiveImport live = repository.getEpgDao().current();
-    EpgDao dao = repository.getEpgDao();
     String[] keys = new String[2];
-    for (RawChannel channel : dao.getRawChannels(0, live.generation, "")) {
-      boolean first = channel.name.equals("NFL 01");
-      keys[first ? 0 : 1] = channel.key;
-      long start = first ? liveStart : nextStart;
-      dao.upsertScheduleStatus(new SportsSchedule(live.generation, start, start + 10800000L, channel.key, "dated-event",
-          "Existing programming and public event schedule agree.", "[]"));
+    for (RawChannel channel : repository.getEpgDao().getRawChannels(0, repository.getEpgDao().current().generation, "")) {
+      keys[channel.name.startsWith("NFL 01") ? 0 : 1] = channel.key;
     }
-
+    // A guide holding both event channels, saved on the TV: its sports pass maps each channel to its game.
     open();
+    click("tab_My Guides");
+    click("new_guide");
+    click("source_" + service.uuid);
+    screen.type("playlist_name", "Games");
+    click("create_playlist");
+    click("editor_group_all");
+    for (int i = 0; i < 2; i++) {
+      click("channel_" + keys[i]);
+      String chosen = "Event channels: " + (i + 1) + " channels chosen";
+      idleUntil(() -> composition.texts().contains(chosen));
+    }
+    click("save_guide");
     click("tab_Sports");
     // Next week's game: its channel is listed, but watching it now is refused.
     click("entry_gf75.team.nfl.new-york-giants");
-    clickStartingWith("Giants at Eagles");
+    clickStartingWith("Giants at Cowboys");
     click("sports_watch_" + keys[1]);
     idleUntil(() -> "This event is outside its scheduled display window.".equals(text("sports_watch_status")));
 
@@ -241,6 +251,6 @@ public class SportsJobTest {
     click("entry_gf75.team.nfl.dallas-cowboys");
     clickStartingWith("Cowboys at Giants");
     click("sports_watch_" + keys[0]);
-    idleUntil(() -> "Playing NFL 01".equals(text("playback_status")));
+    idleUntil(() -> String.valueOf(text("playback_status")).startsWith("Playing NFL 01"));
   }
 }
