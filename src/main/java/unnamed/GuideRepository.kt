@@ -141,8 +141,18 @@ class GuideRepository(
   fun getRawChannelsFlow(): Flow<Any?> = channelImportFlow
   /** The active import with the channels and playlists (combinedFlow). */
   fun getImportStatusFlow(): Flow<Any?> = combinedFlow
-  /** The entry to resume (currentEntry), read again whenever the combined state changes. */
-  fun getNowPlayingFlow(): Flow<Any?> = combinedFlow.map { currentEntry() }.flowOn(Dispatchers.IO)
+  /**
+   * The entry to resume (currentEntry) in words, read again whenever the combined state changes: the guide it
+   * is on (else its service) and, as the hub gives it, until when its listings run.
+   */
+  fun getNowPlayingFlow(): Flow<Any?> = combinedFlow.map {
+    currentEntry()?.let { entry ->
+      val channelDao = database.channelDao()
+      val name = entry.playlistId.takeIf { it.isNotEmpty() }?.let { channelDao.findPlaylist(it)?.name }
+        ?: channelDao.findChannel(entry.profileId)?.name ?: entry.source
+      name + " \u00b7 Listings through " + GuideSetupScreensKt.formatTime(entry.guideEnd)
+    }
+  }.flowOn(Dispatchers.IO)
 
   /** A new generation number: increasing, and unique across restarts (nextTimestamp). */
   fun nextGeneration(): Long = nextTimestamp()
@@ -556,8 +566,8 @@ class GuideRepository(
         playlist
       }
       val position = if (saved != null) saved.position else channel.position
-      val duration = channel.duration
-      val updatedAt = channel.updatedAt
+      val duration = channel.importedAt
+      val updatedAt = channel.guideEnd
       // Empty when no playlist position was used.
       val playlistId = saved?.id ?: ""
       return PlaybackEntry(

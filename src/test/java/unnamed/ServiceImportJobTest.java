@@ -41,11 +41,14 @@ public class ServiceImportJobTest {
   private Activity activity;
   private Composition composition;
   private GuideRepository repository;
+  /** The end of the served listings, to the second. */
+  private long listingsEnd;
 
   @Before
   public void start() throws Exception {
     SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
     long now = System.currentTimeMillis();
+    listingsEnd = (now + 3000000) / 1000 * 1000;
     String slot = "\" start=\"" + time.format(new Date(now - 600000)) + "\" stop=\"" + time.format(new Date(now + 3000000));
     write("account.json", "{\"username\": \"demo\", \"password\": \"demo\"}");
     write("player_api/get_live_categories.json", "[{\"category_id\": \"1\", \"category_name\": \"Local News\"}]");
@@ -135,6 +138,9 @@ public class ServiceImportJobTest {
     assertEquals(2, repository.settingsDao.countRows(active.generation));
     await("the hub shows the finished update",
         () -> status().equals("Last background update: Updated 2 channels and 2 programmes."));
+    click("tab_Home");
+    String nowPlaying = "Now playing: My Xtream \u00b7 Listings through " + GuideSetupScreensKt.formatTime(listingsEnd);
+    await("Home names the service and its listings' end", () -> composition.texts().contains(nowPlaying));
   }
 
   @Test
