@@ -8,7 +8,8 @@ import kotlin.Unit;
  * destination, HomeViewModel.destination. "Home" shows the guide's state and shortcuts, "Live TV"
  * the guide grid (GuideScreenKt.programGuideDetails), "Sports" the sports menu, "Search" the search
  * field with SpeechLauncher's results, "My Guides" and "Settings" the setup hub (GuideSetupScreensKt.TvGuideSetupScreen on its
- * "guides" and "hub" screens). BACK goes Home from any other destination and, on Home, runs onExit.
+ * "guides" and "hub" screens). BACK in a Live TV folder goes up one folder, from any other destination Home
+ * and, on Home, runs onExit.
  * A search asked for from outside (the SEARCH intent, as a Settings) opens Search with its query.
  * The buttons of every screen (MenuButton, actionButton, backButton) are Buttons.MenuButton.
  */
@@ -43,6 +44,12 @@ public final class GuideScreenKt2 {
                 composer.updateRememberedValue(focus);
             }
             GuideHandler handler = (GuideHandler) focus;
+            // The Live TV folder menu's focus (its first folder), where BACK in a folder puts it.
+            Object menuFocus = composer.rememberedValue();
+            if (menuFocus == empty) {
+                menuFocus = new GuideHandler();
+                composer.updateRememberedValue(menuFocus);
+            }
             // The Search screen's and the catalog's view models, from the same store as viewModel.
             StoreOwner owner = ViewModelOwners.current(composer);
             ExtrasBundle extras = Bits.extrasFor(owner);
@@ -65,13 +72,18 @@ public final class GuideScreenKt2 {
                 composer.updateRememberedValue(searchEffect);
             }
             ValueProviders.launchEffect(searchEffect, composer, search);
-            // On Home, BACK leaves through onExit; elsewhere it goes Home. The setup hub handles
-            // BACK itself on its inner screens (its BackHandler is composed later, so it wins).
+            // On Home, BACK leaves through onExit; in a Live TV folder it goes up to the folder above
+            // (ParentFolderAction, GuideFlowTask's open-folder branch); elsewhere it goes Home. The setup hub
+            // handles BACK itself on its inner screens (its BackHandler is composed later, so it wins).
             boolean onHome = Equality.areEqual(destination, "Home");
-            boolean inputsChanged = composer.changed(onHome) | composer.changedInstance(onExit);
+            MutableValue folderMenu = ValueProviders.collect(viewModel.folderMenu, composer);
+            boolean inFolder = destination.equals("Live TV") && ((String) folderMenu.getValue()).length() > 0;
+            boolean inputsChanged = composer.changed(onHome) | composer.changed(inFolder)
+                    | composer.changedInstance(onExit);
             Object back = composer.rememberedValue();
             if (inputsChanged || back == empty) {
-                back = onHome ? onExit : new DestinationAction(viewModel, "Home");
+                back = onHome ? onExit : inFolder ? new ParentFolderAction((GuideHandler) menuFocus, viewModel, null,
+                        null, null, null, null, null) : new DestinationAction(viewModel, "Home");
                 composer.updateRememberedValue(back);
             }
             UiElements.BackHandler(onExit != null || !onHome, back, composer, 0, 0);
@@ -114,7 +126,7 @@ public final class GuideScreenKt2 {
             composer.startReplaceGroup(destination.hashCode());
             switch (destination) {
                 case "Live TV":
-                    LiveTvContent(viewModel, composer, dirty & 14);
+                    LiveTvContent(viewModel, (GuideHandler) menuFocus, composer, dirty & 14);
                     break;
                 case "Sports":
                     SportsContent(viewModel, composer);
@@ -291,7 +303,7 @@ public final class GuideScreenKt2 {
      * takes the selection when focused, plays on click (CoroutineTask case 1 resolves its stored
      * stream) and adds or removes the favourite on long press. Below, the playback status.
      */
-    private static void LiveTvContent(HomeViewModel viewModel, Composer composer, int changed) {
+    private static void LiveTvContent(HomeViewModel viewModel, GuideHandler menuFocus, Composer composer, int changed) {
         composer.startReplaceGroup(-1101578143);
         ValueProvider folders = ValueProviders.collect(viewModel.channelList, composer);
         ValueProvider folder = ValueProviders.collect(viewModel.folder, composer);
@@ -309,8 +321,11 @@ public final class GuideScreenKt2 {
             String target = id.equals("\u0000favorites") ? "Favorites"
                     : id.equals("\u0000all / Channels") || id.equals("\u0000provider-all") ? "Channels"
                     : id.startsWith("\u0000provider-group:") ? id.substring(16) : id;
-            composer.startReplaceGroup(id.hashCode());
-            MenuButton(category.title, Equality.testTag(StringKeys.INSTANCE, "folder_" + category.title),
+            // The first folder takes the menu's focus; its node stays when the menu opens another folder.
+            boolean first = item == ((List) folders.getValue()).get(0);
+            composer.startReplaceGroup(first ? -1101578145 : id.hashCode());
+            Object modifier = Equality.testTag(StringKeys.INSTANCE, "folder_" + category.title);
+            MenuButton(category.title, first ? UiElements.focusWith(modifier, menuFocus) : modifier,
                     Equality.areEqual(folder.getValue(), target), false, null, false, category.count,
                     new Factory() {
                         @Override

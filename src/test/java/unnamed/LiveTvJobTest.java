@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
  * Home > Live TV over a guide stored the way the import stores it (EpgDao rows): the folders and
  * the grid show the channels and their programmes, focusing a row shows its details, a long press
  * adds it to Favorites (the Favorites folder then shows it), CENTER resolves its stream for
- * playback; while playing, CHANNEL_UP/DOWN switch channels and BACK stops.
+ * playback; while playing, CHANNEL_UP/DOWN switch channels and BACK stops; BACK then goes up one
+ * folder at a time, then Home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -133,6 +134,16 @@ public class LiveTvJobTest {
     idleUntil(() -> "This channel's stream is no longer available from the provider.".equals(status()));
     press(KeyEvent.KEYCODE_BACK);
     idleUntil(() -> composition.findByTag("playback_status") == null);
+
+    // All > Provider groups: BACK shows All's folders, BACK the top folders, BACK goes Home.
+    composition.click(composition.findByTag("folder_Provider groups"));
+    idleUntil(() -> composition.findByTag("folder_US News") != null);
+    press(KeyEvent.KEYCODE_BACK);
+    idleUntil(() -> composition.findByTag("folder_Provider groups") != null);
+    press(KeyEvent.KEYCODE_BACK);
+    idleUntil(() -> composition.findByTag("folder_Locals") != null);
+    press(KeyEvent.KEYCODE_BACK);
+    idleUntil(() -> composition.findByTag("home_title") != null);
     server.stop(0);
   }
 }
