@@ -764,7 +764,7 @@ public abstract class GuideSetupScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableValue favorites = ValueProviders.collect(viewModel.favorites, composer);
             MutableValue guides = ValueProviders.collect(viewModel.guides, composer);
-            MutableValue searchQuery = ValueProviders.collect(viewModel.connection, composer);
+            MutableValue searchQuery = ValueProviders.collect(viewModel.activeImport, composer);
             MutableValue processing = ValueProviders.collect(viewModel.processing, composer);
             Spacing spacing = new Spacing(8.0F, new DpSpec(14));
             PaddingSpec padding = UiBuilders.defaultSpacer(1);

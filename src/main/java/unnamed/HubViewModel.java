@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.syvafen.player.GuideFeedApp;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * View model for the hub screen. It takes the guide repository, the sync coordinator and the
  * player from the application, and exposes their data as state flows that run in viewModelScope.
@@ -15,7 +17,10 @@ public final class HubViewModel extends BaseModifier {
     public final FlowWrapper hubState;
     public final GuideRepository appComponent;
     public final GuideSyncCoordinator appSession;
+    /** The service the setup form edits (pendingItem) as a QuickSetupValue, null for a new one. */
     public final FlowWrapper connection;
+    /** The active import row (a Fixture or null), which the My Guides rows read. */
+    public final FlowWrapper activeImport;
     public final PlaylistSaveManager stateSource;
 
     public String selectedGuideId;
@@ -81,11 +86,14 @@ public final class HubViewModel extends BaseModifier {
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
                 EmptyListValue.INSTANCE);
+        this.pendingItem = Lists.mutableStateOf(null);
         this.connection = AnimatableUtils.stateIn(
-                this.appComponent.activeImportFlow,
+                FlowKt.map(this.pendingItem, (item, continuation) -> QuickSetupValue.of((SourceConfig) item, this.appComponent.intervals)),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
                 null);
+        this.activeImport = AnimatableUtils.stateIn(
+                this.appComponent.activeImportFlow, AnimatableUtils.viewModelScope(this), TextStyles.DEFAULT_TEXT_STYLE, null);
         // canDownload recomputes on the background context whenever the guide list or the image
         // cache state changes. It starts as InitialState.
         this.canDownload = AnimatableUtils.stateIn(
@@ -95,7 +103,6 @@ public final class HubViewModel extends BaseModifier {
                 InitialState.INSTANCE);
         this.currentScreen = Lists.mutableStateOf("hub");
         this.selectedItem = Lists.mutableStateOf(null);
-        this.pendingItem = Lists.mutableStateOf(null);
         this.pendingAction = Lists.mutableStateOf(null);
         this.notice = Lists.mutableStateOf(null);
         this.isPlaying = Lists.mutableStateOf(false);

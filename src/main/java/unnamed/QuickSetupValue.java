@@ -27,4 +27,10 @@ public class QuickSetupValue implements SourceConnection {
         this.autoUpdate = autoUpdate;
     }
 
+    /** A saved source as the form edits it; it updates on its own unless its interval is 0 (manual). */
+    public static QuickSetupValue of(SourceConfig config, GuideCache2 intervals) {
+        return config == null ? null : new QuickSetupValue(config.id, config.name, config.address, config.username,
+                config.password, config.epg, config.selectedOnly, intervals.forSource(config.id).hours > 0);
+    }
+
 }

@@ -141,6 +141,19 @@ public class ServiceImportJobTest {
     click("tab_Home");
     String nowPlaying = "Now playing: My Xtream \u00b7 Listings through " + GuideSetupScreensKt.formatTime(listingsEnd);
     await("Home names the service and its listings' end", () -> composition.texts().contains(nowPlaying));
+
+    // Editing the service: its form holds the saved details, and a new name saves and imports it again.
+    click("tab_My Guides");
+    click("TV services & updates");
+    click("Edit service");
+    assertEquals("demo", composition.find("source_password").getText());
+    type("source_name", "Renamed Xtream");
+    // The form starts with plain HTTP off, as for a new service.
+    click("Allow HTTP for this source");
+    click("source_connect");
+    await("the service is imported again", () -> repository.settingsDao.getLatestRevision().generation > active.generation);
+    assertEquals(active.source, repository.settingsDao.getLatestRevision().source);
+    assertEquals("Renamed Xtream", repository.findSource(active.source).name);
   }
 
   @Test
