@@ -89,7 +89,9 @@
     api('GET', '/api/setup/progress').then(function (json) {
       $('progress').hidden = json.status === 'idle';
       $('progress-text').textContent = json.message;
-      $('progress-bar').value = json.step;
+      // A finished run has no step: a success fills the bar, a failure keeps the step it reached.
+      if (json.status === 'succeeded') $('progress-bar').value = $('progress-bar').max;
+      else if (json.status !== 'failed') $('progress-bar').value = json.step;
       if (json.status === 'succeeded') {
         say(json.message);
         reviewOffset = 0;
@@ -112,7 +114,7 @@
           b.type = 'button';
           b.textContent = 'Confirm ' + (candidate.number || candidate.name || candidate);
           b.addEventListener('click', function () {
-            api('POST', '/api/setup/confirm', { key: item.key, number: candidate.number || candidate, name: item.name })
+            api('POST', '/api/setup/confirm', { key: item.key, number: candidate.id, name: item.name })
               .then(function () { li.remove(); }).catch(function (e) { say(e.message, true); });
           });
           li.appendChild(b);

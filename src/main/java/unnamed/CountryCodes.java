@@ -38,10 +38,15 @@ public final class CountryCodes {
         return COUNTRIES.containsKey(scope);
     }
 
-    /** The lower-case country code of a station, or "" when nothing tells it. */
+    /**
+     * The lower-case country code of a station, or "" when nothing tells it: the country its guide id ends
+     * with ("WABC.us"), else the state or province of its group or name.
+     */
     public static String countryFor(String label, String countryCode, String locality) {
-        if (countryCode != null && !countryCode.trim().isEmpty()) {
-            return countryCode.trim().toLowerCase(Locale.ROOT);
+        String suffix = countryCode == null ? "" : countryCode.trim().toLowerCase(Locale.ROOT);
+        suffix = suffix.substring(suffix.lastIndexOf('.') + 1);
+        if (isKnown(suffix) && !suffix.equals("all")) {
+            return suffix;
         }
         for (String text : new String[]{locality, label}) {
             if (text == null) {

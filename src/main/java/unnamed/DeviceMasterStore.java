@@ -201,7 +201,7 @@ public final class DeviceMasterStore implements MasterStore {
      * If the task suspends, COROUTINE_SUSPENDED is passed back unchanged. Any other result of the
      * task is dropped and Unit is returned.
      */
-    public final Object runSync(b23 continuation) {
+    public final Object runSync(kotlin.coroutines.Continuation<?> continuation) {
         r50 ioDispatcher;
 
         ioDispatcher = c90.a;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class GuideRepository(
   val context: Context,
@@ -230,14 +231,47 @@ class GuideRepository(
   }
 
   /**
-   * The update of a source with a guided setup: the source is imported (with credentials when the run
-   * was handed them), then its result is saved next to the setup record, where the setup screens and
-   * the schedule read "updated". Returns the message and the id of the source's all-channels guide.
-   * The sports schedules are refreshed first, as the setup's step 2 of 5 ("2 / 5 · Refreshing ...").
+   * The update of a source with a guided setup, in ErrorMapper's five steps, each shown as "n / 5 · ..."
+   * (the setup's step and stepLabel, which the import worker publishes): 1 the master (the package on
+   * the TV installed, or the master loaded from its address), 2 the sports schedules, 3 the service
+   * (with credentials when the run was handed them), 4 station matching, 5 the service's all-channels
+   * guide saved. Its result is saved next to the setup record, where the setup screens and the schedule
+   * read "updated". Returns the message and the id of the all-channels guide.
    */
   suspend fun importGuided(sourceId: String, credentials: SourceConfig?, worker: androidx.work.ListenableWorker): org.json.JSONObject {
+    val record = requireNotNull(guideSetupCache.read(sourceId))
+    setupStep(1, "Preparing the GF75 master…")
+    if (record.master.startsWith("gf75:")) {
+      suspendCoroutineUninterceptedOrReturn<Any?> { includedMasterInstaller.runSync(it) }
+    } else {
+      val master = SourceConfig(ImportAction.MASTER_ID, "GF75 master", "m3u", record.master, "", "", record.master, record.http, 48)
+      withContext(Dispatchers.IO) {
+        GuideFeedFetcher(context, master, ContextCallback(13, coroutineContext)).openXmltv()
+          .use { stationRegistry.importGuide(it, System.currentTimeMillis(), null, ContextCallback(14, coroutineContext)) }
+      }
+      stationRegistry.bumpGeneration()
+    }
+    setupStep(2, "Refreshing sports schedules…")
     sportsCatalog.refreshCatalog(StatusConsumer(guideSetupCache, 1))
+    setupStep(3, "Importing the service's channels and programming…")
     val report = if (credentials != null) importWithCredentials(credentials, false) else importSource(sourceId)
+    setupStep(4, "Matching channels to GF75 stations…")
+    suspendCoroutineUninterceptedOrReturn<Any?> {
+      Coroutines.withContext(Dispatchers.IO, SyncStationMatches(stationRegistry, sourceId, System.currentTimeMillis(), true, null), it)
+    }
+    setupStep(5, "Saving the guide…")
+    val guide = GuideSetupCache.deriveAllId(sourceId)
+    val source = withContext(Dispatchers.IO) {
+      database.execSQL("INSERT OR IGNORE INTO user_playlist(id,sourceId,name,savedGeneration) VALUES(?,?,?,0)", arrayOf<Any?>(guide, sourceId, "All Channels"))
+      requireNotNull(saveManager.draftDao.findSource(sourceId))
+    }
+    val channels = ArrayList<PlaylistChoice>()
+    do {
+      val page = epgDao.findRawChannels(channels.size, source.generation, "")
+      page.mapTo(channels) { PlaylistChoice(guide, "draft", it.key, channels.size, it.title, it.displayName, it.folderPath) }
+    } while (page.size == 128)
+    val folders = channels.map { it.folderPath }.filter { it.isNotBlank() }.distinct()
+    saveManager.saveGuide(guide, source.url, source.generation, "All Channels", channels, ArrayList(folders))
     val result = org.json.JSONObject()
       .put("updated", System.currentTimeMillis())
       .put("helpersUpdated", guideSetupCache.readResult(sourceId)?.optLong("helpersUpdated") ?: 0L)
@@ -247,7 +281,13 @@ class GuideRepository(
     File(guideSetupCache.setupDir, "$sourceId-result.json").writeText(result.toString())
     return org.json.JSONObject()
       .put("message", report.message)
-      .put("guide", GuideSetupCache.deriveAllId(sourceId))
+      .put("guide", guide)
+  }
+
+  /** Enters step (1 to 5) of a guided update: its label first, then the step the worker publishes with it. */
+  private fun setupStep(step: Int, label: String) {
+    guideSetupCache.settings.stepLabel.set("$step / 5 · $label")
+    guideSetupCache.progress.value = step
   }
 
   /** Records that the update of sourceId was cancelled, where the schedule and the hub read failures. */

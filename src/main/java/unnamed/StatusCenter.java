@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The progress lines the station registry and the guided setup show while they work: syncStatus says
- * how far station matching got ("Matching stations… 128 checked"), stepLabel which sports schedule the
- * setup is refreshing (GuideSetupCache.settings); null when nothing runs.
+ * how far station matching got ("Matching stations… 128 checked"), null when no matching runs; stepLabel
+ * the step a guided update is in (GuideSetupCache.settings), which the import worker publishes with the step.
  */
 public final class StatusCenter {
     public final Line syncStatus = new Line();
-    /** The guided setup's step line while the sports schedules refresh ("2 / 5 · Refreshing ESPN college FBS/FCS sports schedules…"). */
+    /** The guided update's step line ("3 / 5 · Importing…"; StatusConsumer's "2 / 5 · Refreshing ESPN college FBS/FCS sports schedules…"). */
     public final Line stepLabel = new Line();
 
     /** One progress line; text is the line shown, null when cleared. */

@@ -9,10 +9,8 @@ import kotlin.ByteArray
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The names SuspendTask.kt gives the app's classes (its bodies are the view models', the server's and the
@@ -60,17 +58,8 @@ fun GuideCache2.open(source: SourceConfig, force: Boolean, progress: GuideFeedFe
 
 fun DeviceMasterStore.readState(): JSONObject? = readConfig()
 fun DeviceMasterStore.writeState(state: JSONObject) = writeConfig(state)
-/** Installs the included master on IO: COROUTINE_SUSPENDED or Unit (runSync for any continuation). */
-fun DeviceMasterStore.installIncluded(continuation: Continuation<Any?>): Any? {
-    val store = this
-    val block: suspend () -> Any? = {
-        withContext(Dispatchers.IO) {
-            val scope = this
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(1, null, store).invoke(ScopeRef.wrap(scope), Continuation2.wrap(it)) }
-        }
-    }
-    return block.startCoroutineUninterceptedOrReturn(continuation)
-}
+/** Installs the included master on IO: COROUTINE_SUSPENDED or Unit (runSync, under the name SuspendTask case 2 calls). */
+fun DeviceMasterStore.installIncluded(continuation: Continuation<Any?>): Any? = runSync(continuation)
 
 fun StationRegistry.bundledVersion(): String? = getBundledVersion()
 /** Makes the registry's readers load again after an import. */

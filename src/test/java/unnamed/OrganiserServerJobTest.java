@@ -26,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import kotlinx.coroutines.sync.Mutex;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +53,7 @@ public class OrganiserServerJobTest {
   @After
   public void stop() {
     System.clearProperty(LocalServer.ADDRESS_PROPERTY);
+    System.clearProperty(OutsideHosts.BASE_PROPERTY);
     if (server != null) {
       server.stop();
     }
@@ -165,8 +167,8 @@ public class OrganiserServerJobTest {
     return listed;
   }
 
-  @Test
-  public void organiserListsRenamesAndSavesAGuide() throws Exception {
+  /** The stand-in Xtream service: two US channels with a programme each, and a master naming both. */
+  private void serve() throws Exception {
     SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z", Locale.ROOT);
     long now = System.currentTimeMillis();
     String slot = "\" start=\"" + time.format(new Date(now - 600000)) + "\" stop=\"" + time.format(new Date(now + 3000000));
@@ -177,7 +179,15 @@ public class OrganiserServerJobTest {
         + " \"stream_id\": 2, \"epg_channel_id\": \"sport.us\", \"category_id\": \"1\"}]");
     write("xmltv.xml", "<tv><programme channel=\"news.us" + slot + "\"><title>Evening Report</title></programme>"
         + "<programme channel=\"sport.us" + slot + "\"><title>Cup Final</title></programme></tv>");
+    write("gf75_master.xml", "<tv><channel id=\"gf75.1\"><display-name>Test News</display-name></channel>"
+        + "<channel id=\"gf75.2\"><display-name>Test Sport</display-name></channel></tv>");
     server = OutsideServer.start(folder.getRoot());
+    System.setProperty(OutsideHosts.BASE_PROPERTY, server.base());
+  }
+
+  @Test
+  public void organiserListsRenamesAndSavesAGuide() throws Exception {
+    serve();
     start();
     click("tab_Settings");
     click("add_xtream");
@@ -236,5 +246,80 @@ public class OrganiserServerJobTest {
     assertEquals("Updated 2 channels and 2 programmes.",
         new JSONObject(send(get(url + "api/guides", token)).body()).getString("update"));
     assertEquals(listed, catalog(url, token));
+  }
+
+  private JSONObject call(HttpRequest.Builder request) throws Exception {
+    HttpResponse<String> response = send(request);
+    assertEquals(response.body(), 200, response.statusCode());
+    return new JSONObject(response.body());
+  }
+
+  /** Build my guide for a new service with this password and master address ("" for the package on the TV). */
+  private void build(String url, String origin, String token, String password, String master) throws Exception {
+    call(post(url + "api/setup/build", origin, "{\"source\":\"\",\"scope\":\"us\",\"master\":\"" + master + "\",\"onTv\":true,"
+        + "\"name\":\"Home IPTV\",\"kind\":\"xtream\",\"address\":\"" + server.base() + "\",\"username\":\"demo\","
+        + "\"password\":\"" + password + "\",\"http\":true}").header("Authorization", "Bearer " + token));
+  }
+
+  private JSONObject finished(String url, String token) throws Exception {
+    await("the build ends", () -> call(get(url + "api/setup/progress", token)).getString("status").matches("succeeded|failed"));
+    return call(get(url + "api/setup/progress", token));
+  }
+
+  @Test
+  public void setupPageBuildsMatchesAndSavesTheAllChannelsGuide() throws Exception {
+    serve();
+    start();
+    click("tab_Settings");
+    click("hub_phone_setup");
+    click("start_session");
+    String url = composition.findByTag("session_address").getText();
+    String origin = url.substring(0, url.length() - 1);
+    String code = composition.findByTag("pairing_code").getText().replace("Pairing code: ", "");
+    String token = call(post(url + "api/pair", origin, "{\"code\":\"" + code + "\"}")).getString("token");
+    GuideRepository repository = ((GuideFeedApp) RuntimeEnvironment.getApplication()).getGuideRepository();
+
+    // A wrong password: the master on the TV is installed, the service refuses at step 3 and nothing is matched.
+    build(url, origin, token, "wrong", "");
+    JSONObject refused = finished(url, token);
+    assertEquals("failed", refused.getString("status"));
+    assertEquals("The provider could not supply this source (HTTP 401). Your saved guide is still available.", refused.getString("message"));
+    assertEquals("Service channels and programming", call(get(url + "api/update-diagnostic", token)).getString("stage"));
+    assertEquals(0, call(get(url + "api/setup/review", token)).getJSONArray("items").length());
+
+    // The master from its address; the run waits at step 3 while the repository is busy, then goes on to 5.
+    Mutex busy = repository.getMutex();
+    assertTrue(busy.tryLock(null));
+    build(url, origin, token, "demo", server.base() + "/gf75_master.xml");
+    await("step 3", () -> call(get(url + "api/setup/progress", token)).getInt("step") == 3);
+    assertEquals("3 / 5 \u00b7 Importing the service's channels and programming\u2026",
+        call(get(url + "api/setup/progress", token)).getString("message"));
+    busy.unlock(null);
+    JSONObject built = finished(url, token);
+    assertEquals("succeeded", built.getString("status"));
+    assertEquals("All Channels: 2 channels \u00b7 0 GF75 matches \u00b7 2 with programming \u00b7 2 need review.",
+        built.getJSONObject("result").getString("message"));
+
+    // Every station waits for review (a US scope keeps the US channels); Confirm numbers one.
+    JSONArray items = call(get(url + "api/setup/review", token)).getJSONArray("items");
+    assertEquals(2, items.length());
+    JSONObject news = items.getJSONObject(0);
+    assertEquals("Test News/review/", news.getString("name") + "/" + news.getString("status") + "/" + news.getString("number"));
+    assertEquals("", items.getJSONObject(1).getString("number"));
+    String number = news.getJSONArray("candidates").getJSONObject(0).getString("id");
+    call(post(url + "api/setup/confirm", origin, new JSONObject().put("key", news.getString("key")).put("number", number)
+        .put("name", "Test News").toString()).header("Authorization", "Bearer " + token));
+    assertEquals(1, call(get(url + "api/setup/review", token)).getJSONArray("items").length());
+
+    // Organize my guide opens the saved all-channels guide in the organiser.
+    assertTrue(call(post(url + "api/setup/organize", origin, "{}").header("Authorization", "Bearer " + token)).getBoolean("ready"));
+    JSONObject state = call(get(url + "api/state", token));
+    assertEquals("All Channels", state.getString("name"));
+    assertEquals(GuideSetupCache.deriveAllId(state.getString("source")), state.getString("id"));
+    assertTrue(state.getBoolean("saved"));
+    JSONObject channel = call(get(url + "api/catalog?offset=0&generation=" + state.getLong("generation"), token))
+        .getJSONArray("channels").getJSONObject(0);
+    assertEquals("Test News gf75.1 confirmed", channel.getString("name") + " " + channel.getString("gf75Number") + " "
+        + channel.getString("matchStatus"));
   }
 }

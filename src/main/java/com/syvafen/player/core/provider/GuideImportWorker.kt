@@ -10,6 +10,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.GuideRepository
 import unnamed.importGuide
 
@@ -47,14 +49,18 @@ class GuideImportWorker(appContext: Context, params: WorkerParameters) : Corouti
         }
     }
 
-    /** Until cancelled: each new percentage of the running import becomes the work's progress text and notification. */
+    /**
+     * Until cancelled: each new percentage of the running import, and in a guided update each step (1 to 5)
+     * with its "n / 5 · ..." line, becomes the work's progress ("message" and "step") and notification.
+     */
     internal suspend fun observeProgress(repository: GuideRepository) {
-        repository.progress.collect { percent ->
-            if (percent in 1..99) {
-                val text = "Processing guide… $percent%"
-                setProgress(workDataOf("message" to text))
-                setForeground(createForegroundInfo(text))
-            }
+        val setup = repository.helpers
+        combine(repository.progress, setup.progress, setup.settings.stepLabel.text) { percent, step, label ->
+            val text = if (percent in 1..99) "Processing guide… $percent%" else null
+            (if (step > 0) listOfNotNull(label, text).joinToString(" · ") else text)?.let { it to step }
+        }.filterNotNull().collect { (text, step) ->
+            setProgress(workDataOf("message" to text, "step" to step))
+            setForeground(createForegroundInfo(text))
         }
     }
 
