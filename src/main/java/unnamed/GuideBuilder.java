@@ -314,8 +314,13 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                 addChannel(coroutineContext, channels, generation, repository, channelCache, scoped, profileId, entry);
             }
             if (guideCache != null) {
-                BoundMethodRef coverIndex = new BoundMethodRef(1, guideCache, GuideCache.class, "coverIndex",
-                        "coverIndex(Ljava/lang/String;)V", 0, 3);
+                Action coverIndex = new Action() {
+                    @Override
+                    public Object invoke(Object id) {
+                        guideCache.coverIndex((String) id);
+                        return UnitValue.INSTANCE;
+                    }
+                };
                 // Covers every channel page of the generation, unscoped, passing each item to the
                 // cache's coverIndex.
                 forEachPage(coroutineContext, repository, generation, profileId, false, coverIndex);
@@ -644,7 +649,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                             }
                             Closeables.closeFinally(closeable, null);
                             if (guideCache != null) {
-                                guideCache.commit();
+                                guideCache.writeIndexStatus();
                             }
                         }
                     } else {

@@ -484,9 +484,9 @@ public final class GuideCache implements Closeable {
         runGuarded(block);
     }
 
-    /** writeIndexStatus under the name GuideBuilder commits the index by once the XMLTV reader closed without error. */
-    public final void commit() throws JSONException {
-        writeIndexStatus();
+    /** Records in the index that the guide covers channel id (DispatchTask3 kind 14), under runGuarded. */
+    public final void coverIndex(String id) {
+        runGuarded(new DispatchTask3(14, this, id));
     }
 
     /** saveMetadata under the name GuideBuilder calls it by after the guide is saved. */

@@ -9,8 +9,10 @@ import kotlinx.coroutines.ensureActive
 /**
  * Imports a source: a guide build (GuideBuilder) of the source's type, whose channels come from its
  * M3U playlist (ContentSource) or, for Xtream, from player_api.php's live categories and streams, and
- * whose listings come from the source's XMLTV (GuideFeedFetcher.openXmltv: the EPG address, else
- * xmltv.php, else none); without replace it keeps the channels of the source's imported generation.
+ * whose listings come from the source's XMLTV: for a saved source with a guide address or xmltv.php
+ * through its guide cache snapshot (checked, reused or downloaded again as refresh asks; closed at the
+ * end), else read directly (GuideFeedFetcher.openXmltv); without replace it keeps the channels of the
+ * source's imported generation.
  * The build saves the source_inventory row and points the active import at its generation. A source
  * that is not saved is read as an M3U playlist at url with epgUrl. onStarted runs first and onFinished
  * last; onProgress gets the build result unless silent; a cancelled import runs onCancelled and stays
@@ -39,8 +41,10 @@ class ImportTask(
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {
     onStarted()
+    var cache: GuideCache? = null
     try {
-      val config = repository.findSource(sourceId)
+      val saved = repository.findSource(sourceId)
+      val config = saved
         ?: SourceConfig(sourceId, name, "m3u", url, "", "", epgUrl, false, false, false)
       val fetcher = GuideFeedFetcher(repository.context, config, object : RequestThrottle {
         override fun invoke(): Any? {
@@ -48,6 +52,12 @@ class ImportTask(
           return Unit
         }
       })
+      if (saved != null && config.isMasterRequired()) {
+        cache = repository.guideCache.openSnapshot(
+          config, refresh, fetcher, ContextCallback(10, scope.coroutineContext), RepositoryCallback(repository, 3),
+        )
+      }
+      val guideCache = cache
       val xtream = config.type == "xtream"
       val channelFeed = if (xtream) object : Action {
         override fun invoke(p1: Any?): Any? = readLiveStreams(fetcher, p1 as Action)
@@ -59,8 +69,8 @@ class ImportTask(
           override fun invoke(): Any? = fetcher.openReader(268435456L, config.baseUrl)
         },
         // The guide key is the build's reference time: programmes from 6 hours before it to 3 days after are kept.
-        false, null, System.currentTimeMillis(), false, object : Factory {
-          override fun invoke(): Any? = fetcher.openXmltv()
+        false, guideCache, System.currentTimeMillis(), false, object : Factory {
+          override fun invoke(): Any? = if (guideCache != null) guideCache.openGuide() else fetcher.openXmltv()
         }, sourceId, null, false, !xtream,
         null, name, false, notify, 0L, null,
       )
@@ -73,6 +83,8 @@ class ImportTask(
     } catch (e: CancellationException) {
       onCancelled()
       throw e
+    } finally {
+      cache?.close()
     }
   }
 

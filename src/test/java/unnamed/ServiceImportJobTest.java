@@ -142,9 +142,13 @@ public class ServiceImportJobTest {
     String nowPlaying = "Now playing: My Xtream \u00b7 Listings through " + GuideSetupScreensKt.formatTime(listingsEnd);
     await("Home names the service and its listings' end", () -> composition.texts().contains(nowPlaying));
 
-    // Editing the service: its form holds the saved details, and a new name saves and imports it again.
+    // The guide cache recorded the check, the download and the build on the service's row.
     click("tab_My Guides");
     click("TV services & updates");
+    await("the hub shows when the guide was checked, downloaded and built", () -> composition.find("source_freshness")
+        .getText().matches("Checked \\d[^·]* · Downloaded \\d[^\n]*\nBuilt \\d.*"));
+
+    // Editing the service: its form holds the saved details, and a new name saves and imports it again.
     click("Edit service");
     assertEquals("demo", composition.find("source_password").getText());
     type("source_name", "Renamed Xtream");
