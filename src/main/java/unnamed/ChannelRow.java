@@ -28,11 +28,6 @@ public final class ChannelRow {
         this.position = position;
     }
 
-    /** A channel known only by key and display name (a generated channel). */
-    public ChannelRow(long generation, String channelKey, String name) {
-        this(generation, channelKey, name, name, "", null, null, 0);
-    }
-
     /** A channel read from a tab-separated line (TransformFunction kind 2): key, name, raw name, folder path. */
     public ChannelRow(String channelKey, String name, String rawName, String folderPath) {
         this(0L, channelKey, name, rawName, folderPath, null, null, 0);

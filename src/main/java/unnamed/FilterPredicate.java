@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Small one-argument lambdas, one per kind. Kind 9: whether a sports search hit is no replay; kind 10: the
- * key a sports search hit is told apart by (league, programme id). Kinds 15 and 16: the cause of a throwable (the step of
+ * key a sports search hit is told apart by (league, programme id). Kind 11: the channel callback of the
+ * sports guide write (SharedDelegate.writeGuide), which ignores channels. Kinds 15 and 16: the cause of a throwable (the step of
  * the cause chain ErrorMapper walks). Kinds 22, 24 and 27: the key of a service row (its id); kind
  * 23: the key of a saved guide row (its id). Kind 25: the key of a selected
  * channel row (ChoiceRow.channelKey); kind 28: the key of a guide's channel row (ChannelRow.channelKey).
@@ -23,6 +24,8 @@ public final class FilterPredicate implements qn0 {
             case 10:
                 // a programme listed under several teams of a league is found once
                 return new EntryPair(((SportsSearchHit) arg).league, ((SportsSearchHit) arg).program.id);
+            case 11:
+                return UnitValue.INSTANCE;
             case 15:
             case 16:
                 return ((Throwable) arg).getCause();

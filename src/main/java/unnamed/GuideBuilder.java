@@ -663,17 +663,17 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                         dao.replaceAll(programmes);
                     }
                     if (!skipGuide) {
-                        ScheduleService scheduleService = repository.scheduleService;
+                        SharedDelegate scheduleService = repository.scheduleService;
                         String teamKey = this.teamKey;
-                        TeamConfig teamConfig = scheduleService.findTeamConfig(profileId, teamKey);
+                        SportsProfile teamConfig = scheduleService.loadProfile(profileId, teamKey);
                         if (teamConfig != null) {
                             long guideKey = this.guideKey;
                             status.setMessage(null, "Updating team schedules\u2026");
-                            ScheduleService service = repository.scheduleService;
+                            SharedDelegate service = repository.scheduleService;
                             EpgDao settingsDao = repository.settingsDao;
-                            ImageStore imageStore = repository.imageStore;
+                            GuideCache2 imageStore = repository.imageStore;
                             ProgressCallback progress = new ProgressCallback(8, coroutineContext);
-                            ScheduleSync sync = service.startSync(teamConfig, settingsDao, generation, guideKey,
+                            WriteResult sync = service.writeGuide(teamConfig, settingsDao, generation, guideKey,
                                     imageStore, progress, new RepositoryCallback(repository, 2));
                             scheduleSync.value = sync;
                         }
@@ -744,7 +744,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                         }
                     }
                     try {
-                        ScheduleSync sync = (ScheduleSync) scheduleSync.value;
+                        WriteResult sync = (WriteResult) scheduleSync.value;
                         if (sync != null) {
                             // The schedule sync job is cancelled once the guide is saved.
                             sync.job.cancel();
@@ -802,7 +802,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                 if (catalogSession != null) {
                     catalogSession.close();
                 }
-                ScheduleSync sync = (ScheduleSync) scheduleSync.value;
+                WriteResult sync = (WriteResult) scheduleSync.value;
                 if (sync != null) {
                     sync.close();
                 }

@@ -494,6 +494,11 @@ public final class GuideCache implements Closeable {
         saveMetadata();
     }
 
+    /** close under the name the guide build ends a team-schedule write's feed download by (WriteResult.job). */
+    public final void cancel() {
+        close();
+    }
+
     /** buildIndex under the name GuideBuilder calls it by. */
     public final void beginIndex(long now) throws IOException, JSONException {
         buildIndex(now);

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * method works only on an instance built by the constructor that stored the types it expects; any
  * other instance throws ClassCastException.
  */
-public final class GuideCache2 implements HostInterface, ImageStore
+public final class GuideCache2 implements HostInterface
 {
     public final Object owner;
     public final Object offsets;

@@ -111,9 +111,9 @@ class GuideRepository(
     generationState = refreshStatus
   }
 
-  /** The team schedules of guide builds. */
-  @JvmField val scheduleService: ScheduleService = ScheduleService(this)
-  /** The guide cache (guideCache), under the name a team-schedule sync records its failures in. */
+  /** The sports profile store (supplementStore), under the name a guide build writes a service's team schedules by. */
+  @JvmField val scheduleService: SharedDelegate = supplementStore
+  /** The guide cache (guideCache), under the name the team-schedule write opens its sports feed by. */
   @JvmField val imageStore: GuideCache2 = guideCache
   /** The check a guide build without provider listings makes against the station registry. */
   fun listingsChecker(): ListingsChecker = ListingsChecker(stationRegistry)

@@ -62,8 +62,12 @@ class ImportTask(
       val channelFeed = if (xtream) object : Action {
         override fun invoke(p1: Any?): Any? = readLiveStreams(fetcher, p1 as Action)
       } else null
+      val imported = repository.guideIndex.find(sourceId)
       // Without replace the channels stay those of the source's imported generation; only the guide is read again.
-      val keptGeneration = if (replace) null else repository.guideIndex.find(sourceId)?.generation
+      val keptGeneration = if (replace) null else imported?.generation
+      // The team key is the service's saved token (source_inventory.token): the build saves it again and
+      // finds the service's sports profile by it.
+      val teamKey = imported?.token
       val builder = GuideBuilder(
         repository, config.type, keptGeneration, channelFeed, object : Factory {
           override fun invoke(): Any? = fetcher.openReader(268435456L, config.baseUrl)
@@ -71,7 +75,7 @@ class ImportTask(
         // The guide key is the build's reference time: programmes from 6 hours before it to 3 days after are kept.
         false, guideCache, System.currentTimeMillis(), false, object : Factory {
           override fun invoke(): Any? = if (guideCache != null) guideCache.openGuide() else fetcher.openXmltv()
-        }, sourceId, null, false, !xtream,
+        }, sourceId, teamKey, false, !xtream,
         null, name, false, notify, 0L, null,
       )
       val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

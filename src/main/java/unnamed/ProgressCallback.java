@@ -4,7 +4,7 @@ package unnamed;
  * A check a long step calls between units of work. Kind 8: the cancellation check of a guide build's
  * coroutine context (the team-schedule sync stops with the build).
  */
-public final class ProgressCallback implements Factory {
+public final class ProgressCallback implements RequestThrottle {
     public final int kind;
     public final w00 context;
 

@@ -533,7 +533,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
                     }
                     // A blank team falls back to the source as the display name.
                     String displayName = StringUtil.isBlank(team) ? mapping.source : team;
-                    dao.insertChannels(ListFactory.listOf(new ChannelRow(generation, target, displayName)));
+                    dao.insertChannels(ListFactory.listOf(new EpgChannel(generation, target, displayName)));
                     List entries = (List) MapUtil.getOrEmpty(target, entriesByTarget);
                     ZoneId zoneId = ZoneId.systemDefault();
                     // Programs are inserted in batches of 256; 600 entries become 256, 256 and 88.
