@@ -233,10 +233,13 @@ public class SportsJobTest {
     screen.type("playlist_name", "Games");
     click("create_playlist");
     click("editor_group_all");
+    // Each choice is an update of the hub's, which refuses another until it has finished.
+    HubViewModel hub = (HubViewModel) ((ComponentActivityBase) activity).getViewModelStore().map.values().stream()
+        .filter(HubViewModel.class::isInstance).findFirst().get();
     for (int i = 0; i < 2; i++) {
       click("channel_" + keys[i]);
       String chosen = "Event channels: " + (i + 1) + " channels chosen";
-      idleUntil(() -> composition.texts().contains(chosen));
+      idleUntil(() -> composition.texts().contains(chosen) && !(Boolean) hub.isUpdating.getValue());
     }
     click("save_guide");
     click("tab_Sports");
