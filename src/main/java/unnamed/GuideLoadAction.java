@@ -45,11 +45,7 @@ public final class GuideLoadAction implements on0 {
                     CoroutineContext context = ((CoroutineScope) scope).getCoroutineContext();
                     try {
                         registry.scope.httpClient.save(master);
-                        GuideFeedFetcher fetcher = new GuideFeedFetcher(registry.getContext(), master, new HelperGuard(context));
-                        try (BufferedReader reader = fetcher.openReader(4294967296L, url)) {
-                            registry.importGuide(reader, System.currentTimeMillis(), null, () -> JobKt.ensureActive(context));
-                        }
-                        registry.bumpGeneration();
+                        importMaster(registry, master, context);
                         hub.message.setValue(null);
                         shown.setValue(Boolean.FALSE);
                     } catch (java.util.concurrent.CancellationException e) {
@@ -62,5 +58,17 @@ public final class GuideLoadAction implements on0 {
                     return Unit.INSTANCE;
                 }, 2);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Downloads the master at its address and imports it into the station registry, checking context for
+     * cancellation; the guided update's step 1 loads a master from its address the same way.
+     */
+    static void importMaster(StationRegistry registry, SourceConfig master, CoroutineContext context) throws Exception {
+        GuideFeedFetcher fetcher = new GuideFeedFetcher(registry.getContext(), master, new HelperGuard(context));
+        try (BufferedReader reader = fetcher.openReader(4294967296L, master.masterUrl)) {
+            registry.importGuide(reader, System.currentTimeMillis(), null, () -> JobKt.ensureActive(context));
+        }
+        registry.bumpGeneration();
     }
 }

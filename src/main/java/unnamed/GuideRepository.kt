@@ -245,11 +245,7 @@ class GuideRepository(
       suspendCoroutineUninterceptedOrReturn<Any?> { includedMasterInstaller.runSync(it) }
     } else {
       val master = SourceConfig(ImportAction.MASTER_ID, "GF75 master", "m3u", record.master, "", "", record.master, record.http, 48)
-      withContext(Dispatchers.IO) {
-        GuideFeedFetcher(context, master, ContextCallback(13, coroutineContext)).openXmltv()
-          .use { stationRegistry.importGuide(it, System.currentTimeMillis(), null, ContextCallback(14, coroutineContext)) }
-      }
-      stationRegistry.bumpGeneration()
+      withContext(Dispatchers.IO) { GuideLoadAction.importMaster(stationRegistry, master, coroutineContext) }
     }
     setupStep(2, "Refreshing sports schedules…")
     sportsCatalog.refreshCatalog(StatusConsumer(guideSetupCache, 1))
