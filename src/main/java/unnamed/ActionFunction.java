@@ -464,7 +464,7 @@ public final class ActionFunction implements Action, NetworkGuideLookup {
                     while (it15.hasNext()) {
                         Object next3 = it15.next();
                         List l = (List) ((EntryPair) next3).second;
-                        if (l != null && l.isEmpty()) {
+                        if (l == null || l.isEmpty()) {
                             continue;
                         }
                         Iterator it16 = l.iterator();
