@@ -37,9 +37,8 @@ public abstract class AnnotatedStringUtils {
                         int end = range.end;
                         if (intersects(startIndex, endIndex, start, end)) {
                             String tag = range.tag;
-                            // In a partial slice every item is cast to UrlHolder, so other item
-                            // types throw ClassCastException.
-                            UrlHolder item = (UrlHolder) range.item;
+                            // In a partial slice every item is kept as it is, whatever its type.
+                            Object item = range.item;
                             // Ends are clamped to the slice and shifted to start at 0, e.g. 2..8
                             // sliced at 5..10 becomes 0..3.
                             int rangeStart = MatcherUtil.coerceIn(range.start, startIndex, endIndex) - startIndex;
