@@ -33,7 +33,12 @@ public final class ChannelDatabase implements Closeable {
         // is opened.
         this.key = Base64.decode(mapping.getString("key"), 2);
         this.database = SQLiteDatabase.openDatabase(databaseFile.getPath(), null, SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-        this.countStatement = this.database.compileStatement("SELECT COUNT(*) FROM coverage WHERE id=?");
+        try {
+            this.countStatement = this.database.compileStatement("SELECT COUNT(*) FROM coverage WHERE id=?");
+        } catch (RuntimeException e) {
+            this.database.close();
+            throw e;
+        }
         this.cache = new Memo(16, 0.75f, true, 2);
     }
 
