@@ -117,9 +117,9 @@ public final class ComposableLambda extends zu implements Arity2Function, Arity3
     public final Object invoke(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
         composer.startGroup(this.key);
         this.recordScope(composer);
-        int flags = changed | (composer.changed(this) ? Lists.changedFlags(2, 6) : Lists.changedFlags(1, 6));
+        int flags = changed | (composer.changed(this) ? Lists.changedFlags(2, 5) : Lists.changedFlags(1, 5));
         LambdaBlock block = this.block;
-        AnimatableUtils.checkArity(8, block);
+        AnimatableUtils.checkArity(7, block);
         Object result = ((Arity7Function) block).invoke(p1, p2, p3, p4, p5, composer, flags);
         RequestHandle handle = composer.endScope();
         if (handle != null) {
