@@ -1189,9 +1189,9 @@ public final class DispatchTask2 implements Action {
                         items.add(new MenuItemEntry(key, string3, android.R.attr.actionModePasteDrawable, actionWrapper3));
                     }
                     AutofillType autofillType4 = AutofillType.Autofill;
-                    // Select all is offered unless the selection already reaches the end of the
-                    // text. For example, selection max 5 in a 5-character text hides it.
-                    boolean canSelectAll = TextRange.max(textFieldState2.value().selection) != textFieldState2.value().text.value.length();
+                    // Select all is offered unless the selection already covers the whole text.
+                    // For example, a selection of length 5 in a 5-character text hides it.
+                    boolean canSelectAll = Math.abs(TextRange.end(textFieldState2.value().selection) - TextRange.start(textFieldState2.value().selection)) != textFieldState2.value().text.value.length();
                     SelectionAction selectionAction = new SelectionAction(textFieldState2, 0);
                     SelectionAction selectionAction2 = new SelectionAction(textFieldState2, 1);
                     Resources resources3 = context2.getResources();
