@@ -61,10 +61,9 @@ public final class DragGestureNode extends BaseModifier {
             int size = changes.size();
 
             for (int i = 0; i < size; ++i) {
-               // Any valid change starts the flow, but the first change in the list becomes
-               // dragStart.
+               // Any valid change starts the flow, and that change becomes dragStart.
                if (CheckUtils.isValidTarget((DragTarget) changes.get(i))) {
-                  DragTarget change = (DragTarget) changes.get(0);
+                  DragTarget change = (DragTarget) changes.get(i);
                   change.selected = true;
                   this.dragStart = change;
                   if (this.isAttached) {
