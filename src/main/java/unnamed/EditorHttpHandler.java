@@ -590,11 +590,12 @@ public final class EditorHttpHandler {
                     LogUtil.warn("Failed requirement.");
                     return null;
                 }
-                String selected = setupSource = StringUtil.substringAfter(location, '=', location);
+                String selected = StringUtil.substringAfter(location, '=', location);
                 if (repository.httpClient.findCatalogEntry(selected) == null) {
                     LogUtil.warn("Required value was null.");
                     return null;
                 }
+                setupSource = selected;
             }
             GuideRecord record = repository.getTagDao().read(setupSource);
             JSONObject masterConfig = repository.getTagDao().helpers.readConfig();
