@@ -43,7 +43,7 @@ public final class Freshness {
                checkedAt == other.checkedAt &&
                downloadedAt == other.downloadedAt &&
                processedAt == other.processedAt &&
-               failure.equals(other.failure);
+               (failure == null ? other.failure == null : failure.equals(other.failure));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class Freshness {
         result = 31 * result + (int) (checkedAt ^ (checkedAt >>> 32));
         result = 31 * result + (int) (downloadedAt ^ (downloadedAt >>> 32));
         result = 31 * result + (int) (processedAt ^ (processedAt >>> 32));
-        result = 31 * result + failure.hashCode();
+        result = 31 * result + (failure == null ? 0 : failure.hashCode());
         return result;
     }
 
