@@ -101,12 +101,12 @@ public final class GuideProcessingContinuation extends SuspendLambda implements 
                 GuideState state = (GuideState) this.second;
                 ResultUtils.throwOnFailure(result);
                 // A non-null change is returned unchanged. When change is null, a message is
-                // derived from a work state that is not finished, and anything else yields null.
+                // derived from the work state, and anything else yields null.
                 if (change == null) {
                     if (state != null) {
                         Data data = state.status;
                         WorkState workState = state.state;
-                        if (!workState.isFinished()) {
+                        if (workState != null) {
                             switch (workState) {
                                 case ENQUEUED:
                                 case BLOCKED:
