@@ -433,7 +433,7 @@ class GuideRepository(
       epgUrl = config.masterUrl,
       replace = true,
       refresh = workInfo.tags.contains("refresh-guide"),
-      generation = generationCounter.incrementAndGet(),
+      generation = nextGeneration(),
     )
     return true
   }
