@@ -261,7 +261,7 @@ class GuideSyncCoordinator(
         // null.
         val source = if (workInfo.tags.contains("source-config")) {
             withContext(Dispatchers.IO) {
-                repository.findSource(sourceId)
+                sourceConfigs.configFor(sourceId)
             }
         } else {
             null
