@@ -18,11 +18,13 @@ public final class IndicationUpdateTask implements Factory {
       switch(this.kind) {
       case 0:
          m clickNode = this.node;
-         IndicationNodeFactory factory = (IndicationNodeFactory) Closer.readLocal(clickNode, j31.a);
+         Object local = Closer.readLocal(clickNode, j31.a);
 
-         if(!(factory instanceof IndicationNodeFactory)) {
-            Diagnostics.warn("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+         if(!(local instanceof IndicationNodeFactory)) {
+            Diagnostics.warn("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + local);
          }
+
+         IndicationNodeFactory factory = local instanceof IndicationNodeFactory ? (IndicationNodeFactory) local : null;
 
          IndicationNodeFactory previous = clickNode.indicationFactory;
          clickNode.indicationFactory = factory;
