@@ -106,7 +106,7 @@ public final class ListCursor implements ListIterator, Marker {
         List list = this.list;
         switch (mode){
             case 0: list.set(cursor, element); break;
-            default: list.set(cursor, element);break;
+            default: list.set(cursor - 1, element);break;
         }
     }
 }
