@@ -38,7 +38,9 @@ public class ElementEvent {
                 Object listener = listenerEntry.listener;
                 listenerEntry.handler.post(() -> event.accept(listener));
             } else if (entry instanceof DrmListenerEntry) {
-                event.accept(((DrmListenerEntry) entry).listener);
+                DrmListenerEntry drmEntry = (DrmListenerEntry) entry;
+                Object listener = drmEntry.listener;
+                drmEntry.handler.post(() -> event.accept(listener));
             } else {
                 event.accept(entry);
             }

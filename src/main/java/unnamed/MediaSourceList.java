@@ -152,9 +152,10 @@ public final class MediaSourceList {
         listenerEntry.listener = holderListener;
         eventListeners.add(listenerEntry);
         Looper drmLooper = Util.currentOrMainLooper();
-        new Handler(drmLooper, null);
+        Handler drmHandler = new Handler(drmLooper, null);
         CopyOnWriteArrayList drmListeners = context2.drmEventDispatcher.listeners;
         DrmListenerEntry drmListenerEntry = new DrmListenerEntry();
+        drmListenerEntry.handler = drmHandler;
         drmListenerEntry.listener = holderListener;
         drmListeners.add(drmListenerEntry);
         context2.prepareSource(holderSourceInfo, this.mediaSourceFactory, this.transferListener);
