@@ -143,7 +143,7 @@ public final class MediaSourceWrapper extends Context2 {
         // Once the source is marked outdated by an unseekable update, later unseekable updates are
         // ignored. A seekable update always gets through. Example: a first unseekable update is
         // applied, and a second one is dropped.
-        if (!sourceOutdated || !seekInfo.isSeekable()) {
+        if (!sourceOutdated || seekInfo.isSeekable()) {
             sourceOutdated = !seekInfo.isSeekable();
             if (durationUs == -9223372036854775807L) {
                 durationUs = pendingPositionUs;
