@@ -514,7 +514,7 @@ public final class ObjectHashSet {
 
   @Override
   public final int hashCode() {
-    int result = size + capacity * 31;
+    int result = size;
     Object[] slots = this.slots;
     long[] control = this.control;
     int lastGroup = control.length - 2;
