@@ -18,8 +18,7 @@ public final class OwnerContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        OwnerHolder.dispatch(this.this$0, null, this);
-        // Always reports suspension, whatever dispatch did with this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever dispatch returned: a value, or the suspension marker.
+        return OwnerHolder.dispatch(this.this$0, null, this);
     }
 }
