@@ -353,7 +353,7 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
 
    @Override
    public HostInterface createTrackOutput(byte[] data, int offset, int length) {
-      return ChoicePager.toResult(this, data, length);
+      return ChoicePager.toResult(this, Arrays.copyOfRange(data, offset, offset + length), length);
    }
 
    @Override
