@@ -37,8 +37,9 @@ class SlingEpgSync(
                 val previous = findCurrentDatabase(sourceId)
                 val name = "${UUID.randomUUID()}.db"
                 val helperDatabase = SQLiteDatabase.openOrCreateDatabase(File(directory, name), null)
-                val review = previous?.let { SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY) }
+                var review: SQLiteDatabase? = null
                 try {
+                    review = previous?.let { SQLiteDatabase.openDatabase(it.path, null, SQLiteDatabase.OPEN_READONLY) }
                     createTables(helperDatabase)
                     // The provider's own guide, when it has one (GuideFeedFetcher.openXmltv's rule), under its id.
                     val source = environment.sourceStore.find(sourceId)
@@ -52,6 +53,10 @@ class SlingEpgSync(
                         helpers += helperId
                     }
                     channels.forEach { reconcileChannel(helperDatabase, review, it, item, sourceId, helpers, now) }
+                } catch (e: Throwable) {
+                    helperDatabase.close()
+                    SQLiteDatabase.deleteDatabase(File(directory, name))
+                    throw e
                 } finally {
                     helperDatabase.close()
                     review?.close()
