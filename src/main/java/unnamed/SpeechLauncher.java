@@ -58,7 +58,7 @@ public final class SpeechLauncher extends BaseModifier {
         }
         this.selectedHit = hit;
         this.lastHit = hit;
-        int page = more ? this.attempt + 1 : this.attempt;
+        int page = more ? this.attempt + 1 : 0;
         this.busyState.set(Boolean.TRUE);
         this.pendingJob = Lists.launch(AnimatableUtils.scopeOf(this), null, null, new SearchTask(this, hit, page, more, 2), 3);
     }
