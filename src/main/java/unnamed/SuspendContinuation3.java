@@ -14,9 +14,8 @@ public final class SuspendContinuation3 extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateBits |= 0x80000000;
-        this.owner.runStep(null, this);
-        // The result of runStep is dropped; callers of invokeSuspend always receive the suspended
-        // marker.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // The result of runStep is passed back to callers of invokeSuspend, which may be the
+        // suspended marker.
+        return this.owner.runStep(null, this);
     }
 }
