@@ -1083,7 +1083,7 @@ class SuspendTask(
                 if (work.execute(session, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
         } catch (e: Throwable) {
-            // The teardown runs on failure too; its result is not awaited
+            // The teardown runs on failure too; it is awaited when it suspends
             val teardown = session.teardown
             if (teardown != null) {
                 // The original failure is parked in first. If teardown later resumes this at label
@@ -1091,14 +1091,14 @@ class SuspendTask(
                 // rethrown.
                 first = e
                 label = 4
-                teardown.execute(this)
+                if (teardown.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             throw e
         }
-        // On success teardown runs under label 3, and this returns Unit either way.
+        // On success teardown runs under label 3, and this returns Unit once it completes.
         val teardown = session.teardown ?: return Unit
         label = 3
-        teardown.execute(this)
+        if (teardown.execute(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit
     }
 
