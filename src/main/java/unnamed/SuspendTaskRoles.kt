@@ -174,7 +174,7 @@ private fun toggleFavorite(repository: GuideRepository, channel: GuideChannel): 
 fun toggleFavoriteKey(repository: GuideRepository, key: String): Boolean? {
     return performBlocking(repository.epgDao.db, false, true) { db: Database ->
         // Favourites belong to the active import's profile, the one HomeViewModel.favoriteChannels reads.
-        val removed = db.prepare("DELETE FROM favorite_channel WHERE profileId=$ACTIVE_PROFILE AND channelKey=?").use {
+        val removed = db.prepare("DELETE FROM favorite_channel WHERE profileId=COALESCE($ACTIVE_PROFILE, '') AND channelKey=?").use {
             it.bindText(key, 1)
             it.step()
             BoundaryFinder.changedRowCount(db) > 0
