@@ -52,7 +52,7 @@ public final class SwitchableAction implements Thunk {
             throw null;
          } catch (SQLException e) {
             e.printStackTrace();
-            return unit;
+            throw e;
          }
       }
       case 1: {
