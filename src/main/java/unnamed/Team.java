@@ -48,7 +48,7 @@ public final class Team {
         // hash equally.
         h1 = ColorMath.combineHash(ColorMath.combineHash(h1*31, 31, this.league), 31, this.name);
         h1 = (this.programs.hashCode()+h1)*31;
-        return aliases.hashCode()+h1;
+        return (aliases == null ? 0 : aliases.hashCode())+h1;
     }
 
     @Override
