@@ -91,9 +91,9 @@ public abstract class TrackerBase extends Context2 {
         TransferListener transferListener = this.transferListener;
         transferListener.getClass();
         context2.attach(slotListener, mediaSourceFactory, transferListener);
-        // The child gets the slot listener here only while there are no enabled callers.
+        // The child is disabled here while there are no enabled callers.
         if (this.enabledCallers.isEmpty()) {
-            context2.addListener(slotListener);
+            context2.removeListener(slotListener);
         }
     }
 
