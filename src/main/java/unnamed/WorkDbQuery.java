@@ -284,7 +284,7 @@ public final class WorkDbQuery implements Action {
                         statement.bindLong(1, generationParam);
                         ArrayList resultList = new ArrayList();
                         while (statement.step()) {
-                            String groupPath = statement.getText(0);
+                            String groupPath = statement.isNull(0) ? null : statement.getText(0);
                             int count = (int) statement.getLong(1);
                             int position = (int) statement.getLong(2);
                             GroupRow row = new GroupRow(count, position, groupPath);
