@@ -311,6 +311,11 @@ public class OrganiserServerJobTest {
         .put("name", "Test News").toString()).header("Authorization", "Bearer " + token));
     assertEquals(1, call(get(url + "api/setup/review", token)).getJSONArray("items").length());
 
+    // A service id that names no saved service is refused, and the page stays on the built service.
+    String source = call(get(url + "api/setup", token)).getString("source");
+    assertEquals(400, send(get(url + "api/setup?source=00000000-0000-0000-0000-000000000000", token)).statusCode());
+    assertEquals(source, call(get(url + "api/setup", token)).getString("source"));
+
     // Organize my guide opens the saved all-channels guide in the organiser.
     assertTrue(call(post(url + "api/setup/organize", origin, "{}").header("Authorization", "Bearer " + token)).getBoolean("ready"));
     JSONObject state = call(get(url + "api/state", token));
