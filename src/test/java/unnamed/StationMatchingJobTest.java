@@ -224,5 +224,15 @@ public class StationMatchingJobTest {
     } finally {
       db.close();
     }
+
+    // A helper feed that is no longer served fails the next refresh: its new database is removed, the current one stays.
+    assertTrue(new File(folder.getRoot(), "data/epgshare01.online/epgshare01/epg_ripper_PLEX1.xml.gz").delete());
+    try {
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sling.refreshSling(SOURCE, start, continuation));
+      fail("the refresh failed");
+    } catch (Exception expected) {
+    }
+    assertEquals(file, sling.findCurrentDatabase(SOURCE));
+    assertEquals(1, file.getParentFile().list((dir, name) -> name.endsWith(".db")).length);
   }
 }
