@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures one event row's arguments so the row can be run again with the same values.
  */
-public final class EventRowContent implements TwoArgFunction {
+public final class EventRowContent implements Function2 {
    public final Value item;
    public final long startTime;
    public final long endTime;

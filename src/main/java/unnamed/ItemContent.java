@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one item row so the row can be run again with the same values.
  */
-public final class ItemContent implements TwoArgFunction {
+public final class ItemContent implements Function2 {
    public final String title;
    public final String subtitle;
    public final Transform modifier;
