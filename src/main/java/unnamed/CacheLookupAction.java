@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on classId. Id 1 stores entries; id 0 and any other id report whether the key
  * is present.
  */
-public final class CacheLookupAction implements UnaryAction {
+public final class CacheLookupAction implements Function1 {
    public final int classId;
    public final LinkedHashMap map;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler for the guide. SELECT, TAB and BACK each trigger a guide action. The result says
  * whether the key was consumed, and the state objects are passed through unchanged.
  */
-public final class SportsActionHandler implements UnaryAction {
+public final class SportsActionHandler implements Function1 {
    public final MutableValue catalogState;
    public final boolean activePlayer;
    public final GuideHandler categoryRepository;
