@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundCallback implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class BoundCallback implements Function2 {
     public final ContentData data;
     public final Transform transform;
 
