@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The catalog queries of one bucket (a category listing or a series' episodes), run with a database
  * connection: kind 0 its vod_cache row (VodCacheKey, null when the bucket was never loaded), kind 4 the
  * vod_item rows of its generation in provider order.
  */
-public final class VodKeyQuery implements ValueFunction {
+public final class VodKeyQuery implements Function1 {
     public final String bucket;
     public final int kind;
 

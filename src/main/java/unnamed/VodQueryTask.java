@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several two-argument database queries, selected by {@link #kind}. */
-public final class VodQueryTask implements ValueFunction {
+public final class VodQueryTask implements Function1 {
     /**
      * Selects the statement run by invoke: 0 to 12 each map to one fixed query, and any other
      * value runs the folder-subtree delete.
