@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.time.Instant;
 import j$.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +207,7 @@ public final class ChannelListLambda implements ContentLambda {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int column = ((Number) obj4).intValue();
-                ItemCallback onOpen = (ItemCallback) arg2;
+                Function1 onOpen = (Function1) arg2;
                 SpeechLauncher speechLauncher = (SpeechLauncher) arg1;
                 if ((column & 6) == 0) {
                     column |= composer.changed(range) ? 4 : 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen: a row of destination buttons (tabNames) and the content of the current
@@ -258,7 +259,7 @@ public final class GuideScreenKt2 {
                 Equality.testTag(StringKeys.INSTANCE, "search_field"), true, null, null, null, true, 1, 1, null, null,
                 null, null, composer, 0, 0, 0);
         GuideSearchResults results = (GuideSearchResults) found.getValue();
-        ItemCallback onOpen = item -> {
+        Function1 onOpen = item -> {
             // The hit's channel, as its generation holds it, plays in Live TV.
             GuideSearchHit hit = (GuideSearchHit) item;
             RawChannel channel = viewModel.appContainer.settingsDao.findRawChannel(hit.generation, hit.sourceKey);
