@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.util.zip.DeflaterOutputStream;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Writes one schedule entry into the cache tables. Returns Unit on success. On a failed limit it
  * returns null through Logger.fail.
  */
-public final class ProgrammeCacheWriter implements Thunk1 {
+public final class ProgrammeCacheWriter implements Function1 {
    public final Thunk onEntry;
    public final String includedMaster;
    public final long now;

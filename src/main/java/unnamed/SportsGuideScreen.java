@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Body for the sports guide panel: a back button, the channel title and a lazy list of events,
@@ -98,7 +99,7 @@ public final class SportsGuideScreen implements Thunk2 {
             composer.updateRememberedValue(content);
          }
 
-         UiSupport.lazyColumn(24576, 494, null, spacing, null, null, (Thunk1)content, composer, null, weight, null, false);
+         UiSupport.lazyColumn(24576, 494, null, spacing, null, null, (Function1)content, composer, null, weight, null, false);
          composer.end(true);
          String id = channel.id;
          // Built once and never rebuilt; only the effect key decides when it runs again.
