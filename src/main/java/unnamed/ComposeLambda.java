@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds three composable lambdas. The kind picks the branch and sets how the four
@@ -62,7 +63,7 @@ public final class ComposeLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                ContentFunction labelFunction = (ContentFunction) first;
+                Function2 labelFunction = (Function2) first;
                 ComposableGroup group = (ComposableGroup) second;
                 ComposableFunction content = (ComposableFunction) third;
                 Factory factory = (Factory) fourth;
@@ -127,7 +128,7 @@ public final class ComposeLambda implements ComposableFunction {
                         nextVal = new DispatchCoroutine(11, null, contentColorState);
                         composer2.updateSlot(nextVal);
                     }
-                    AnimatableUtils.bind(textFieldValue.text, mask, (ContentFunction) nextVal, composer2);
+                    AnimatableUtils.bind(textFieldValue.text, mask, (Function2) nextVal, composer2);
                     // The callback is recreated when any of its five inputs changes or the slot is
                     // empty.
                     boolean changedSlot = composer2.changedInstance(contentColorState) | composer2.changedInstance(textFieldValueScope) | composer2.changed(textFieldValue) | composer2.changedInstance(anchorProvider) | composer2.changed(colorHolder);
