@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda class of a focus effect: kind 9 is the sports schedule screen's LaunchedEffect(channel id),
  * which moves focus to the screen's requester (a GuideHandler) when the screen opens or the channel changes.
  */
-public final class FocusRequestTask implements Thunk2 {
+public final class FocusRequestTask implements Function2 {
     public final int kind;
     public final Object completion;
     public final GuideHandler handler;

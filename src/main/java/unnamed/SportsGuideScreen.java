@@ -3,12 +3,13 @@ package unnamed;
 import j$.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body for the sports guide panel: a back button, the channel title and a lazy list of events,
  * stacked in one column no wider than 430.
  */
-public final class SportsGuideScreen implements Thunk2 {
+public final class SportsGuideScreen implements Function2 {
    public final ChannelEntry channel;
    public final GuideHandler guideHandler;
    public final HomeViewModel viewModel;
@@ -110,7 +111,7 @@ public final class SportsGuideScreen implements Thunk2 {
          }
 
          // Keyed on the channel id, so switching channel relaunches the focus request.
-         AnimatableUtils.launchedEffect((Thunk2)focusTask, composer, id);
+         AnimatableUtils.launchedEffect((Function2)focusTask, composer, id);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import j$.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body of the sports panel dialog that TextUtilsKt.SportsMenu opens: the sports guide of the chosen channel,
  * drawn by SportsGuideScreen.
  */
-public final class SportsMenuContent implements Thunk2 {
+public final class SportsMenuContent implements Function2 {
     public final SportsGuideScreen screen;
 
     public SportsMenuContent(SportsMenuData channel, GuideHandler handler, HomeViewModel viewModel,
