@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.collections.CollectionsKt;
 
 import com.syvafen.player.core.database.GuideDatabase;
 
@@ -212,7 +213,7 @@ public final class ActionRunner implements Runnable {
                                     break;
                                 }
                                 SourceEntry source = (SourceEntry) iterator.next();
-                                SourcePlaylist playlist = (SourcePlaylist) ListUtil.firstOrNull(database.sourceDao().playlistsFor(source.id));
+                                SourcePlaylist playlist = (SourcePlaylist) CollectionsKt.firstOrNull(database.sourceDao().playlistsFor(source.id));
                                 if (playlist != null) {
                                     match = new ValuePair(source, playlist);
                                 } else {
@@ -223,7 +224,7 @@ public final class ActionRunner implements Runnable {
                             // Without a match, fall back to the first source and its default
                             // playlist, with an empty name.
                             if (match == null || (chosen = (SourceEntry) match.first) == null) {
-                                chosen = (SourceEntry) ListUtil.firstOrNull(sources);
+                                chosen = (SourceEntry) CollectionsKt.firstOrNull(sources);
                             }
                             if (chosen != null) {
                                 long playlistId;
