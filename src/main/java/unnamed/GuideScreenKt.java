@@ -5,6 +5,7 @@ import j$.time.LocalDate;
 import j$.time.ZoneId;
 import j$.time.ZonedDateTime;
 import j$.time.format.DateTimeFormatter;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -633,7 +634,7 @@ public abstract class GuideScreenKt {
                     "Conflicting schedules share a GF75 identity", false)) {
                 if (hasGuide == 0) {
                     state = ColorMath.MISSING;
-                } else if (verifiedId != 0 && CollectionUtils.contains((Iterable) ArraysUtil.asList(new String[]{
+                } else if (verifiedId != 0 && CollectionUtils.contains((Iterable) ArraysKt.asList(new String[]{
                         "verified_helper", "provider", "provider_repaired", "sling_programme_verified"}), guideSource)) {
                     state = verifiedState;
                 } else {
