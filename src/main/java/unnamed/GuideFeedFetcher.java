@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.JsonReader;
 import android.util.JsonToken;
+import kotlin.collections.ArraysKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -46,9 +47,9 @@ public final class GuideFeedFetcher {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (ArraySets.toSet(new String[]{"category_id", "category_name", "stream_id", "name", "epg_channel_id",
+            if (ArraysKt.toSet(new String[]{"category_id", "category_name", "stream_id", "name", "epg_channel_id",
                     "container_extension", "num"}).contains(name)
-                    && ArraySets.toSet(new JsonToken[]{JsonToken.NUMBER, JsonToken.STRING}).contains(reader.peek())) {
+                    && ArraysKt.toSet(new JsonToken[]{JsonToken.NUMBER, JsonToken.STRING}).contains(reader.peek())) {
                 String value = reader.nextString();
                 // A value longer than 16384 characters fails the whole object, not just that
                 // field.
@@ -180,7 +181,7 @@ public final class GuideFeedFetcher {
                     connection.setRequestProperty("If-Modified-Since", previousModified);
                 }
                 int code = connection.getResponseCode();
-                if (ArraySets.toSet(new Integer[]{301, 302, 303, 307, 308}).contains(code)) {
+                if (ArraysKt.toSet(new Integer[]{301, 302, 303, 307, 308}).contains(code)) {
                     // Counts 0 through 4 may follow a redirect, so at most five hops happen before
                     // this error.
                     if (redirectCount >= 5) {
