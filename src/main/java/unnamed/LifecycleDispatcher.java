@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import kotlin.collections.MapsKt;
 
 import com.syvafen.player.MainActivity;
 
@@ -52,7 +53,7 @@ public final class LifecycleDispatcher implements LifecycleListener {
                if (!activity.isChangingConfigurations()) {
                   LinkedHashMap models = activity.getViewModelStore().map;
                   // Clear a copy so the store is already empty while the models are cleared
-                  Map snapshot = MapUtils.toMap(models);
+                  Map snapshot = MapsKt.toMap(models);
                   models.clear();
                   for (RetainedModel model : (Collection<RetainedModel>) snapshot.values()) {
                      model.clear();
