@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.LongSparseArray;
+import kotlin.text.CharsKt;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -329,7 +330,7 @@ public final class DispatchTask implements Runnable {
                         path.getClass();
                         // The path must be non-empty, start with '/' and be at most 2048
                         // characters.
-                        if (!(path.length() > 0 && CharUtils.equals(path.charAt(0), '/', false)) || path.length() > 2048) {
+                        if (!(path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false)) || path.length() > 2048) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         LinkedHashMap headers = new LinkedHashMap();
