@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.AtomicFile;
 import android.util.Base64;
 import android.util.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 
@@ -465,7 +466,7 @@ public final class GuideCache2 implements HostInterface
                         break;
                     }
                     mid = low + size >>> 1;
-                    final int cmp = Comparisons.compareValues((Comparable)ends.get(mid), value);
+                    final int cmp = ComparisonsKt.compareValues((Comparable)ends.get(mid), value);
                     if (cmp < 0) {
                         low = mid + 1;
                         continue;
