@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ChannelFilterFlow extends AbstractFlow {
     public Long pendingId;
@@ -27,8 +28,8 @@ public final class ChannelFilterFlow extends AbstractFlow {
         this.$scope = scope;
         this.cursorIndex = "";
         this.favoritesOnly = groupKey.equals("\u0000favorites");
-        this.batchOp = !this.favoritesOnly && !groupKey.equals("\u0000provider-all") && !PrefixStrings.startsWith(groupKey, "\u0000provider-group:", false) ? groupKey : "";
-        this.filterGroupId = PrefixStrings.startsWith(groupKey, "\u0000provider-group:", false) ? SubstringUtils.substringAfter(groupKey, "\u0000provider-group:") : null;
+        this.batchOp = !this.favoritesOnly && !groupKey.equals("\u0000provider-all") && !StringsKt.startsWith(groupKey, "\u0000provider-group:", false) ? groupKey : "";
+        this.filterGroupId = StringsKt.startsWith(groupKey, "\u0000provider-group:", false) ? SubstringUtils.substringAfter(groupKey, "\u0000provider-group:") : null;
     }
 
     // Offset that centres the anchor in the layout, never before the first item.
