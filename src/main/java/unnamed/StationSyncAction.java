@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.io.CloseableKt;
 
 import j$.time.format.DateTimeFormatter;
 
@@ -232,7 +233,7 @@ public final class StationSyncAction implements Action {
                                     // On any error, the cursor is closed with that error attached
                                     // before it is rethrown. On success it is closed below, before
                                     // the inserts.
-                                    CloseableOps.closeFinally(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                     throw e;
                                 }
                                 cursor.close();
