@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.LongSparseArray;
+import kotlin.io.CloseableKt;
 import kotlin.text.CharsKt;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -424,7 +425,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable t) {
                     // Errors escaping the handlers close the socket, with any close failure
                     // attached to the original error, and then propagate.
-                    CloseableUtils.closeFinally(socket, t);
+                    CloseableKt.closeFinally(socket, t);
                     throw t;
                 }
                 try {
