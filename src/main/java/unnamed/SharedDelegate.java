@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AtomicFile;
 import android.util.Xml;
+import kotlin.collections.CollectionsKt;
 
 import j$.time.ZoneId;
 
@@ -533,7 +534,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
                     }
                     // A blank team falls back to the source as the display name.
                     String displayName = StringUtil.isBlank(team) ? mapping.source : team;
-                    dao.insertChannels(ListFactory.listOf(new EpgChannel(generation, target, displayName)));
+                    dao.insertChannels(CollectionsKt.listOf(new EpgChannel(generation, target, displayName)));
                     List entries = (List) MapUtil.getOrEmpty(target, entriesByTarget);
                     ZoneId zoneId = ZoneId.systemDefault();
                     // Programs are inserted in batches of 256; 600 entries become 256, 256 and 88.
