@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.sequences.SequencesKt;
 
 public final class ChannelMatcher {
     public static final Set stopWords = ArrayUtil.setOf(new String[]{"WEST", "WILD", "KIDS", "KISS", "", "WITH", "WHAT", "WHEN",
@@ -802,7 +803,7 @@ public final class ChannelMatcher {
                             String upper = normalized.toUpperCase(Locale.ROOT);
                             MatchIterable matches = PatternWrapper.findAll(tokenPattern, upper);
                             MatchMappers mapper = new MatchMappers(20);
-                            CollectionsExt.addAll(tokens, SequenceOps.toList(new MappedSequence(matches, mapper, 3)));
+                            CollectionsExt.addAll(tokens, SequencesKt.toList(new MappedSequence(matches, mapper, 3)));
                         }
 
                         if (CollectionOps.toSet(tokens).size() <= 1) {
