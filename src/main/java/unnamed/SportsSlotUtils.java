@@ -5,6 +5,7 @@ import android.os.Build;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 import j$.time.Instant;
 import j$.time.LocalDateTime;
@@ -447,7 +448,7 @@ public abstract class SportsSlotUtils {
                         String sourceId = team.sourceId;
                         pairs.add( new EntryPair( sourceId, entry ) );
                       }
-                      MutableCollections.addAll( teamEntries, pairs );
+                      CollectionsKt.addAll( teamEntries, pairs );
                     }
                     ArrayList liveEntries = new ArrayList<>();
                     int entryCount = teamEntries.size();

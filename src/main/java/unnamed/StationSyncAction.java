@@ -2,6 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 import j$.time.format.DateTimeFormatter;
@@ -241,7 +242,7 @@ public final class StationSyncAction implements Action {
                                         new String[]{id, (String) CollectionOps.first(names), new JSONArray(names).toString()});
                                 ArrayList clues = new ArrayList();
                                 for (String name : (List<String>) names) {
-                                    MutableCollections.addAll(clues, StationIdentity.cluesFor(name, id));
+                                    CollectionsKt.addAll(clues, StationIdentity.cluesFor(name, id));
                                 }
                                 // Clues from all names are merged and deduplicated, so each clue
                                 // is inserted at most once for this id.
