@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 
 public final class ChannelMatcher {
@@ -344,7 +345,7 @@ public final class ChannelMatcher {
                                 found.add(titled);
                             }
                         }
-                        CollectionsExt.addAll(sharedTitles, found);
+                        CollectionsKt.addAll(sharedTitles, found);
                     }
 
                     LinkedHashMap exactDescriptions = new LinkedHashMap<>();
@@ -525,7 +526,7 @@ public final class ChannelMatcher {
         Set otherCountries = CollectionOps.toSet(knownCountries);
         ArrayList callsignList = new ArrayList<>();
         for (Object info : otherInfos) {
-            CollectionsExt.addAll(callsignList, ((StationInfo) info).callsigns);
+            CollectionsKt.addAll(callsignList, ((StationInfo) info).callsigns);
         }
 
         Set otherCallsigns = CollectionOps.toSet(callsignList);
@@ -544,13 +545,13 @@ public final class ChannelMatcher {
         Set otherSubchannels = CollectionOps.toSet(subchannels);
         ArrayList networkList = new ArrayList<>();
         for (Object info : otherInfos) {
-            CollectionsExt.addAll(networkList, (Iterable) ((StationInfo) info).networks);
+            CollectionsKt.addAll(networkList, (Iterable) ((StationInfo) info).networks);
         }
 
         Set otherNetworks = CollectionOps.toSet(networkList);
         ArrayList feedList = new ArrayList<>();
         for (Object info : otherInfos) {
-            CollectionsExt.addAll(feedList, ((StationInfo) info).feedLabels);
+            CollectionsKt.addAll(feedList, ((StationInfo) info).feedLabels);
         }
 
         Set otherFeeds = CollectionOps.toSet(feedList);
@@ -723,7 +724,7 @@ public final class ChannelMatcher {
 
                         ArrayList callsignList = new ArrayList<>();
                         for (Object info : infos) {
-                            CollectionsExt.addAll(callsignList, ((StationInfo) info).callsigns);
+                            CollectionsKt.addAll(callsignList, ((StationInfo) info).callsigns);
                         }
 
                         if (!CollectionOps.toSet(callsignList).equals(rootCallsigns)) {
@@ -745,7 +746,7 @@ public final class ChannelMatcher {
 
                         ArrayList feedList = new ArrayList<>();
                         for (Object info : infos) {
-                            CollectionsExt.addAll(feedList, ((StationInfo) info).feedLabels);
+                            CollectionsKt.addAll(feedList, ((StationInfo) info).feedLabels);
                         }
 
                         if (!CollectionOps.toSet(feedList).equals(rootInfo.feedLabels)) {
@@ -769,7 +770,7 @@ public final class ChannelMatcher {
                     for (Object stationName : names) {
                         infos.add(parseStation((String) stationName, station.id));
                     }
-                    CollectionsExt.addAll(allInfos, infos);
+                    CollectionsKt.addAll(allInfos, infos);
                 }
 
                 ArrayList countries = new ArrayList<>(SizeHints.sizeOrDefault(allInfos));
@@ -787,13 +788,13 @@ public final class ChannelMatcher {
                 if (CollectionOps.toSet(knownCountries).size() <= 1) {
                     ArrayList networkList = new ArrayList<>();
                     for (Object info : allInfos) {
-                        CollectionsExt.addAll(networkList, (Iterable) ((StationInfo) info).networks);
+                        CollectionsKt.addAll(networkList, (Iterable) ((StationInfo) info).networks);
                     }
 
                     if (CollectionOps.toSet(networkList).size() <= 1) {
                         ArrayList allNames = new ArrayList<>();
                         for (Object candidate : allCandidates) {
-                            CollectionsExt.addAll(allNames, ((PassingStation) candidate).names);
+                            CollectionsKt.addAll(allNames, ((PassingStation) candidate).names);
                         }
 
                         ArrayList tokens = new ArrayList<>();
@@ -803,7 +804,7 @@ public final class ChannelMatcher {
                             String upper = normalized.toUpperCase(Locale.ROOT);
                             MatchIterable matches = PatternWrapper.findAll(tokenPattern, upper);
                             MatchMappers mapper = new MatchMappers(20);
-                            CollectionsExt.addAll(tokens, SequencesKt.toList(new MappedSequence(matches, mapper, 3)));
+                            CollectionsKt.addAll(tokens, SequencesKt.toList(new MappedSequence(matches, mapper, 3)));
                         }
 
                         if (CollectionOps.toSet(tokens).size() <= 1) {
@@ -869,7 +870,7 @@ public final class ChannelMatcher {
             Set otherTokens = CollectionOps.toSet(StringUtil.split(secondTitle, new char[] { }));
             double shared = CollectionOps.intersect((Iterable) tokens, (Iterable) otherTokens).size();
             Set union = CollectionOps.copySet((Iterable) tokens);
-            CollectionsExt.addAll(union, (Iterable) otherTokens);
+            CollectionsKt.addAll(union, (Iterable) otherTokens);
             if (!(shared / union.size() >= 0.85)) {
                 return false;
             }
