@@ -239,7 +239,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
         }
         ArrayList allKeys = new ArrayList<>();
         for (int index = 0; index < mappings.size(); index++) {
-            MutableCollectionsUtil.addAll(allKeys, (Iterable) ((TeamMapping) mappings.get(index)).keys);
+            CollectionsKt.addAll(allKeys, (Iterable) ((TeamMapping) mappings.get(index)).keys);
         }
         int distinctKeyCount = CollectionOps.distinct(allKeys).size();
         for (int index = 0; index < mappings.size(); index++) {
