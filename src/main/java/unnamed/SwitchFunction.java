@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * One two-argument function whose behaviour is picked by type. Values 0 to 28 have their own
@@ -181,7 +182,7 @@ public final class SwitchFunction implements SuspendFunction2 {
                 ContextChain folded = acc.without(element.getKey());
                 var empty = EmptyContext.INSTANCE;
                 if (folded != empty) {
-                    Interceptor removed = (Interceptor) folded.get(InterceptorKey.INSTANCE);
+                    ContinuationInterceptor removed = (ContinuationInterceptor) folded.get(InterceptorKey.INSTANCE);
                     if (removed == null) {
                         result = new ContextPair(element, folded);
                     } else {
