@@ -49,7 +49,7 @@ public final class Equality {
     }
 
     @SuppressWarnings("unchecked")
-    public static CompletionHandle invokeOnCompletion(Job job, Function1<? super Throwable, ?> handler) {
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(Job job, Function1<? super Throwable, ?> handler) {
         kotlinx.coroutines.DisposableHandle handle = job.invokeOnCompletion((Function1<? super Throwable, kotlin.Unit>) handler);
         return handle::dispose;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DeferredJob extends JobBase implements DeferredValue {
     public DeferredJob(boolean active) {
         super(active);
@@ -22,7 +24,7 @@ public final class DeferredJob extends JobBase implements DeferredValue {
         } while (this.tryStart(state) < 0);
         AwaitCallback callback = new AwaitCallback(AnimatableUtils.intercept(continuation), this);
         callback.initCancellability();
-        CompletionHandle handle = Equality.invokeOnCompletion(this, new ResumeHandler(callback));
+        DisposableHandle handle = Equality.invokeOnCompletion(this, new ResumeHandler(callback));
         // Cancelling the wait disposes the completion handler so it does not stay registered.
         callback.onCancel(new DisposeHandler(1, handle));
         return callback.result();
