@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public final class SyntheticPropertyReference extends ReferenceBase implements PropertyRef, Action {
     @Override
     public final Object apply(Object receiver) {
@@ -10,7 +12,7 @@ public final class SyntheticPropertyReference extends ReferenceBase implements P
     }
 
     public SyntheticPropertyReference(Class owner, String name, String signature) {
-        super(ReferenceConstants.NO_RECEIVER, owner, name, signature, 1);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, 1);
     }
 
     @Override
