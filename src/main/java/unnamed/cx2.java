@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class cx2 implements Map.Entry, c71 {
+public final class cx2 implements Map.Entry, KMutableMap.Entry {
     public final dx2 m;
     public final Object k;
     public Object l;
