@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.os.SystemClock;
+import kotlin.collections.EmptySet;
 
 import com.syvafen.player.GuideFeedApp;
 
@@ -90,7 +91,7 @@ public final class FavoritesViewModel extends BaseModifier {
         this.favorites = AnimatableUtils.stateIn(new FlowAdapter(3, favoritesSource),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
-                EmptySetValue.INSTANCE);
+                EmptySet.INSTANCE);
         this.busy = Lists.mutableStateOf(Boolean.valueOf(false));
         this.pendingNavigation = Lists.mutableStateOf(null);
         this.lastClickTime = Lists.mutableStateOf(0L);
