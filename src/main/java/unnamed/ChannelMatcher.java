@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.sequences.SequencesKt;
 
 public final class ChannelMatcher {
@@ -247,7 +248,7 @@ public final class ChannelMatcher {
         Iterator networkMatches = PatternWrapper.findAll(feedLabelPattern, normalizedName).iterator();
         Set networkSet;
         if (!networkMatches.hasNext()) {
-            networkSet = NoElementsSet.INSTANCE;
+            networkSet = EmptySet.INSTANCE;
         } else {
             String firstNetwork = ((RegexMatch) networkMatches.next()).value();
             if (!networkMatches.hasNext()) {
