@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class EmptyEntries {
     @SuppressWarnings("rawtypes")
-    public static final List instance = EmptyListValue.INSTANCE;
+    public static final List instance = EmptyList.INSTANCE;
 
     private EmptyEntries() {
     }

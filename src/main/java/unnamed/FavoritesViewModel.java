@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.os.SystemClock;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
 import com.syvafen.player.GuideFeedApp;
@@ -101,7 +102,7 @@ public final class FavoritesViewModel extends BaseModifier {
                 new MergedFlow(mapped, new SelectionTransform(15, null, this)),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
-                EmptyListValue.INSTANCE);
+                EmptyList.INSTANCE);
         // queryKey starts as "". isSaved, isSeriesSaved and uiState all recompute when it changes.
         FlowWrapper queryKey = AnimatableUtils.stateIn(
                 CheckUtils.combine(this.filter, this.searchText, this.selectedFavorite,
@@ -119,7 +120,7 @@ public final class FavoritesViewModel extends BaseModifier {
                 FlowOps.mapLatest(queryKey, new VodFetchContinuation(null, this, 3)),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
-                EmptyListValue.INSTANCE);
+                EmptyList.INSTANCE);
         // uiState is shared rather than held as state, so there is no initial value.
         this.uiState = Coroutines.shareIn(
                 FlowOps.mapLatest(

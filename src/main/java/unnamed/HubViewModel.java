@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.collections.EmptyList;
 
 import com.syvafen.player.GuideFeedApp;
 
@@ -80,12 +81,12 @@ public final class HubViewModel extends BaseModifier {
                 this.stateSource.draftDao.observeDrafts(),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
-                EmptyListValue.INSTANCE);
+                EmptyList.INSTANCE);
         this.favorites = AnimatableUtils.stateIn(
                 this.stateSource.draftDao.observeFavorites(),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
-                EmptyListValue.INSTANCE);
+                EmptyList.INSTANCE);
         this.pendingItem = Lists.mutableStateOf(null);
         this.connection = AnimatableUtils.stateIn(
                 FlowKt.map(this.pendingItem, (item, continuation) -> QuickSetupValue.of((SourceConfig) item, this.appComponent.intervals)),
