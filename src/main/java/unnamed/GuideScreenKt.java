@@ -6,6 +6,7 @@ import j$.time.ZoneId;
 import j$.time.ZonedDateTime;
 import j$.time.format.DateTimeFormatter;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -531,7 +532,7 @@ public abstract class GuideScreenKt {
                 Iterator edgeIterator = sortedEdges.iterator();
                 Iterable ranges;
                 if (!edgeIterator.hasNext()) {
-                    ranges = EmptyValues.INSTANCE;
+                    ranges = EmptyList.INSTANCE;
                 } else {
                     ArrayList pairs = new ArrayList<>();
                     Object previous = edgeIterator.next();
