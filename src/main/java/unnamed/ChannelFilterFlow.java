@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public final class ChannelFilterFlow extends AbstractFlow {
     public Long pendingId;
@@ -47,6 +48,6 @@ public final class ChannelFilterFlow extends AbstractFlow {
     public final Object collect(PagingRunner runner, Continuation continuation) {
         // Read so that the dispatchers are initialised before use.
         CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-        return BuildersKt.withContext(DefaultDispatcher.INSTANCE, new CollectBlock(this, runner, null, 2), continuation);
+        return BuildersKt.withContext(DefaultScheduler.INSTANCE, new CollectBlock(this, runner, null, 2), continuation);
     }
 }
