@@ -3,12 +3,13 @@ package unnamed;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 
-public final class ContentBlockFunction implements ComposableFunction4 {
+public final class ContentBlockFunction implements Function4 {
     public final int kind;
     public final Object payload;
 
