@@ -14,7 +14,7 @@ public final class FlowTransforms {
     }
 
     @SuppressWarnings("unchecked")
-    public static TransformedFlow transform(Flow<?> flow, Object block) {
+    public static Flow<Object> transform(Flow<?> flow, Object block) {
         Flow<Object> values = (Flow<Object>) flow;
         Flow<Object> result;
         if (block instanceof Function3) {

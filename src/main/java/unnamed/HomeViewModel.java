@@ -9,6 +9,7 @@ import com.syvafen.player.core.database.GuideDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen state for the home view. Most fields are flows built once in the constructor from saved
@@ -122,7 +123,7 @@ public final class HomeViewModel extends BaseModifier {
         this.folderTitle = AnimatableUtils.stateIn(CheckUtils.combine3(folderSelection, folderLabels, folderAliases, new TripleCombiner(0)), AnimatableUtils.viewModelScope(this), distinctEquality, "");
         // Start times are recomputed only when the value taken from the active import actually
         // changes.
-        TransformedFlow startTimes = FlowTransforms.transform(Equality.distinct(new SuspendInvoker(this.activeImport, 1)), new TimeMapper());
+        Flow startTimes = FlowTransforms.transform(Equality.distinct(new SuspendInvoker(this.activeImport, 1)), new TimeMapper());
         int version = GuideRepository.VERSION;
         this.guideStartTime = AnimatableUtils.stateIn(startTimes, AnimatableUtils.viewModelScope(this), distinctEquality, HapticConstantMapper.initialTime());
         CombinedFlow sportsSource = CheckUtils.combine2(this.guideStartTime, Equality.distinct(new SuspendInvoker(this.activeImport, 2)), new PairCombiner());
