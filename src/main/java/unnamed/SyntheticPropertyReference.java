@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.CallableReference;
 
 public final class SyntheticPropertyReference extends ReferenceBase implements PropertyRef, Action {
@@ -23,7 +24,7 @@ public final class SyntheticPropertyReference extends ReferenceBase implements P
 
     /**
      * Follows the resolve() chain until a synthetic reference throws. A reference that resolves to
-     * itself throws CircularPropertyException instead of recursing.
+     * itself throws KotlinReflectionNotSupportedError instead of recursing.
      */
     public final void checkSupported() {
         if (isSynthetic) {
@@ -31,7 +32,7 @@ public final class SyntheticPropertyReference extends ReferenceBase implements P
         }
         KotlinProperty resolved = resolve();
         if (resolved == this) {
-            throw new CircularPropertyException();
+            throw new KotlinReflectionNotSupportedError();
         }
         ((SyntheticPropertyReference) (PropertyRef) resolved).checkSupported();
     }
