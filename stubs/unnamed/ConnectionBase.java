@@ -14,20 +14,20 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 public abstract class ConnectionBase implements InputConnection {
-    public ConnectionTarget target;
+    public InputConnection target;
     public final Action onClosed;
 
-    public ConnectionBase(ConnectionTarget target, Action onClosed) {
+    public ConnectionBase(InputConnection target, Action onClosed) {
         this.target = target;
         this.onClosed = onClosed;
     }
 
     /** Closes the target (closeDelegate). */
-    public abstract void close(ConnectionTarget target);
+    public abstract void close(InputConnection target);
 
     @Override
     public void closeConnection() {
-        ConnectionTarget current = target;
+        InputConnection current = target;
         if (current != null) {
             close(current);
             target = null;

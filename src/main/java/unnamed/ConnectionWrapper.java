@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.os.Handler;
+import android.view.inputmethod.InputConnection;
 
 public class ConnectionWrapper extends ConnectionBase {
 
     @Override
-    public final void close(ConnectionTarget connectionTarget) {
+    public final void close(InputConnection connectionTarget) {
         connectionTarget.closeConnection();
     }
 
     @Override
     public final boolean deleteSurroundingTextInCodePoints(int i, int i2) {
         // Returns false when there is no target.
-        ConnectionTarget connectionTarget = this.target;
+        InputConnection connectionTarget = this.target;
         return connectionTarget != null && connectionTarget.deleteSurroundingTextInCodePoints(i, i2);
     }
 
@@ -21,7 +22,7 @@ public class ConnectionWrapper extends ConnectionBase {
         return null;
     }
 
-    public ConnectionWrapper(ConnectionTarget connectionTarget, ActionFunction actionFunction) {
+    public ConnectionWrapper(InputConnection connectionTarget, ActionFunction actionFunction) {
         super(connectionTarget, actionFunction);
     }
 }
