@@ -13,13 +13,13 @@ public final class RejectIssueContinuation extends SuspendLambda implements Susp
     public final Object first;
     public Object owner;
 
-    public RejectIssueContinuation(StationRegistry stationRegistry, String sourceId, String number, String status, Continuation2 continuation2) {
+    public RejectIssueContinuation(StationRegistry stationRegistry, String sourceId, String key, String rejectedNumber, Continuation2 continuation2) {
         super(2, continuation2);
         this.mode = 1;
         this.owner = stationRegistry;
         this.first = sourceId;
-        this.second = number;
-        this.third = status;
+        this.second = key;
+        this.third = rejectedNumber;
     }
 
     @Override
@@ -74,26 +74,26 @@ public final class RejectIssueContinuation extends SuspendLambda implements Susp
                 Lists.launch(callTask, null, start, new BackgroundWorkCoroutine(source, (TextFieldState) thirdValue, null, 12), 1);
                 return unit;
             default:
-                String status = (String) thirdValue;
+                String rejectedNumber = (String) thirdValue;
                 ResultUtils.throwOnFailure(obj);
                 StationRegistry stationRegistry = (StationRegistry) this.owner;
-                String str = (String) firstValue;
-                String str2 = (String) secondValue;
+                String sourceId = (String) firstValue;
+                String key = (String) secondValue;
                 Unit result = null;
-                // Nothing is written when no link exists for the source and number; the warning is
+                // Nothing is written when no link exists for the source and key; the warning is
                 // logged and null is returned instead of Unit.
-                ColorBox exists = stationRegistry.findLink(str, str2);
+                ColorBox exists = stationRegistry.findLink(sourceId, key);
                 if (exists != null) {
                     // INSERT OR IGNORE skips a row that breaks a table constraint instead of
                     // failing, so repeating a rejection is harmless.
-                    stationRegistry.helper.getWritableDatabase().execSQL("INSERT OR IGNORE INTO rejected VALUES(?,?,?)", new String[]{str, str2, status});
+                    stationRegistry.helper.getWritableDatabase().execSQL("INSERT OR IGNORE INTO rejected VALUES(?,?,?)", new String[]{sourceId, key, rejectedNumber});
                     // The link is reset to "review" only when its current number matches the
                     // rejected number.
-                    if (StationAliases.matches(exists.number, status)) {
-                        stationRegistry.saveLink(str, ColorBox.copy(exists, "", "review", "", 103));
+                    if (StationAliases.matches(exists.number, rejectedNumber)) {
+                        stationRegistry.saveLink(sourceId, ColorBox.copy(exists, "", "review", "", 103));
                     }
                     SqlCursor sqlCursor = stationRegistry.database;
-                    DispatchTask dispatchTask = new DispatchTask(27, stationRegistry, str);
+                    DispatchTask dispatchTask = new DispatchTask(27, stationRegistry, sourceId);
                     sqlCursor.getClass();
                     sqlCursor.post(new RunnableTask2(17, dispatchTask));
                     // Generation is bumped after the dispatch is posted, on every successful
