@@ -28,18 +28,18 @@ public final class HashCapacity {
         return initialCapacity(entries);
     }
 
-    /** normalizeCapacity: the next 2^k - 1 at or above n. */
-    public static int roundUpPowerOf2(int n) {
+    /** The next 2^k - 1 at or above n. */
+    public static int normalizeCapacity(int n) {
         return n > 0 ? (int) (0xFFFFFFFFL >>> Integer.numberOfLeadingZeros(n)) : 0;
     }
 
     public static int capacityFor(int n) {
-        return roundUpPowerOf2(n);
+        return normalizeCapacity(n);
     }
 
     /** The table capacity (2^k - 1) that holds this many entries. */
     public static int exactCapacity(int entries) {
-        return roundUpPowerOf2(initialCapacity(entries));
+        return normalizeCapacity(initialCapacity(entries));
     }
 
     public static int nextCapacity(int capacity) {

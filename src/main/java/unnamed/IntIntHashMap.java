@@ -181,7 +181,7 @@ public final class IntIntHashMap {
    * entries the caller reinserts.
    */
   public final void allocate(int capacity) {
-    mask = capacity > 0 ? Math.max(7, HashCapacity.roundUpPowerOf2(capacity)) : 0;
+    mask = capacity > 0 ? Math.max(7, HashCapacity.normalizeCapacity(capacity)) : 0;
     
     final int slots = mask;
     if (slots != 0) {
