@@ -33,7 +33,7 @@ public abstract class GuideImportScreen {
       // same (2) and handler tested the same (16). For example, 20 & 0x13 = 16 keeps it true.
       if (composer.S($dirty & 1, ($dirty & 0x13) != 18)) {
          ww2 notice$delegate = hb3.v(hub.notice, composer);
-         ct1 canUpdateState = hb3.v(hub.canUpdate, composer);
+         ct1 busyState = hb3.v(hub.busy, composer);
          ww2 generation$delegate = hb3.v(appComponent.getScheduleDao().generation, composer);
          FeedLoader repo = appComponent.getScheduleDao();
          String notice = (String) notice$delegate.getValue();
@@ -148,13 +148,13 @@ public abstract class GuideImportScreen {
          Boolean reviewOnly = (Boolean) showAllFoundStations.getValue();
          // effectKeys holds current values, not holders. A new page number, search text or flag
          // makes this array differ from the previous pass even while loadEffect is reused.
-         Object[] effectKeys = {notice, generation, searchText, reviewOnly, matchPage.g(), ((Boolean) canUpdateState.getValue()).booleanValue()};
+         Object[] effectKeys = {notice, generation, searchText, reviewOnly, matchPage.g(), ((Boolean) busyState.getValue()).booleanValue()};
          // loadEffect is rebuilt only when a holder, repo or notice itself is replaced. Value
          // changes inside the holders do not rebuild it.
-         boolean loadInvalid = composer.f(canUpdateState) | composer.h(repo) | composer.f(notice) | composer.f(results) | composer.f(findStations) | composer.f(showAllFoundStations) | composer.f(matchPage) | composer.f(activeLocalUri);
+         boolean loadInvalid = composer.f(busyState) | composer.h(repo) | composer.f(notice) | composer.f(results) | composer.f(findStations) | composer.f(showAllFoundStations) | composer.f(matchPage) | composer.f(activeLocalUri);
          Object loadEffect = composer.P();
          if (loadInvalid || loadEffect == empty) {
-            loadEffect = new ImportLambda(canUpdateState, repo, notice, stationCounts, findStations, showAllFoundStations, matchPage, results, activeLocalUri, null);
+            loadEffect = new ImportLambda(busyState, repo, notice, stationCounts, findStations, showAllFoundStations, matchPage, results, activeLocalUri, null);
             composer.j0(loadEffect);
          }
          hb3.k(effectKeys, (eo0) loadEffect, composer);
@@ -264,9 +264,9 @@ public abstract class GuideImportScreen {
          GuideScreenKt.GuideButton("Master guide", null, masterShown, false, null, false, 0, (on0) masterToggle, composer, 12582918, 122);
          aq1 matchModifier = r51.V(modifierBase, "run_station_match");
          boolean matchEnabled;
-         // Match is enabled only when canUpdate is false and there is at least one station. Null
+         // Match is enabled only when busy is false and there is at least one station. Null
          // counts count as zero stations.
-         if (!(Boolean) canUpdateState.getValue()) {
+         if (!(Boolean) busyState.getValue()) {
             ChannelCounts matchCounts = (ChannelCounts) stationCounts.getValue();
             if ((matchCounts != null ? matchCounts.stationCount : 0) > 0) {
                matchEnabled = true;
@@ -331,8 +331,8 @@ public abstract class GuideImportScreen {
             // context. No placeholder is drawn otherwise.
             if (ImportManager.canChooseFile(context)) {
                composer.a0(2059186855);
-               // Disabled while canUpdate is true, like the match and load actions.
-               boolean chooseEnabled = !(Boolean) canUpdateState.getValue();
+               // Disabled while busy is true, like the match and load actions.
+               boolean chooseEnabled = !(Boolean) busyState.getValue();
                boolean launcherChanged = composer.h(launcher);
                Object chooseAction = composer.P();
                if (launcherChanged || chooseAction == empty) {
@@ -353,8 +353,8 @@ public abstract class GuideImportScreen {
             }
             GuideScreenKt.GuideButton(httpLabel, null, allowHttp, false, null, false, 0, (on0) httpToggle, composer, 12582912, 122);
             aq1 loadModifier = r51.V(modifierBase, "load_master");
-            // Needs canUpdate false and zy2.T returning false for the typed address.
-            boolean loadEnabled = !(Boolean) canUpdateState.getValue() && !zy2.T((String) masterAddress.getValue());
+            // Needs busy false and zy2.T returning false for the typed address.
+            boolean loadEnabled = !(Boolean) busyState.getValue() && !zy2.T((String) masterAddress.getValue());
             boolean loadHandlerChanged = handlerBits == 32;
             // Unlike the match action, notice is not tested here. The three master holders
             // GuideLoadAction captures are never replaced.
@@ -536,13 +536,13 @@ public abstract class GuideImportScreen {
          }
          g91 detailWeightModifier = new g91(0.57F > Float.MAX_VALUE ? Float.MAX_VALUE : detailWeight, true);
          lc detailSpacing = gp.N(7.0F);
-         // Rebuilt on a change to activeLocalUri, canUpdateState, handler, hub, repo or notice.
+         // Rebuilt on a change to activeLocalUri, busyState, handler, hub, repo or notice.
          // The lookup holders it captures are never replaced.
-         boolean detailInvalid = composer.f(activeLocalUri) | composer.f(canUpdateState) | handlerBits == 32 | (hubBits == 4 || ($dirty & 8) != 0 && composer.h(hub) ? true : hubUnchanged)
+         boolean detailInvalid = composer.f(activeLocalUri) | composer.f(busyState) | handlerBits == 32 | (hubBits == 4 || ($dirty & 8) != 0 && composer.h(hub) ? true : hubUnchanged)
                | composer.h(repo) | composer.f(notice);
          Object detailContent = composer.P();
          if (detailInvalid || detailContent == empty) {
-            StationDetailContent content = new StationDetailContent(activeLocalUri, lookupQuery, lookupSelection, lookupResults, lookupText, handler, hub, repo, notice, canUpdateState);
+            StationDetailContent content = new StationDetailContent(activeLocalUri, lookupQuery, lookupSelection, lookupResults, lookupText, handler, hub, repo, notice, busyState);
             composer.j0(content);
             detailContent = content;
          }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class HubViewModel extends BaseModifier {
     public final FlowWrapper canDownload;
     public final FlowWrapper canGoBack;
-    public final FlowWrapper canUpdate;
+    public final FlowWrapper busy;
     public final FlowWrapper hubState;
     public final GuideRepository appComponent;
     public final GuideSyncCoordinator appSession;
@@ -40,7 +40,7 @@ public final class HubViewModel extends BaseModifier {
     public final MutableStateCell isUpdating;
     public final MutableStateCell isDownloading;
     public final MutableStateCell message;
-    /** True while an update runs or the hub is busy (canUpdate). */
+    /** True while an update runs or the hub is busy (the same flow as busy). */
     public final FlowWrapper processing;
     /** Each service's saved guide status, by service id (canDownload). */
     public final FlowWrapper sources;
@@ -108,18 +108,18 @@ public final class HubViewModel extends BaseModifier {
         this.notice = Lists.mutableStateOf(null);
         this.isPlaying = Lists.mutableStateOf(false);
         this.searchQuery = Lists.mutableStateOf("");
-        // The cell is kept in a local so canUpdate can combine it with hubState. canUpdate starts
+        // The cell is kept in a local so busy can combine it with hubState. busy starts
         // false.
         MutableStateCell updating = Lists.mutableStateOf(Boolean.valueOf(false));
         this.isUpdating = updating;
-        this.canUpdate = AnimatableUtils.stateIn(
+        this.busy = AnimatableUtils.stateIn(
                 new CombinedFlow(updating, this.hubState, new CombineTransform(3, null, 1)),
                 AnimatableUtils.viewModelScope(this),
                 TextStyles.DEFAULT_TEXT_STYLE,
                 Boolean.valueOf(false));
         this.isDownloading = Lists.mutableStateOf(false);
         this.message = Lists.mutableStateOf(null);
-        this.processing = this.canUpdate;
+        this.processing = this.busy;
         this.sources = this.canDownload;
         this.lastJob = this.hubState;
         this.lastUpdate = this.canGoBack;
@@ -132,9 +132,9 @@ public final class HubViewModel extends BaseModifier {
     }
 
     public final void refresh(UserPlaylist userPlaylist) {
-        // Does nothing while canUpdate holds true. runUpdate then applies its own isUpdating
+        // Does nothing while busy holds true. runUpdate then applies its own isUpdating
         // check.
-        if (!(Boolean) this.canUpdate.source.getValue()) {
+        if (!(Boolean) this.busy.source.getValue()) {
             this.runUpdate("", new RefreshPlaylistAction(this, userPlaylist, null));
         }
     }
@@ -155,7 +155,7 @@ public final class HubViewModel extends BaseModifier {
     }
 
     public final void openGuide(UserPlaylist userPlaylist, boolean flag) {
-        if (!(Boolean) this.canUpdate.source.getValue()) {
+        if (!(Boolean) this.busy.source.getValue()) {
             this.runUpdate("", new SubmitPhoneContinuation(null, this, userPlaylist, flag));
         }
     }
@@ -195,12 +195,12 @@ public final class HubViewModel extends BaseModifier {
     }
 
     /**
-     * Starts jobBlock only when no update is flagged and canUpdate is false. Otherwise updateJob
+     * Starts jobBlock only when no update is flagged and busy is false. Otherwise updateJob
      * is left as it is and the user gets a notice instead.
      */
     public final void runUpdate(String tag, Action jobBlock) {
         MutableStateCell mutableState = this.isUpdating;
-        if (!(Boolean) mutableState.getValue() && !(Boolean) this.canUpdate.source.getValue()) {
+        if (!(Boolean) mutableState.getValue() && !(Boolean) this.busy.source.getValue()) {
             // The flag is raised before the coroutine starts, so a call arriving during the launch
             // is rejected.
             mutableState.compareAndSet(null, true);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * registry as it is after a match, a confirmation or a rejection.
  */
 public final class ImportLambda implements eo0 {
-    public final MutableValue canUpdate;
+    public final MutableValue busy;
     public final FeedLoader repo;
     public final String source;
     public final MutableValue counts;
@@ -23,9 +23,9 @@ public final class ImportLambda implements eo0 {
     public final MutableValue results;
     public final MutableValue selected;
 
-    public ImportLambda(MutableValue canUpdate, FeedLoader repo, String source, MutableValue counts, MutableValue search,
+    public ImportLambda(MutableValue busy, FeedLoader repo, String source, MutableValue counts, MutableValue search,
             MutableValue reviewOnly, o32 page, MutableValue results, MutableValue selected, Object continuation) {
-        this.canUpdate = canUpdate;
+        this.busy = busy;
         this.repo = repo;
         this.source = source;
         this.counts = counts;

@@ -22,11 +22,11 @@ public final class StationDetailContent implements qn0 {
     public final HubViewModel hub;
     public final FeedLoader repo;
     public final String source;
-    public final MutableValue canUpdate;
+    public final MutableValue busy;
 
     public StationDetailContent(MutableValue selected, MutableValue lookupQuery, MutableValue lookupSelection,
             MutableValue lookupResults, MutableValue lookupText, GuideHandler handler, HubViewModel hub, FeedLoader repo,
-            String source, MutableValue canUpdate) {
+            String source, MutableValue busy) {
         this.selected = selected;
         this.lookupQuery = lookupQuery;
         this.lookupSelection = lookupSelection;
@@ -36,7 +36,7 @@ public final class StationDetailContent implements qn0 {
         this.hub = hub;
         this.repo = repo;
         this.source = source;
-        this.canUpdate = canUpdate;
+        this.busy = busy;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class StationDetailContent implements qn0 {
             text(scope, -1528301770, "Choose a station to review its GF75 number.", 12);
             return Unit.INSTANCE;
         }
-        boolean idle = !(Boolean) canUpdate.getValue();
+        boolean idle = !(Boolean) busy.getValue();
         text(scope, -1528301771, row.name, 15);
         text(scope, -1528301772, "Provider id " + (row.upstream.isEmpty() ? "none" : row.upstream) + " \u00b7 GF75 number "
                 + (row.number.isEmpty() ? "none" : row.number) + " \u00b7 " + row.status, 12);
