@@ -566,8 +566,7 @@ public final class EditorHttpHandler {
         GuideDatabase database = container.database;
         GuideRepository repository = container.repository;
         if (sync == null) {
-            LogUtil.warn("Required value was null.");
-            return null;
+            throw new IllegalArgumentException("Required value was null.");
         }
 
         String method = httpRequest.method;
@@ -587,13 +586,11 @@ public final class EditorHttpHandler {
                 // UUID.randomUUID().toString() produces when a service is built.
                 Pattern pattern = Pattern.compile("source=[a-f0-9-]{36}");
                 if (!pattern.matcher(location).matches()) {
-                    LogUtil.warn("Failed requirement.");
-                    return null;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
                 String selected = StringUtil.substringAfter(location, '=', location);
                 if (repository.httpClient.findCatalogEntry(selected) == null) {
-                    LogUtil.warn("Required value was null.");
-                    return null;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 setupSource = selected;
             }
@@ -641,8 +638,7 @@ public final class EditorHttpHandler {
             if (!StringUtil.isBlank(source)) {
                 entry = repository.httpClient.findCatalogEntry(source);
                 if (entry == null) {
-                    LogUtil.warn("Required value was null.");
-                    return null;
+                    throw new IllegalArgumentException("Required value was null.");
                 }
             } else {
                 entry = new SourceConfig(Objects.requireNonNull(seed), Objects.requireNonNull(json.getString("name")),
@@ -912,8 +908,7 @@ public final class EditorHttpHandler {
                 JSONObject reviewResult = reviewJson.put("items", array).put("next", page.count() == 100 ? offset + 100 : -1);
                 return jsonResponse(reviewResult, 200);
             }
-            LogUtil.warn("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         if (Equality.equal(method, "POST") && str.equals("/api/setup/confirm")) {
             GuideState guideState2 = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO, new GuideUpdateCheck(sync, null, 5));
@@ -947,8 +942,7 @@ public final class EditorHttpHandler {
                 JSONObject ready = new JSONObject().put("ready", true);
                 return jsonResponse(ready, 200);
             }
-            LogUtil.warn("Failed requirement.");
-            return null;
+            throw new IllegalArgumentException("Failed requirement.");
         }
         // In setup mode, downloads use the guide derived from the setup source, not guideKey.
         if (Equality.equal(method, "GET") && ArrayUtil.asList(new String[]{"/api/player-files", "/api/backup"}).contains(str)) {
