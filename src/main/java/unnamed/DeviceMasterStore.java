@@ -51,7 +51,7 @@ public final class DeviceMasterStore implements MasterStore {
     }
 
     /**
-     * Returns null when any rule fails. Missing or mistyped fields throw JSONException instead.
+     * Throws IllegalArgumentException when any rule fails, JSONException for missing or mistyped fields.
      * Rules: schema must be 1; at most 10 sources; ids unique; url must match sourceUrls; at most
      * 100000 links in one source and in total; numbers unique across all sources; xmlId 1 to 4096
      * chars; 1 to 32 names, each 1 to 1024 chars.
