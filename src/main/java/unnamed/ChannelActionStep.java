@@ -156,7 +156,7 @@ public final class ChannelActionStep implements qn0 {
                 SourceConfig feedSource = (SourceConfig) object4;
                 HashSet insertedIds = (HashSet) object3;
                 Set parsedSyntaxIds = (Set) object2;
-                CacheEntry2 rawVideo = (CacheEntry2) arg;
+                SourceChannel rawVideo = (SourceChannel) arg;
                 rawVideo.getClass();
                 String id = rawVideo.id;
                 // errorListener.b() runs for every row, including rows later skipped.

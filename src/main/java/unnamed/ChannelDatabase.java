@@ -46,7 +46,7 @@ public final class ChannelDatabase implements Closeable {
      * Element 0 of the array is the group name and the rest are stream keys, so ["News","a","b"]
      * gives group "News" and keys [a, b]. An empty array throws JSONException.
      */
-    public static CacheEntry2 parseChannel(String rowId, String encoded) throws JSONException {
+    public static SourceChannel parseChannel(String rowId, String encoded) throws JSONException {
         JSONArray data = new JSONArray(encoded);
         String groupName = data.getString(0);
 
@@ -54,7 +54,7 @@ public final class ChannelDatabase implements Closeable {
         for (int i = 1, imax = data.length(); i < imax; i++) {
             streamKeys.add(data.getString(i));
         }
-        return new CacheEntry2(rowId, groupName, streamKeys);
+        return new SourceChannel(rowId, groupName, streamKeys);
     }
 
     @Override

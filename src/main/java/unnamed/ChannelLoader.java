@@ -61,7 +61,7 @@ public final class ChannelLoader implements Action {
                         String string = rawQuery.getString(0);
                         // getClass turns a null column into a NullPointerException.
                         string.getClass();
-                        CacheEntry2 cacheEntry2 = ChannelDatabase.parseChannel(str, string);
+                        SourceChannel cacheEntry2 = ChannelDatabase.parseChannel(str, string);
                         GuideBuilder.addChannel(
                                 ContextRef.of(this.context),
                                 this.results,

@@ -441,7 +441,7 @@ public final class DispatchTask3 implements ErrorListener {
                 }
                 case 13: {
                     GuideCache capture = (GuideCache) this.first;
-                    CacheEntry2 assoc = (CacheEntry2) this.second;
+                    SourceChannel assoc = (SourceChannel) this.second;
                     ListingDatabase cache = capture.database;
                     if (cache != null) {
                         SQLiteStatement rebuildStmt = cache.insertChannel;

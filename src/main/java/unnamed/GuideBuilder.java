@@ -91,7 +91,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            String id = ((CacheEntry2) entry).id;
+            String id = ((SourceChannel) entry).id;
             Object group = entriesById.get(id);
             if (group == null) {
                 group = new ArrayList<>();
@@ -117,7 +117,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
         ArrayList tokenPairs = new ArrayList<>();
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            CacheEntry2 entry = (CacheEntry2) entryIterator.next();
+            SourceChannel entry = (SourceChannel) entryIterator.next();
             String name = entry.name;
             String id = entry.id;
             // Each alias adds tokens in addition to the channel name, so one id can appear under
@@ -238,7 +238,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                             // group. Names are gathered across all entries that share the id.
                             Iterable group = (Iterable) MapLookup.getValue(matchId, entriesById);
                             ArrayList names = new ArrayList<>();
-                            for (CacheEntry2 entry : (Iterable<CacheEntry2>) group) {
+                            for (SourceChannel entry : (Iterable<SourceChannel>) group) {
                                 CollectionAppender.addAll(names, CollectionUtils.plus(Lists.listOf(entry.name), entry.aliases));
                             }
                             List distinctNames = CollectionUtils.distinct(names);
@@ -255,7 +255,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                         String candidateId = (String) CollectionUtils.single(candidates);
                         Iterable group = (Iterable) MapLookup.getValue(candidateId, entriesById);
                         ArrayList names = new ArrayList<>();
-                        for (CacheEntry2 entry : (Iterable<CacheEntry2>) group) {
+                        for (SourceChannel entry : (Iterable<SourceChannel>) group) {
                             CollectionAppender.addAll(names, CollectionUtils.plus(Lists.listOf(entry.name), entry.aliases));
                         }
                         List distinctNames = CollectionUtils.distinct(names);
@@ -307,7 +307,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
             repairProviderIds(repository, generation, coroutineContext, channelCache, programmeCache,
                     CollectionUtils.toList((Iterable) entries));
             Collection values = channelsById.values();
-            for (CacheEntry2 entry : (Collection<CacheEntry2>) values) {
+            for (SourceChannel entry : (Collection<SourceChannel>) values) {
                 if (guideCache != null) {
                     guideCache.runGuarded(new DispatchTask3(13, guideCache, entry));
                 }
@@ -370,7 +370,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
      * written every 256 channels; the caller inserts any remainder.
      */
     public static final void addChannel(ServerContext coroutineContext, ArrayList batch, long generation,
-            GuideRepository repository, BoundedLinkedMap cache, boolean scoped, String profileId, CacheEntry2 entry) {
+            GuideRepository repository, BoundedLinkedMap cache, boolean scoped, String profileId, SourceChannel entry) {
         Equality.ensureActive(coroutineContext);
         if (queryBooleanCached(cache, scoped, repository, generation, profileId, entry.id)) {
             batch.add(new EpgChannel(generation, entry.id, entry.name));

@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * An XMLTV channel as the guide import collects it: its id (key), first display name (primary) and
- * the other display names. It is the CacheEntry2 that GuideBuilder.addChannel takes.
+ * the other display names. It is the SourceChannel that GuideBuilder.addChannel takes.
  */
-public final class KeyedValues extends CacheEntry2 {
+public final class KeyedValues extends SourceChannel {
     public final String key;
     public final String primary;
     public final List others;

@@ -72,12 +72,12 @@ public final class SportsFeeds {
      * id), with the programmes that have not ended and start within a week of now.
      */
     public static JSONObject parseGuide(BufferedReader reader, long now) throws JSONException {
-        LinkedHashMap<String, CacheEntry2> channels = new LinkedHashMap<>();
+        LinkedHashMap<String, SourceChannel> channels = new LinkedHashMap<>();
         LinkedHashMap<String, List<Programme>> programmes = new LinkedHashMap<>();
         XmltvParser.parse(reader, Xml.newPullParser(), new Action() {
             @Override
             public Object invoke(Object channel) {
-                CacheEntry2 entry = (CacheEntry2) channel;
+                SourceChannel entry = (SourceChannel) channel;
                 channels.put(entry.id, entry);
                 return kotlin.Unit.INSTANCE;
             }
@@ -103,7 +103,7 @@ public final class SportsFeeds {
             }
         });
         JSONArray teams = new JSONArray();
-        for (CacheEntry2 channel : channels.values()) {
+        for (SourceChannel channel : channels.values()) {
             String league = LeagueResolver.resolve(channel.name, channel.id);
             if (league == null) {
                 continue;

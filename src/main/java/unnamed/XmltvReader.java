@@ -24,7 +24,7 @@ public final class XmltvReader {
         XmltvParser.parse(reader, parser, new Action() {
             @Override
             public Object invoke(Object channel) {
-                CacheEntry2 entry = (CacheEntry2) channel;
+                SourceChannel entry = (SourceChannel) channel;
                 // The first display name is entry.displayName; displayNames holds the others.
                 List<String> names = new ArrayList<>();
                 names.add(entry.displayName);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** A channel of a guide source: its id, its display name and every name it is known by (aliases). */
-public class CacheEntry2 {
+public class SourceChannel {
     public final String id;
     public final String name;
     public final List aliases;
@@ -12,7 +12,7 @@ public class CacheEntry2 {
     public final String displayName;
     public final List displayNames;
 
-    public CacheEntry2(String id, String name, List aliases) {
+    public SourceChannel(String id, String name, List aliases) {
         this.id = Objects.requireNonNull(id, "id");
         this.name = Objects.requireNonNull(name, "name");
         this.aliases = Objects.requireNonNull(aliases, "aliases");
@@ -22,10 +22,10 @@ public class CacheEntry2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof CacheEntry2)) {
+        if (!(o instanceof SourceChannel)) {
             return false;
         }
-        CacheEntry2 other = (CacheEntry2) o;
+        SourceChannel other = (SourceChannel) o;
         return id.equals(other.id) && name.equals(other.name) && aliases.equals(other.aliases);
     }
 
@@ -36,6 +36,6 @@ public class CacheEntry2 {
 
     @Override
     public String toString() {
-        return "CacheEntry2(id=" + id + ", name=" + name + ", aliases=" + aliases + ")";
+        return "SourceChannel(id=" + id + ", name=" + name + ", aliases=" + aliases + ")";
     }
 }
