@@ -6,9 +6,9 @@ import java.util.Objects;
 /**
  * One row of active_import: the import that is live (id 1), with its generation, time, source,
  * guide end, programme count, profile and playlist. It is the Fixture the guide screens read (id,
- * generation and playlistId live there), and the Config2 the hub reads (serviceId, selectionId).
+ * generation and playlistId live there), and the ServiceSelection the hub reads (serviceId, selectionId).
  */
-public class ActiveImport extends Config2 {
+public class ActiveImport extends ServiceSelection {
     public final long importedAt;
     public final String source;
     public final String sourceToken;

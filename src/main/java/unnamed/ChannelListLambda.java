@@ -82,11 +82,11 @@ public final class ChannelListLambda implements ContentLambda {
                     String name = item.name;
                     String serviceId = item.id;
                     Transform tag = Equality.named(Strings.DEFAULT, "service_" + serviceId);
-                    Config2 config = (Config2) configState.getValue();
+                    ServiceSelection config = (ServiceSelection) configState.getValue();
                     // Selected when this service is configured without a further selection
                     boolean selected = Equality.equal(config != null ? config.serviceId : null, serviceId);
                     if (selected) {
-                        Config2 config2 = (Config2) configState.getValue();
+                        ServiceSelection config2 = (ServiceSelection) configState.getValue();
                         String selectionId = config2 != null ? config2.selectionId : null;
                         // A null or empty selection counts as none. Example: serviceId "a" with
                         // selectionId "" marks service "a" selected.

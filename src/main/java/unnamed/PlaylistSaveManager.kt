@@ -573,7 +573,7 @@ class PlaylistSaveManager(
 
     fun insertHistory(source: ChannelItem, generation: Long, playlistId: String) {
         val channelDao = database.channelDao()
-        val entry = Config2(
+        val entry = ServiceSelection(
             1,
             generation,
             source.updatedAt,

@@ -80,7 +80,7 @@ fun ChannelResolution(
 ): ChannelRecord = ChannelRecord(generation, channelKey, kind, reason, originalId, resolvedId, number, shiftMinutes)
 
 /** The active_import row the save pass writes for a saved guide. */
-fun Config2(
+fun ServiceSelection(
     id: Long,
     generation: Long,
     importedAt: Long,
