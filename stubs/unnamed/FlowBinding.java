@@ -1,5 +1,5 @@
 // Stand-in for the DisposableEffectResult that Compose's onDispose { } builds, under the name FlowBinding: the one
-// FlowAdapter2's effect returns, holding the effect scope and the back handler's session (a first-commit class
+// BackHandlerEffect's effect returns, holding the effect scope and the back handler's session (a first-commit class
 // that waits in src/pending, so Object here). The first commit holds no dispose body for it and nothing disposes it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose DisposableEffectScope under the name FlowInput (the receiver FlowAdapter2's effect body gets);
+// Stand-in for Compose DisposableEffectScope under the name FlowInput (the receiver BackHandlerEffect's effect body gets);
 // SessionScope, its other name, extends this, so every effect scope is both.
 package unnamed;
 

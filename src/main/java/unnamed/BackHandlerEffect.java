@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlowAdapter2 implements Action {
+public final class BackHandlerEffect implements Action {
     public final Session session;
     public final boolean enabled;
 
-    public FlowAdapter2(Session session, boolean enabled) {
+    public BackHandlerEffect(Session session, boolean enabled) {
         super();
         this.session = session;
         this.enabled = enabled;
