@@ -200,12 +200,12 @@ public final class SyncStationMatches extends SuspendBlock implements Function2 
                                     // passed overlap, and a channel name not similar to its
                                     // alternate name (null taken as empty).
                                     if (problems.isEmpty() && passed) {
-                                        TextPattern textPattern = Object2.PATTERN;
+                                        TextPattern textPattern = ExcludedChannels.PATTERN;
                                         String altName = channel.altName;
                                         if (altName == null) {
                                             altName = "";
                                         }
-                                        if (!Object2.similar(channelName, altName)) {
+                                        if (!ExcludedChannels.similar(channelName, altName)) {
                                             passing.add(new PassingStation(masterId, master.aliases, overlap));
                                         }
                                     }
