@@ -493,7 +493,7 @@ class StationRegistry(
     /** rejectMatch under the name its Java frame (ProviderSearchContinuation) re-enters. */
     suspend fun refreshSourceAsync(source: String, key: String, number: String) = rejectMatch(source, key, number)
 
-    /** applySource under the name and argument order its Java frame (ResumeContinuation2) re-enters. */
+    /** applySource under the name and argument order its Java frame (LoadRemoteGuideContinuation) re-enters. */
     fun loadRemoteGuide(now: Long, continuation: kotlin.coroutines.Continuation<Any?>, source: String, force: Boolean, savedOnly: Boolean): Any? =
         suspend { applySource(now, source, force, savedOnly) }.startCoroutineUninterceptedOrReturn(continuation)
 

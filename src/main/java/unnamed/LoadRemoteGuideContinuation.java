@@ -4,7 +4,7 @@ package unnamed;
  * Continuation used when re-entering StationRegistry.loadRemoteGuide. Its fields carry state
  * across resumption.
  */
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class LoadRemoteGuideContinuation extends BaseContinuation {
     public String requestKey;
     public Lock lock;
     public long startTime;
@@ -14,7 +14,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
     public int label;
     public final StationRegistry registry;
 
-    public ResumeContinuation2(StationRegistry stationRegistry, BaseContinuation continuation) {
+    public LoadRemoteGuideContinuation(StationRegistry stationRegistry, BaseContinuation continuation) {
         super(continuation);
         this.registry = stationRegistry;
 
