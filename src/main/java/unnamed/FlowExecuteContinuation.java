@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation state for a suspending call on {@link Flow}.
  */
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class FlowExecuteContinuation extends BaseContinuation {
     public Scope2 context;
     public Broadcaster tracker;
     public Object result;
     public int label;
     public final Flow owner;
 
-    public SuspendContinuation2(Flow owner, BaseContinuation completion) {
+    public FlowExecuteContinuation(Flow owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
