@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class RunStepContinuation extends BaseContinuation {
     public Object result;
     public int stateBits;
     public final StepOwner owner;
 
-    public SuspendContinuation3(StepOwner owner, BaseContinuation continuation2) {
+    public RunStepContinuation(StepOwner owner, BaseContinuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }
