@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SuspendLambda2 extends SuspendLambdaBase implements Function2 {
-    public SuspendLambda2(int arity, Continuation completion) {
+public final class NoOpSuspendLambda extends SuspendLambdaBase implements Function2 {
+    public NoOpSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -11,7 +11,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance, since create ignores the scope, and runs the body at
         // once. The body only rethrows a failed result and yields Unit.
-        SuspendLambda2 lambda = (SuspendLambda2) this.create((Continuation) continuation, (CoroutineScope2) scope);
+        NoOpSuspendLambda lambda = (NoOpSuspendLambda) this.create((Continuation) continuation, (CoroutineScope2) scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -19,7 +19,7 @@ public final class SuspendLambda2 extends SuspendLambdaBase implements Function2
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new SuspendLambda2(2, completion);
+        return new NoOpSuspendLambda(2, completion);
     }
 
     @Override
