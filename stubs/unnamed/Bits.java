@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class Bits {
-    /** Also the shrunk superclass of several small classes (InProgressState, BaseRequest, TaskExecutor2). */
+    /** Also the shrunk superclass of several small classes (InProgressState, BaseRequest, TaskBodyRunner). */
     protected Bits() {
     }
 
@@ -37,7 +37,7 @@ public abstract class Bits {
         return parsed;
     }
 
-    /** The body of a task subtype (TaskExecutor2). */
+    /** The body of a task subtype (TaskBodyRunner). */
     public void execute() {
         throw new UnsupportedOperationException(getClass().getName() + " has no task body");
     }

@@ -1,5 +1,5 @@
 // Stand-in for the error a task body's normal end is reported as, under the name TaskAbortedException
-// (TaskExecutor2.execute never returns normally).
+// (TaskBodyRunner.execute never returns normally).
 package unnamed;
 
 public class TaskAbortedException extends RuntimeException {

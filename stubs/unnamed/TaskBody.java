@@ -1,4 +1,4 @@
-// Stand-in for a task body (a Runnable that may throw) under the name TaskBody: what TaskExecutor2 runs.
+// Stand-in for a task body (a Runnable that may throw) under the name TaskBody: what TaskBodyRunner runs.
 package unnamed;
 
 public interface TaskBody {

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TaskExecutor2 extends Bits {
+public final class TaskBodyRunner extends Bits {
     public final TaskBody task;
 
-    public TaskExecutor2(TaskBody taskBody) {
+    public TaskBodyRunner(TaskBody taskBody) {
         this.task = taskBody;
     }
 
