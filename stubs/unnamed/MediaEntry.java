@@ -7,7 +7,7 @@ public class MediaEntry extends MediaItemHolder {
     public final EntryMetadata metadata;
     public final RequestInfo requestMetadata;
 
-    public MediaEntry(String mediaId, ClipSettings clipping, MediaItemSpec spec, TimeRange3 liveConfig, EntryMetadata metadata, RequestInfo requestMetadata) {
+    public MediaEntry(String mediaId, ClipSettings clipping, MediaItemSpec spec, LiveConfiguration liveConfig, EntryMetadata metadata, RequestInfo requestMetadata) {
         super(spec, liveConfig);
         this.mediaId = mediaId;
         this.clipping = clipping;

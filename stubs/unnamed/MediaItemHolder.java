@@ -4,9 +4,9 @@ package unnamed;
 
 public class MediaItemHolder {
     public final MediaItemSpec spec;
-    public final TimeRange3 liveConfig;
+    public final LiveConfiguration liveConfig;
 
-    public MediaItemHolder(MediaItemSpec spec, TimeRange3 liveConfig) {
+    public MediaItemHolder(MediaItemSpec spec, LiveConfiguration liveConfig) {
         this.spec = spec;
         this.liveConfig = liveConfig;
     }

@@ -5,9 +5,9 @@ public class SinglePeriodTimeline extends State {
     public static final Object DEFAULT_UID = new Object();
 
     public final MediaItemHolder mediaItem;
-    public final TimeRange3 liveConfiguration;
+    public final LiveConfiguration liveConfiguration;
 
-    public SinglePeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic, boolean suppressPositionProjection, Object manifest, MediaItemHolder mediaItem, TimeRange3 liveConfiguration) {
+    public SinglePeriodTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs, long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic, boolean suppressPositionProjection, Object manifest, MediaItemHolder mediaItem, LiveConfiguration liveConfiguration) {
         super(1, isSeekable, isDynamic, windowDurationUs);
         this.mediaItem = mediaItem;
         this.liveConfiguration = liveConfiguration;

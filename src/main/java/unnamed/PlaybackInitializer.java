@@ -164,7 +164,7 @@ public final class PlaybackInitializer implements Action {
       } else {
          spec = null;
       }
-      MediaEntry mediaInfo = new MediaEntry("", new ClipSettings(clipBuilder), spec, new TimeRange3(liveBuilder), EntryMetadata.EMPTY, requestInfo);
+      MediaEntry mediaInfo = new MediaEntry("", new ClipSettings(clipBuilder), spec, new LiveConfiguration(liveBuilder), EntryMetadata.EMPTY, requestInfo);
 
       // Transport stream segments in fast mode get a dedicated source
       if (accept && isRealTimeMode) {

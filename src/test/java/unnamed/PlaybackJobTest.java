@@ -92,7 +92,7 @@ public class PlaybackJobTest {
     Uri uri = Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + path);
     MediaItemSpec spec = new MediaItemSpec(uri, null, null, Collections.EMPTY_LIST, ImmutableArrayList.EMPTY, -9223372036854775807L);
     MediaEntry entry = new MediaEntry("", new ClipSettings(new PositionHolder()), spec,
-        new TimeRange3(new TimeRangeBuilder()), EntryMetadata.EMPTY, RequestInfo.EMPTY);
+        new LiveConfiguration(new TimeRangeBuilder()), EntryMetadata.EMPTY, RequestInfo.EMPTY);
     player.setSources(Collections.singletonList(player.mediaSourceFactory.createSource(entry)));
     // PlaybackInitializer's inlined prepare().
     PlaybackSnapshot cleared = player.playbackInfo.withError(null);

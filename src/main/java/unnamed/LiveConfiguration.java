@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TimeRange3 {
+public final class LiveConfiguration {
     static {
         // Builds a default instance and key strings for indices 0 to 4. The results are discarded,
         // so only the calls' side effects at class load remain.
         TimeRangeBuilder builder = new TimeRangeBuilder();
-        new TimeRange3(builder);
+        new LiveConfiguration(builder);
         MediaUtil.toKeyString(0);
         MediaUtil.toKeyString(1);
         MediaUtil.toKeyString(2);
@@ -19,7 +19,7 @@ public final class TimeRange3 {
     public final float speed;
     public final float volume;
 
-    public TimeRange3(TimeRangeBuilder builder) {
+    public LiveConfiguration(TimeRangeBuilder builder) {
         this.startUs = builder.startUs;
         this.endUs = builder.endUs;
         this.offsetUs = builder.offsetUs;
@@ -30,8 +30,8 @@ public final class TimeRange3 {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof TimeRange3)) return false;
-        TimeRange3 other = (TimeRange3) obj;
+        if (!(obj instanceof LiveConfiguration)) return false;
+        LiveConfiguration other = (LiveConfiguration) obj;
         // Floats are compared with ==, so a NaN speed or volume never equals itself, and 0.0f
         // equals -0.0f.
         return startUs == other.startUs && endUs == other.endUs &&
