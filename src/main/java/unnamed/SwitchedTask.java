@@ -144,7 +144,7 @@ public final class SwitchedTask implements Factory, ErrorListener {
                     // packed value nor empty. Otherwise the result is null.
                     if (((PackedSize) stateTracker.flow.getValue()).packedValue != 9205357640488583168L
                             && !PackedSize.isEmpty(((PackedSize) stateTracker.flow.getValue()).packedValue)) {
-                        PaintStyle2 paintStyle2 = (PaintStyle2) stateTracker.paint;
+                        ShaderBrush paintStyle2 = (ShaderBrush) stateTracker.paint;
                         long v = ((PackedSize) stateTracker.flow.getValue()).packedValue;
                         return paintStyle2.shader;
                     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class PaintStyle2 extends PaintBase {
+public final class ShaderBrush extends PaintBase {
    public WrappedTarget cachedPaint;
    public long cachedSize;
    public final Shader shader;
 
-   public PaintStyle2(Shader shader) {
+   public ShaderBrush(Shader shader) {
       this.shader = shader;
       // marker for an unspecified size
       this.cachedSize = 9205357640488583168L;
