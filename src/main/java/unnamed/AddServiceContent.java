@@ -66,7 +66,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck0);
                         }
 
-                        GuideScreenKt2.MenuButton("+ Connect a TV service", null, false, changed, null, false, 0,
+                        HomeScreen.MenuButton("+ Connect a TV service", null, false, changed, null, false, 0,
                                 (Factory) cacheCheck0, composer, 6, 118);
 
                     } else {
@@ -93,7 +93,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck0);
                         }
 
-                        GuideScreenKt2.MenuButton("Choose another service", null, false, changed, null, false, 0,
+                        HomeScreen.MenuButton("Choose another service", null, false, changed, null, false, 0,
                                 (Factory) cacheCheck0, composer, 6, 118);
 
                     } else {
@@ -148,7 +148,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck0);
                         }
 
-                        GuideScreenKt2.MenuButton("Computer / Phone", browserTag, false, false, null, false, 0, (Factory) cacheCheck0, composer, 54, 124);
+                        HomeScreen.MenuButton("Computer / Phone", browserTag, false, false, null, false, 0, (Factory) cacheCheck0, composer, 54, 124);
 
                         aq1 createTag = Equality.tagged(keys, "new_guide");
                         // The fourth argument is false while isCreatingGuide(serviceState) is
@@ -162,7 +162,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck1);
                         }
 
-                        GuideScreenKt2.MenuButton("+ Create guide", createTag, false, createModeCheck, null, false, 0, (Factory) cacheCheck1, composer, 54, 116);
+                        HomeScreen.MenuButton("+ Create guide", createTag, false, createModeCheck, null, false, 0, (Factory) cacheCheck1, composer, 54, 116);
 
                         boolean servicesChanged = composer.f(navigator) | composer.h(viewModel);
                         Object cacheCheck2 = composer.P();
@@ -172,7 +172,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck2);
                         }
 
-                        GuideScreenKt2.MenuButton("TV services & updates", null, false, false, null, false, 0,
+                        HomeScreen.MenuButton("TV services & updates", null, false, false, null, false, 0,
                                 (Factory) cacheCheck2, composer,
                                 6, 126);
 
@@ -230,7 +230,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck0);
                         }
 
-                        GuideScreenKt2.MenuButton("+ Xtream", xtreamTag, false, validationCheck, null, false, 0,
+                        HomeScreen.MenuButton("+ Xtream", xtreamTag, false, validationCheck, null, false, 0,
                                 (Factory) cacheCheck0, composer,
                                 54, 116);
 
@@ -246,7 +246,7 @@ public final class AddServiceContent implements ComposableContent {
                             composer.j0(cacheCheck1);
                         }
 
-                        GuideScreenKt2.MenuButton("+ M3U link", m3uTag, false, changed, null, false, 0,
+                        HomeScreen.MenuButton("+ M3U link", m3uTag, false, changed, null, false, 0,
                                 (Factory) cacheCheck1, composer,
                                 54, 116);
 

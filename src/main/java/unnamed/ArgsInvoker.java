@@ -33,10 +33,10 @@ public final class ArgsInvoker implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         switch (mode){
             case 0:
-                GuideScreenKt2.GuideScreen(vm,recomposeScope,settings,composer,Bits.updateChangedFlags(i|1));
+                HomeScreen.GuideScreen(vm,recomposeScope,settings,composer,Bits.updateChangedFlags(i|1));
                 return Unit.INSTANCE;
             default:
-                GuideScreenKt2.GuideScreen(vm,recomposeScope,settings,composer,Bits.updateChangedFlags(i|1));
+                HomeScreen.GuideScreen(vm,recomposeScope,settings,composer,Bits.updateChangedFlags(i|1));
                 return Unit.INSTANCE;
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's one button, MenuButton(label, modifier, selected, enabled, onLongClick, prominent,
- * badgeCount, onClick, composer, changed, defaults); GuideScreenKt2.MenuButton, actionButton and
+ * badgeCount, onClick, composer, changed, defaults); HomeScreen.MenuButton, actionButton and
  * backButton, ListHolder.MenuButton and GuideScreenKt.GuideButton are the same button. It is a
  * focusable row holding the label: CENTER or a click runs onClick (a Factory, on0, Action,
  * ErrorListener, Thunk or function reference: any kotlin Function0 or Function1), a long click

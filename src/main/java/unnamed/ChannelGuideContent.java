@@ -177,7 +177,7 @@ public final class ChannelGuideContent implements Function4 {
                         openAction = new ServiceOpenAction(serviceActions, channel, onAction, 0);
                         composer1.updateRememberedValue(openAction);
                     }
-                    GuideScreenKt2.actionButton(title, titleModifier, false, false, null, false, 0, (Factory) openAction, composer1, 0, 124);
+                    HomeScreen.actionButton(title, titleModifier, false, false, null, false, 0, (Factory) openAction, composer1, 0, 124);
                     // The channel update button uses readBusy on selectedState, while the other
                     // buttons read its value directly.
                     boolean updateChannelsEnabled = !GuideSetupScreensKt.readBusy(selectedState);
@@ -187,7 +187,7 @@ public final class ChannelGuideContent implements Function4 {
                         updateChannelsAction = new ServiceUpdateAction(serviceActions, channel, 0);
                         composer1.updateRememberedValue(updateChannelsAction);
                     }
-                    GuideScreenKt2.actionButton("Update channels", null, false, updateChannelsEnabled, null, false, 0, (Factory) updateChannelsAction, composer1, 6, 118);
+                    HomeScreen.actionButton("Update channels", null, false, updateChannelsEnabled, null, false, 0, (Factory) updateChannelsAction, composer1, 6, 118);
                     boolean createGuideEnabled = !(Boolean) selectedState.getValue();
                     GuideHandler guideHandler = this.guideHandler;
                     boolean createGuideChanged = composer1.changed(guideHandler) | composer1.changedInstance(serviceActions) | composer1.changedInstance(channel);
@@ -196,7 +196,7 @@ public final class ChannelGuideContent implements Function4 {
                         createGuideAction = new GuideHandlerAction(guideHandler, serviceActions, channel, 0);
                         composer1.updateRememberedValue(createGuideAction);
                     }
-                    GuideScreenKt2.actionButton("Create guide", null, false, createGuideEnabled, null, false, 0, (Factory) createGuideAction, composer1, 6, 118);
+                    HomeScreen.actionButton("Create guide", null, false, createGuideEnabled, null, false, 0, (Factory) createGuideAction, composer1, 6, 118);
                     Modifier matchModifier = Equality.testTag(emptyModifier, "match_channels");
                     boolean matchEnabled = !(Boolean) selectedState.getValue();
                     boolean matchChanged = composer1.changed(guideHandler) | composer1.changedInstance(serviceActions) | composer1.changedInstance(channel);
@@ -205,7 +205,7 @@ public final class ChannelGuideContent implements Function4 {
                         matchAction = new GuideHandlerAction(guideHandler, serviceActions, channel, 1);
                         composer1.updateRememberedValue(matchAction);
                     }
-                    GuideScreenKt2.actionButton("Match channels", matchModifier, false, matchEnabled, null, false, 0, (Factory) matchAction, composer1, 54, 116);
+                    HomeScreen.actionButton("Match channels", matchModifier, false, matchEnabled, null, false, 0, (Factory) matchAction, composer1, 54, 116);
                     // Closes the first row's node. Every end(true) pairs with a startReusableNode,
                     // and every end(false) pairs with a replace group.
                     composer1.end(true);
@@ -246,7 +246,7 @@ public final class ChannelGuideContent implements Function4 {
                                 setupAction = new GuideHandlerAction(guideHandler, serviceActions, channel, 2);
                                 composer1.updateRememberedValue(setupAction);
                             }
-                            GuideScreenKt2.actionButton("Guide setup", setupModifier, false, false, null, false, 0, (Factory) setupAction, composer1, 54, 124);
+                            HomeScreen.actionButton("Guide setup", setupModifier, false, false, null, false, 0, (Factory) setupAction, composer1, 54, 124);
                         } else {
                             // Each else branch opens an empty group with its own key. That way
                             // both branches add exactly one group, and the end(false) below always
@@ -263,7 +263,7 @@ public final class ChannelGuideContent implements Function4 {
                                 editAction = new GuideHandlerAction(guideHandler, serviceActions, channel, 3);
                                 composer1.updateRememberedValue(editAction);
                             }
-                            GuideScreenKt2.actionButton("Edit service", null, false, editEnabled, null, false, 0, (Factory) editAction, composer1, 6, 118);
+                            HomeScreen.actionButton("Edit service", null, false, editEnabled, null, false, 0, (Factory) editAction, composer1, 6, 118);
                         } else {
                             composer1.startReplaceGroup(-725430544);
                         }
@@ -281,7 +281,7 @@ public final class ChannelGuideContent implements Function4 {
                                 updateAction = new ServiceUpdateAction(serviceActions, channel, 1);
                                 composer1.updateRememberedValue(updateAction);
                             }
-                            GuideScreenKt2.actionButton("Update EPG now", updateModifier, false, updateEnabled, null, false, 0, (Factory) updateAction, composer1, 54, 116);
+                            HomeScreen.actionButton("Update EPG now", updateModifier, false, updateEnabled, null, false, 0, (Factory) updateAction, composer1, 54, 116);
                         } else {
                             composer1.startReplaceGroup(-725260912);
                         }
@@ -324,7 +324,7 @@ public final class ChannelGuideContent implements Function4 {
                             sportsAction = new ServiceUpdateAction(serviceActions, channel, 2);
                             composer1.updateRememberedValue(sportsAction);
                         }
-                        GuideScreenKt2.actionButton("Update sports EPG now", sportsModifier, false, sportsEnabled, null, false, 0, (Factory) sportsAction, composer1, 54, 116);
+                        HomeScreen.actionButton("Update sports EPG now", sportsModifier, false, sportsEnabled, null, false, 0, (Factory) sportsAction, composer1, 54, 116);
                         composer1.end(true);
                         composer1.end(false);
                     } else {
@@ -476,7 +476,7 @@ public final class ChannelGuideContent implements Function4 {
                         serviceActions = actions;
                         composer1.updateRememberedValue(selectAction);
                     }
-                    GuideScreenKt2.actionButton(label, labelModifier, selected, selectable, null, false, 0, (Factory) selectAction, composer1, 0, 112);
+                    HomeScreen.actionButton(label, labelModifier, selected, selectable, null, false, 0, (Factory) selectAction, composer1, 0, 112);
                     Modifier editModifier = Equality.testTag(emptyModifier, "edit_" + playlistId);
                     boolean editEnabled = !GuideSetupScreensKt.readFlag(downloadStatuses);
                     boolean editChanged = composer1.changed(guideHandler) | composer1.changedInstance(serviceActions) | composer1.changedInstance(playlist);
@@ -485,7 +485,7 @@ public final class ChannelGuideContent implements Function4 {
                         editAction = new PlaylistAction(guideHandler, serviceActions, playlist, 0);
                         composer1.updateRememberedValue(editAction);
                     }
-                    GuideScreenKt2.actionButton("Edit on TV", editModifier, false, editEnabled, null, false, 0, (Factory) editAction, composer1, 6, 116);
+                    HomeScreen.actionButton("Edit on TV", editModifier, false, editEnabled, null, false, 0, (Factory) editAction, composer1, 6, 116);
                     Modifier phoneModifier = Equality.testTag(emptyModifier, "phone_" + playlistId);
                     // Here downloadStatuses is read directly as a Boolean, so a value of another
                     // type throws ClassCastException.
@@ -496,7 +496,7 @@ public final class ChannelGuideContent implements Function4 {
                         phoneAction = new PlaylistAction(guideHandler, serviceActions, playlist, 1);
                         composer1.updateRememberedValue(phoneAction);
                     }
-                    GuideScreenKt2.actionButton("Phone / PC", phoneModifier, false, phoneEnabled, null, false, 0, (Factory) phoneAction, composer1, 6, 116);
+                    HomeScreen.actionButton("Phone / PC", phoneModifier, false, phoneEnabled, null, false, 0, (Factory) phoneAction, composer1, 6, 116);
                     Modifier exportModifier = Equality.testTag(emptyModifier, "export_" + playlistId);
                     // Export needs both a false flag and a finished guide.
                     boolean exportEnabled = !(Boolean) downloadStatuses.getValue() && completedAt > 0L;
@@ -506,7 +506,7 @@ public final class ChannelGuideContent implements Function4 {
                         exportAction = new PlaylistAction(guideHandler, serviceActions, playlist, 2);
                         composer1.updateRememberedValue(exportAction);
                     }
-                    GuideScreenKt2.actionButton("Export / backup", exportModifier, false, exportEnabled, null, false, 0, (Factory) exportAction, composer1, 6, 116);
+                    HomeScreen.actionButton("Export / backup", exportModifier, false, exportEnabled, null, false, 0, (Factory) exportAction, composer1, 6, 116);
                     // Closes the row node and then the replace group opened for this playlist.
                     composer1.end(true);
                     composer1.end(false);

@@ -98,7 +98,7 @@ public final class ChannelListLambda implements ContentLambda {
                         remembered = new ChannelSelectLambda(viewModel, item, onSelect, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    GuideScreenKt2.MenuButton(name, tag, selected, false, null, false, 0, (Action) remembered, composer, 0, 120);
+                    HomeScreen.MenuButton(name, tag, selected, false, null, false, 0, (Action) remembered, composer, 0, 120);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;
@@ -135,7 +135,7 @@ public final class ChannelListLambda implements ContentLambda {
                         remembered = new DeferredAction(option, selectedState, openState, (MutableValue) arg3, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    GuideScreenKt2.MenuButton(joinWithSeparator, decoration, equals, false, null, false, 0, (Action) remembered, composer, 48, 120);
+                    HomeScreen.MenuButton(joinWithSeparator, decoration, equals, false, null, false, 0, (Action) remembered, composer, 48, 120);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;
@@ -166,7 +166,7 @@ public final class ChannelListLambda implements ContentLambda {
                         remembered = new ChannelRowLambda(coroutineScope, viewModel, item, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    GuideScreenKt2.MenuButton(name, null, false, enabled, null, false, 0, (Action) remembered, composer, 0, 118);
+                    HomeScreen.MenuButton(name, null, false, enabled, null, false, 0, (Action) remembered, composer, 0, 118);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;
@@ -197,7 +197,7 @@ public final class ChannelListLambda implements ContentLambda {
                         remembered = new PlaylistRowLambda(label, handler, firstState, secondState, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    GuideScreenKt2.MenuButton(label, null, false, false, null, false, 0, (Action) remembered, composer, 0, 126);
+                    HomeScreen.MenuButton(label, null, false, false, null, false, 0, (Action) remembered, composer, 0, 126);
                     composer.endReplaceableGroup(false);
                 }
                 return unit;

@@ -49,7 +49,7 @@ public final class ChannelRowContent implements ContentLambda {
         Object error = this.status.getValue();
         if (error != null && index == this.channels.size() - 1) {
             Logger3.text(String.valueOf(error), Equality.testTag(StringKeys.INSTANCE, "sports_watch_status"),
-                    GuideScreenKt2.mutedColor, Bits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
+                    HomeScreen.mutedColor, Bits.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131056);
         }
         composer.endReplaceableGroup(false);

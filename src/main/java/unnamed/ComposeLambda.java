@@ -56,7 +56,7 @@ public final class ComposeLambda implements ComposableFunction {
                         newAction = new OrganizeAction(guideHandler, hubViewModel, playlist, 2);
                         composer.updateSlot(newAction);
                     }
-                    GuideScreenKt2.MenuButton("Organize on computer / phone", modifier, false, z3, null, false, 0, (Factory) newAction, composer, 54, 116);
+                    HomeScreen.MenuButton("Organize on computer / phone", modifier, false, z3, null, false, 0, (Factory) newAction, composer, 54, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }

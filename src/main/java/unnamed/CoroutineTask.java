@@ -157,7 +157,7 @@ public final class CoroutineTask extends b23 implements SuspendFunction2 {
                 case 2:
                     ResultUtils.throwOnFailure(result);
                     ValueProvider state = (MutableValue) this.first;
-                    List list = GuideScreenKt2.tabNames;
+                    List list = HomeScreen.tabNames;
                     // When the flag is already true, the job held in third is cancelled. Otherwise
                     // the flag in second is set to true.
                     if (((Boolean) state.getValue()).booleanValue()) {
@@ -166,7 +166,7 @@ public final class CoroutineTask extends b23 implements SuspendFunction2 {
                             value.cancel(null);
                         }
                     } else {
-                        GuideScreenKt2.setBooleanValue((MutableValue) this.second, true);
+                        HomeScreen.setBooleanValue((MutableValue) this.second, true);
                     }
                     return kc3.a;
                 case 3: {

@@ -35,7 +35,7 @@ public final class CurrentEntrySupplier implements Factory {
     if (item == null) {
       return null;
     }
-    List tabs = GuideScreenKt2.tabNames;
+    List tabs = HomeScreen.tabNames;
     Fixture info = (Fixture) stateProvider.getValue();
     // An entry is returned only when state id, generation, label and a cached id all match;
     // otherwise null.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * or the block's own index when none is focused). Reading it asks the pager for its page, as the list's own
  * reads do; the index is held to the rows loaded, as CurrentEntrySupplier holds it, and with none loaded
  * nothing happens. The row becomes the selection at that index (HomeViewModel.playChannel, as a row's focus
- * does in GuideScreenKt2's Live TV) and page holds the index.
+ * does in HomeScreen's Live TV) and page holds the index.
  */
 public final class FetchTask implements Function2 {
     public final Source rows;

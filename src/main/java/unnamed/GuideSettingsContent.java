@@ -137,7 +137,7 @@ public final class GuideSettingsContent implements ComposableFunction {
                         rememberedValue = new BooleanChangeHandler(mutableValue, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    GuideScreenKt2.MenuButton("No folder", null, isEmpty, false, null, false, 0, (Factory) rememberedValue, composer, 12582918, 122);
+                    HomeScreen.MenuButton("No folder", null, isEmpty, false, null, false, 0, (Factory) rememberedValue, composer, 12582918, 122);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class GuideSettingsContent implements ComposableFunction {
                         rememberedValue = new BooleanChangeHandler(mutableValue, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    GuideScreenKt2.MenuButton("Guide options", testTag, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 54, 120);
+                    HomeScreen.MenuButton("Guide options", testTag, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 54, 120);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class GuideSettingsContent implements ComposableFunction {
                         rememberedValue = new BooleanChangeHandler(mutableValue, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    GuideScreenKt2.MenuButton(label, null, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 0, 122);
+                    HomeScreen.MenuButton(label, null, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 0, 122);
                     Logger3.log(((Boolean) mutableValue.getValue()).booleanValue() ? "Read the channel list first. Save your custom guide to download and process its listings." : "Download and process listings for every channel in this service.", null, GuideSetupScreensKt.bodyColor, Bits.packedSize(13), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     break;
                 } else {
@@ -235,7 +235,7 @@ public final class GuideSettingsContent implements ComposableFunction {
                         rememberedValue = new BooleanChangeHandler(mutableValue, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    GuideScreenKt2.MenuButton(label, null, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 0, 122);
+                    HomeScreen.MenuButton(label, null, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 0, 122);
                     // The warning is shown whether or not HTTP is allowed, and at size 11 rather
                     // than 13.
                     Logger3.log("HTTP sends this source's login and media without encryption. Leave off when HTTPS works.", null, GuideSetupScreensKt.bodyColor, Bits.packedSize(11), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
@@ -278,7 +278,7 @@ public final class GuideSettingsContent implements ComposableFunction {
                         rememberedValue = new BooleanChangeHandler(mutableValue, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    GuideScreenKt2.MenuButton(label, null, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 0, 122);
+                    HomeScreen.MenuButton(label, null, booleanValue, false, null, false, 0, (Factory) rememberedValue, composer, 0, 122);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class GuideSuspendAction extends b23 implements eo0 {
                     TimedRequest timedRequest = (TimedRequest) fifth;
                     // Without a stored position, the request starts at 0.
                     long j = settings.hasPosition ? settings.position : 0L;
-                    List list = GuideScreenKt2.tabNames;
+                    List list = HomeScreen.tabNames;
                     timedRequest.setPosition(j);
                     homeViewModel.navigateTo("Search");
                 }

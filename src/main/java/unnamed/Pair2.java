@@ -88,10 +88,10 @@ public final class Pair2 implements Function2 {
             composer.updateRememberedValue(open);
         }
         ValueProviders.launchEffect(open, composer, command);
-        GuideScreenKt2.GuideScreen(viewModel, null, (Settings) search, composer, 0);
+        HomeScreen.GuideScreen(viewModel, null, (Settings) search, composer, 0);
         Object said = messageState.getValue();
         if (said != null) {
-            Logger3.text((String) said, Equality.testTag(StringKeys.INSTANCE, "voice_message"), GuideScreenKt2.mutedColor,
+            Logger3.text((String) said, Equality.testTag(StringKeys.INSTANCE, "voice_message"), HomeScreen.mutedColor,
                     Bits.sp(16), null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
         }
         composer.endGroup(false);

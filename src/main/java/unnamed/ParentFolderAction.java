@@ -46,7 +46,7 @@ public final class ParentFolderAction extends TaskExecutor implements Factory {
         MutableState clock = this.$clock$delegate;
         MutableState metrics = this.$metrics$delegate;
         // The result is always Unit, whatever openFolderMenu does.
-        GuideScreenKt2.openFolderMenu(guideHandler, homeViewModel, mutableIntState, folderFocus, tint, style, clock, metrics);
+        HomeScreen.openFolderMenu(guideHandler, homeViewModel, mutableIntState, folderFocus, tint, style, clock, metrics);
         return Unit.INSTANCE;
     }
 }

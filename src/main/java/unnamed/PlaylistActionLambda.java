@@ -87,7 +87,7 @@ public final class PlaylistActionLambda implements ComposableFunction {
                         composer.updateRememberedValue(lambda);
                         onClick = lambda;
                     }
-                    GuideScreenKt2.MenuButton("Next: choose channels", tag, false, enabled, null, false, 0, (Action) onClick, composer, 54, 116);
+                    HomeScreen.MenuButton("Next: choose channels", tag, false, enabled, null, false, 0, (Action) onClick, composer, 54, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class PlaylistActionLambda implements ComposableFunction {
                         composer.updateRememberedValue(lambda);
                         onClick = lambda;
                     }
-                    GuideScreenKt2.MenuButton("Organize on computer / phone", createPhoneId, false, enabled, null, false, 0, (Action) onClick, composer, 54, 116);
+                    HomeScreen.MenuButton("Organize on computer / phone", createPhoneId, false, enabled, null, false, 0, (Action) onClick, composer, 54, 116);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +147,7 @@ public final class PlaylistActionLambda implements ComposableFunction {
                         onClick = lambda;
                     }
                     // This button gets no test tag, unlike the other two.
-                    GuideScreenKt2.MenuButton("Remove from guide", null, false, enabled, null, false, 0, (Action) onClick, composer, 6, 118);
+                    HomeScreen.MenuButton("Remove from guide", null, false, enabled, null, false, 0, (Action) onClick, composer, 6, 118);
                 } else {
                     composer.skipToGroupEnd();
                 }

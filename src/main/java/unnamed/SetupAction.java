@@ -34,7 +34,7 @@ public final class SetupAction implements eo0 {
         xo0 composer = (xo0) param1;
         // The lowest bit of mode is always set before kf1.x sees it.
         int o = kf1.x((mode | 1));
-        GuideScreenKt2.MenuButton(name, type, enabled, visible, primaryHandler, active, maxCount, secondaryHandler, composer, o, retries);
+        HomeScreen.MenuButton(name, type, enabled, visible, primaryHandler, active, maxCount, secondaryHandler, composer, o, retries);
         // Always returns kc3.a, whatever MenuButton does.
         return kc3.a;
     }

@@ -44,7 +44,7 @@ public final class SourceSettingsContent
                     rememberedValue = new SelectionHandler(textState, flagState, 0);
                     $composer.j0(rememberedValue);
                 }
-                GuideScreenKt2.MenuButton("Source groups", ModifierHolder.base, groupsSelected, false, null, false, 0, (Factory) rememberedValue, $composer, 54, 120);
+                HomeScreen.MenuButton("Source groups", ModifierHolder.base, groupsSelected, false, null, false, 0, (Factory) rememberedValue, $composer, 54, 120);
                 return kc3.a;
             case 1:
                 RangePair scope2 = (RangePair) receiver;
@@ -62,7 +62,7 @@ public final class SourceSettingsContent
                     rememberedValue2 = new SelectionHandler(textState, flagState, 1);
                     $composer2.j0(rememberedValue2);
                 }
-                GuideScreenKt2.MenuButton("Selected channels / order", ModifierHolder.base, selectedShown, false, null, false, 0, (Factory) rememberedValue2, $composer2, 54, 120);
+                HomeScreen.MenuButton("Selected channels / order", ModifierHolder.base, selectedShown, false, null, false, 0, (Factory) rememberedValue2, $composer2, 54, 120);
                 return kc3.a;
             case 2:
                 RangePair scope3 = (RangePair) receiver;
@@ -80,7 +80,7 @@ public final class SourceSettingsContent
                     rememberedValue3 = new SelectionHandler(textState, flagState, 3);
                     $composer3.j0(rememberedValue3);
                 }
-                GuideScreenKt2.MenuButton("Folders & subfolders", UiUtils.withTag(ModifierHolder.base, "destination_folder"), false, false, null, false, 0, (Factory) rememberedValue3, $composer3, 54, 124);
+                HomeScreen.MenuButton("Folders & subfolders", UiUtils.withTag(ModifierHolder.base, "destination_folder"), false, false, null, false, 0, (Factory) rememberedValue3, $composer3, 54, 124);
                 return kc3.a;
             case 3:
                 RangePair scope4 = (RangePair) receiver;

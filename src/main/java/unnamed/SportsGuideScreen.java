@@ -74,7 +74,7 @@ public final class SportsGuideScreen implements Function2 {
             composer.updateRememberedValue(backAction);
          }
 
-         GuideScreenKt2.backButton("Back to guide", backModifier, false, false, null, false, 0, (Thunk)(FunctionRef)backAction, composer, 6, 124);
+         HomeScreen.backButton("Back to guide", backModifier, false, false, null, false, 0, (Thunk)(FunctionRef)backAction, composer, 6, 124);
          ChannelEntry channel = this.channel;
          String title = channel.title;
          long textSize = ComposeMath.sp(22);

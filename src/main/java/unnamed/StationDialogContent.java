@@ -91,7 +91,7 @@ public final class StationDialogContent implements ComposableFunction {
                         composer.j0(task);
                         objP = task;
                     }
-                    GuideScreenKt2.MenuButton(str, null, false, z, null, false, i2, (Factory) objP, composer, 0, 118);
+                    HomeScreen.MenuButton(str, null, false, z, null, false, i2, (Factory) objP, composer, 0, 118);
                     break;
                 }
             }
@@ -142,7 +142,7 @@ public final class StationDialogContent implements ComposableFunction {
                     composer.j0(confirmTask);
                     confirmAction = confirmTask;
                 }
-                GuideScreenKt2.MenuButton("Confirm station", tagged, false, confirmEnabled, null, false, 0, (Factory) confirmAction, composer, 54, 116);
+                HomeScreen.MenuButton("Confirm station", tagged, false, confirmEnabled, null, false, 0, (Factory) confirmAction, composer, 54, 116);
                 // Reject depends only on the busy flag, so it stays usable when differences exist
                 // or the input is blank.
                 boolean rejectEnabled = !(Boolean) busy.getValue();
@@ -153,7 +153,7 @@ public final class StationDialogContent implements ComposableFunction {
                     composer.j0(rejectTask);
                     rejectAction = rejectTask;
                 }
-                GuideScreenKt2.MenuButton("Reject", null, false, rejectEnabled, null, false, 0, (Factory) rejectAction, composer, 6, 118);
+                HomeScreen.MenuButton("Reject", null, false, rejectEnabled, null, false, 0, (Factory) rejectAction, composer, 6, 118);
                 composer.p(true);
                 break;
             }

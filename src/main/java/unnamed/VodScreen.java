@@ -49,12 +49,12 @@ public final class VodScreen {
         String message = (String) ValueProviders.collect(viewModel.message, composer).getValue();
         Object loading = ValueProviders.collect(viewModel.isLoading, composer).getValue();
         Object address = ValueProviders.collect(viewModel.pendingNavigation, composer).getValue();
-        text(destination, null, GuideScreenKt2.titleColor, 22, composer);
+        text(destination, null, HomeScreen.titleColor, 22, composer);
         if (message != null) {
-            text(message, "vod_message", GuideScreenKt2.mutedColor, 16, composer);
+            text(message, "vod_message", HomeScreen.mutedColor, 16, composer);
         }
         if (Boolean.TRUE.equals(loading)) {
-            text("Loading\u2026", null, GuideScreenKt2.mutedColor, 16, composer);
+            text("Loading\u2026", null, HomeScreen.mutedColor, 16, composer);
         }
         // The player opens the address playFavorite resolves, as the Live TV screen opens a channel: a new
         // PlaybackInitializer session for each address, the one before it released (cancelPending clears it).
@@ -84,7 +84,7 @@ public final class VodScreen {
         if (address != null) {
             Object error = ((MutableValue) player[4]).getValue();
             text(error != null ? String.valueOf(error) : (Boolean.TRUE.equals(((MutableValue) player[3]).getValue())
-                    ? "Opening " : "Playing ") + address, "vod_stream", GuideScreenKt2.mutedColor, 16, composer);
+                    ? "Opening " : "Playing ") + address, "vod_stream", HomeScreen.mutedColor, 16, composer);
         }
         button("Favorites", "vod_favorites", Equality.areEqual(search, "@favorites"), null, () -> {
             viewModel.updateSearch("@favorites");
@@ -98,7 +98,7 @@ public final class VodScreen {
             }, composer);
         }
         if (opened != null) {
-            text(opened.name, "vod_series", GuideScreenKt2.titleColor, 20, composer);
+            text(opened.name, "vod_series", HomeScreen.titleColor, 20, composer);
             boolean favorite = favoriteIds != null && favoriteIds.contains(opened.id);
             button(favorite ? "Remove from Favorites" : "Add to Favorites", "vod_series_favorite", false, null,
                     new ViewModelCallback(12, viewModel), composer);
@@ -106,7 +106,7 @@ public final class VodScreen {
         if (opened == null && Equality.areEqual(search, "@favorites")) {
             for (Object item : savedList instanceof List ? (List) savedList : List.of()) {
                 VodFavorite favorite = (VodFavorite) item;
-                text("\u2605 " + favorite.name, "vod_saved_" + favorite.id, GuideScreenKt2.titleColor, 16, composer);
+                text("\u2605 " + favorite.name, "vod_saved_" + favorite.id, HomeScreen.titleColor, 16, composer);
             }
         } else {
             int season = Integer.MIN_VALUE;
@@ -114,7 +114,7 @@ public final class VodScreen {
                 VodItem item = (VodItem) items.get(index);
                 if (opened != null && item.season != season) {
                     season = item.season;
-                    text("Season " + season, null, GuideScreenKt2.mutedColor, 18, composer);
+                    text("Season " + season, null, HomeScreen.mutedColor, 18, composer);
                 }
                 boolean favorite = favoriteIds != null && favoriteIds.contains(item.id);
                 String category = search;

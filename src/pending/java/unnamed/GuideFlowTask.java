@@ -45,30 +45,30 @@ public final class GuideFlowTask implements Function0 {
         int intValue = ((Number) this.stepState.getValue()).intValue();
         HomeViewModel host = this.host;
         // A positive step count wins over everything else: the saved "guideSteps" entry goes back
-        // to 0, shownFlag is set, and none of the GuideScreenKt2 helpers run.
+        // to 0, shownFlag is set, and none of the HomeScreen helpers run.
         if (intValue > 0) {
             host.savedState.b(0, "guideSteps");
             this.shownFlag.setValue(Boolean.TRUE);
         } else {
             ct1 pendingFlag = this.pendingFlag;
-            boolean visible = GuideScreenKt2.readVisible(pendingFlag);
+            boolean visible = HomeScreen.readVisible(pendingFlag);
             MutableInt guideTarget = this.guideTarget;
             ct1 stepOne = this.stepOne;
             ct1 stepTwo = this.stepTwo;
             // When readVisible is false the input text is never read.
             if (!visible) {
-                GuideScreenKt2.onBackPressed(this.autoAdvance, this.guideReady, guideTarget, stepOne, pendingFlag, stepTwo);
+                HomeScreen.onBackPressed(this.autoAdvance, this.guideReady, guideTarget, stepOne, pendingFlag, stepTwo);
             } else {
                 ww2 guideInput = this.guideInput;
                 // The value must be a String; a null value or another type throws here. Only
                 // non-empty text reaches openFolderMenu.
                 if (((String) guideInput.getValue()).length() > 0) {
-                    GuideScreenKt2.openFolderMenu(this.guideHandler, host, guideTarget, stepOne, pendingFlag, guideInput, this.guideExtra, stepTwo);
+                    HomeScreen.openFolderMenu(this.guideHandler, host, guideTarget, stepOne, pendingFlag, guideInput, this.guideExtra, stepTwo);
                 } else {
                     // Only the empty-input path clears pendingFlag, and it does so before
                     // onTabSelected, which is not passed the flag.
                     pendingFlag.setValue(Boolean.FALSE);
-                    GuideScreenKt2.onTabSelected(this.guideParams, guideTarget, stepOne, this.guideDone);
+                    HomeScreen.onTabSelected(this.guideParams, guideTarget, stepOne, this.guideDone);
                 }
             }
         }

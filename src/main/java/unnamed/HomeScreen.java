@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * A search asked for from outside (the SEARCH intent, as a Settings) opens Search with its query.
  * The buttons of every screen (MenuButton, actionButton, backButton) are Buttons.MenuButton.
  */
-public final class GuideScreenKt2 {
-    private GuideScreenKt2() {
+public final class HomeScreen {
+    private HomeScreen() {
     }
 
     /** The destinations, in the order the tab row shows them. */
