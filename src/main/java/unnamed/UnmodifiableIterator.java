@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterators of this type never support remove. It always throws UnsupportedOperationException.
  */
-public abstract class mc3 implements Iterator {
+public abstract class UnmodifiableIterator implements Iterator {
     @Override
     public final void remove() {
         throw new UnsupportedOperationException();
