@@ -49,7 +49,7 @@ public final class GuideCacheStream extends FilterOutputStream {
         // bytes is 512 MiB.
         written.value += length;
         if (written.value > 536870912L) {
-            throw new os0(6, "The compressed guide exceeds the TV cache limit. Your saved guide is unchanged.", false);
+            throw new GuideCacheException(6, "The compressed guide exceeds the TV cache limit. Your saved guide is unchanged.", false);
         } else {
             // A negative checkpoint forces the storage check on the very first write.
             Counter lastCheck = this.checkpoint;
@@ -68,7 +68,7 @@ public final class GuideCacheStream extends FilterOutputStream {
                 // Fails when free space is under 134217728 bytes (128 MiB) or the cache
                 // directory's files total over 1073741824 bytes (1 GiB).
                 if (((Context)cache.owner).getFilesDir().getUsableSpace() < 134217728L || usedBytes > 1073741824L) {
-                    throw new os0(6, "Not enough TV storage for this guide update. Your saved guide is unchanged.", false);
+                    throw new GuideCacheException(6, "Not enough TV storage for this guide update. Your saved guide is unchanged.", false);
                 }
             }
 
