@@ -1,10 +1,10 @@
 // Stand-in for small Compose coroutine pieces under the name CoroutineHelpers: flingContext is
-// DefaultScrollMotionDurationScale (zl2, scale factor 1), the context a scrollable's fling runs in.
+// DefaultScrollMotionDurationScale (scale factor 1), the context a scrollable's fling runs in.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineHelpers {
     @JvmField
-    val flingContext: CoroutineContext = zl2()
+    val flingContext: CoroutineContext = DefaultScrollMotionDurationScale()
 }

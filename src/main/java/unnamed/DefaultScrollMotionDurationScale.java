@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class zl2 implements hq1 {
+public final class DefaultScrollMotionDurationScale implements hq1 {
    @Override
    public final float A() {
       // Returns the constant 1.0F for every instance.
