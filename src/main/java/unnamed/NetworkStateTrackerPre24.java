@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-public final class cv1 extends ml {
+public final class NetworkStateTrackerPre24 extends ml {
     public final ConnectivityManager g;
 
-    public cv1(Context context, pk3 executor) {
+    public NetworkStateTrackerPre24(Context context, pk3 executor) {
         super(context, executor);
         Object systemService = b.getSystemService("connectivity");
         // getClass() throws NullPointerException when no connectivity service is returned, so g is
