@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.internal.markers.KMutableMap;
 
-public final class cx2 implements Map.Entry, KMutableMap.Entry {
+public final class StateMapEntry implements Map.Entry, KMutableMap.Entry {
     public final dx2 m;
     public final Object k;
     public Object l;
 
-    public cx2(dx2 owner) {
+    public StateMapEntry(dx2 owner) {
         this.m = owner;
         Map.Entry entry = owner.n;
         // owner.n must be non-null here; getClass() throws NullPointerException otherwise. Key and
