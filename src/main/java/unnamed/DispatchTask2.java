@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One Action that holds up to three captured values plus a kind, and kind selects the behavior
@@ -493,7 +494,7 @@ public final class DispatchTask2 implements Action {
                         }
                         // A non-blank result is submitted and both states are cleared. A blank one
                         // puts the message in state4 and leaves state3 as it was.
-                        if (!TextChecks.isBlank(spoken)) {
+                        if (!StringsKt.isBlank(spoken)) {
                             speechLauncher.submit(spoken);
                             state3.setValue(null);
                             state4.setValue(null);
@@ -551,7 +552,7 @@ public final class DispatchTask2 implements Action {
                         // 100000 channels are accepted. The first element that fails logs and
                         // returns null, leaving the rest of the array unread and endArray not
                         // called.
-                        if (!pattern.matcher(streamId).matches() || TextChecks.isBlank(name) || index >= 100000) {
+                        if (!pattern.matcher(streamId).matches() || StringsKt.isBlank(name) || index >= 100000) {
                             Logger2.error("Check failed.");
                             return null;
                         }
@@ -574,7 +575,7 @@ public final class DispatchTask2 implements Action {
                         String streamUrl = guideFeedFetcher.config.streamUrl("live", streamId, extension);
                         String epgChannel = (String) fields.get("epg_channel_id");
                         // A blank epg_channel_id is stored as null.
-                        String epgChannelId = epgChannel != null && !TextChecks.isBlank(epgChannel) ? epgChannel : null;
+                        String epgChannelId = epgChannel != null && !StringsKt.isBlank(epgChannel) ? epgChannel : null;
                         // A channel whose category_id is missing or not in categories gets
                         // "Unclassified".
                         String category = (String) categories.get(fields.get("category_id"));
