@@ -112,7 +112,7 @@ public final class DispatchTask2 implements Action {
                                 String season = reader.nextName();
                                 // Season keys that are not integers are read as season 0. For
                                 // example, "3" gives 3 and "extras" gives 0.
-                                Integer seasonNumber = NumberParsing.toIntOrNull(season);
+                                Integer seasonNumber = StringsKt.toIntOrNull(season);
                                 ProviderClient.readEpisodes(reader, seasonNumber != null ? seasonNumber.intValue() : 0, sink);
                             }
                             reader.endObject();
