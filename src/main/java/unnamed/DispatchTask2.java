@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -101,7 +102,7 @@ public final class DispatchTask2 implements Action {
                     while (reader.hasNext()) {
                         // Other top-level keys are skipped whole. If "episodes" occurs more than
                         // once, each occurrence is read.
-                        if (!ObjectUtils.areEqual(reader.nextName(), "episodes")) {
+                        if (!Intrinsics.areEqual(reader.nextName(), "episodes")) {
                             reader.skipValue();
                             continue;
                         }
@@ -190,7 +191,7 @@ public final class DispatchTask2 implements Action {
                     // The comparison reads the old text in state2 before it is overwritten. So
                     // action runs only when the text itself changed, not for selection-only
                     // updates, while state always receives the full value.
-                    boolean unchanged = ObjectUtils.areEqual((String) state2.getValue(), textFieldValue.text.value);
+                    boolean unchanged = Intrinsics.areEqual((String) state2.getValue(), textFieldValue.text.value);
                     TextBuffer text = textFieldValue.text;
                     state2.setValue(text.value);
                     if (!unchanged) {
