@@ -3,6 +3,8 @@
 // ScrollScope, scrollBy = the delta consumer), isPaused = isScrollInProgress.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ProgressFlow {
     private final Collector onDelta;
     private final SnapshotState inProgress = States.mutableStateOf(false);

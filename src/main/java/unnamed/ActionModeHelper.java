@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionModeHelper implements TextContextMenuProvider {
 

@@ -6,6 +6,7 @@ import com.syvafen.player.MainActivity;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambdas whose bodies are the functions of DispatchCoroutine.kt; kind picks the body.

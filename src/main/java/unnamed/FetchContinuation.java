@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumes a suspended SourceLoader.load call for owner, keeping the resumed result and step label
  * between suspensions.
