@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class ie0 {
     @SuppressWarnings("rawtypes")

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 /* Suspend lambdas used for guide state; the variant selects which one runs.
  */

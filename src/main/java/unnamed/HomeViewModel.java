@@ -9,6 +9,7 @@ import com.syvafen.player.core.database.GuideDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -4,6 +4,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /// Constraints under which work may run: network type and request, charging,
 /// device idle, battery and storage state, and content URI triggers with their delays.
