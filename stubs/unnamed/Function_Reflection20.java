@@ -2,5 +2,7 @@
 // composable content lambdas).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public interface Function_Reflection20 extends Function3 {
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The channel editor's "folders" mode: what the folders are for (GuideSettingsContent kind 6), "New folder",

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The channel editor's folder form: the folder name (GuideSettingsContent kind 13), where it sits

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The lazy-list body of the TV service form (TvServiceForm), for "xtream" or "m3u": the service name, its

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 4 is the service form's file-picker result: the chosen document (a content:// Uri) becomes

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The setup hub's phone / computer screens ("guide-library", "phone", "setup-phone", "setup-computer"): the

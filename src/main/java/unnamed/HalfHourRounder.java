@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class HalfHourRounder extends SuspendLambda implements Function3 {
+public final class HalfHourRounder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timeMillis;
     public int halfHours;
     public final int kind;
