@@ -4,7 +4,7 @@
 // its shrunk name (a subclass), ComposableLambdas.remember makes one.
 package unnamed;
 
-public class ComposableLambdaImpl implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableFunction, Function4, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
+public class ComposableLambdaImpl implements Function2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, ComposableFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

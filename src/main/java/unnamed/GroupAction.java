@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 4 is the service form's file-picker result: the chosen document (a content:// Uri) becomes
