@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class MenuItemBuilder implements LambdaBlock, Arity2Function {
+public class MenuItemBuilder implements LambdaBlock, Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 

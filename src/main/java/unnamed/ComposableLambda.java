@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the wrapped block inside a group keyed by key. When the group can recompose, it stores an
  * invoker that re-runs with the same arguments.
  */
-public final class ComposableLambda extends zu implements Arity2Function, Arity3Function, Arity4Function, Arity5Function,
+public final class ComposableLambda extends zu implements Function2<Object, Object, Object>, Arity3Function, Arity4Function, Arity5Function,
         Arity6Function, Arity8Function, Arity7Function, Arity9Function, Arity10Function, Arity11Function,
         Arity12Function, Arity13Function, Arity14Function, Arity15Function, Arity16Function, Arity17Function,
         Arity18Function, Arity19Function, Arity20Function {
@@ -71,7 +72,7 @@ public final class ComposableLambda extends zu implements Arity2Function, Arity3
         LambdaBlock block = this.block;
         // The arity counts the composer and changed too, so the no-argument form checks 2.
         AnimatableUtils.checkArity(2, block);
-        Object result = ((Arity2Function) block).invoke(composer, flags);
+        Object result = ((Function2) block).invoke(composer, flags);
         // The listener keeps the caller's changed, not the merged flags, so a re-run recomputes
         // them.
         RequestHandle handle = composer.endScope();
