@@ -2,5 +2,7 @@
 // scope, index, composer, changed flags).
 package unnamed;
 
-public interface ContentLambda extends Arity4Function, LambdaBlock {
+import kotlin.jvm.functions.Function4;
+
+public interface ContentLambda extends Function4<Object, Object, Object, Object, Object>, LambdaBlock {
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs the wrapped block inside a group keyed by key. When the group can recompose, it stores an
  * invoker that re-runs with the same arguments.
  */
-public final class ComposableLambda extends zu implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Arity4Function, Arity5Function,
+public final class ComposableLambda extends zu implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Arity5Function,
         Arity6Function, Arity8Function, Arity7Function, Arity9Function, Arity10Function, Arity11Function,
         Arity12Function, Arity13Function, Arity14Function, Arity15Function, Arity16Function, Arity17Function,
         Arity18Function, Arity19Function, Arity20Function {
@@ -137,7 +138,7 @@ public final class ComposableLambda extends zu implements Function2<Object, Obje
         int flags = (composer.changed(this) ? Lists.changedFlags(2, 2) : Lists.changedFlags(1, 2)) | changed;
         LambdaBlock block = this.block;
         AnimatableUtils.checkArity(4, block);
-        Object result = ((Arity4Function) block).invoke(p1, p2, composer, flags);
+        Object result = ((Function4) block).invoke(p1, p2, composer, flags);
         RequestHandle handle = composer.endScope();
         if (handle != null) {
             handle.listener = new BoundPairAction(this, p1, p2, changed, 0);
