@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Runs the wrapped block inside a group keyed by key. When the group can recompose, it stores an
  * invoker that re-runs with the same arguments.
  */
-public final class ComposableLambda extends zu implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Arity5Function,
+public final class ComposableLambda extends zu implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         Arity6Function, Arity8Function, Arity7Function, Arity9Function, Arity10Function, Arity11Function,
         Arity12Function, Arity13Function, Arity14Function, Arity15Function, Arity16Function, Arity17Function,
         Arity18Function, Arity19Function, Arity20Function {
@@ -158,7 +159,7 @@ public final class ComposableLambda extends zu implements Function2<Object, Obje
         int flags = (composer.changed(this) ? Lists.changedFlags(2, 3) : Lists.changedFlags(1, 3)) | changed;
         LambdaBlock block = this.block;
         AnimatableUtils.checkArity(5, block);
-        Object result = ((Arity5Function) block).invoke(p1, p2, p3, composer, flags);
+        Object result = ((Function5) block).invoke(p1, p2, p3, composer, flags);
         RequestHandle handle = composer.endScope();
         if (handle != null) {
             handle.listener = new DeferredInvoker(this, p1, p2, p3, changed);
