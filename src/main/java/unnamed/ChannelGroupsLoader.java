@@ -6,8 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function6;
 
-public final class ChannelGroupsLoader extends SuspendLambda implements Arity6Function {
+public final class ChannelGroupsLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List groups;
     public String filter;
     public int favoriteCount;
