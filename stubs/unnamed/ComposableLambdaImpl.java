@@ -102,8 +102,8 @@ public class ComposableLambdaImpl implements Function2, kotlin.jvm.functions.Fun
 
     /** The five-argument invoke under the shrunk name j (ComposableInvoker). */
     public final Object j(Object p1, Boolean p2, Object p3, Object p4, Object p5, Composer composer, int changed) {
-        if (this instanceof Arity7Function) {
-            return ((Arity7Function) this).invoke(p1, p2, p3, p4, p5, composer, changed);
+        if (this instanceof kotlin.jvm.functions.Function7) {
+            return ((kotlin.jvm.functions.Function7) this).invoke(p1, p2, p3, p4, p5, composer, changed);
         }
         return run(new Object[] {p1, p2, p3, p4, p5, composer, changed});
     }

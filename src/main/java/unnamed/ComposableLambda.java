@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Runs the wrapped block inside a group keyed by key. When the group can recompose, it stores an
  * invoker that re-runs with the same arguments.
  */
 public final class ComposableLambda extends zu implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        Function6<Object, Object, Object, Object, Object, Object, Object>, Arity8Function, Arity7Function, Arity9Function, Arity10Function, Arity11Function,
+        Function6<Object, Object, Object, Object, Object, Object, Object>, Arity8Function, Function7<Object, Boolean, Object, Object, Object, Composer, Integer, Object>, Arity9Function, Arity10Function, Arity11Function,
         Arity12Function, Arity13Function, Arity14Function, Arity15Function, Arity16Function, Arity17Function,
         Arity18Function, Arity19Function, Arity20Function {
     public final boolean tracked;
@@ -125,7 +126,7 @@ public final class ComposableLambda extends zu implements Function2<Object, Obje
         int flags = changed | (composer.changed(this) ? Lists.changedFlags(2, 5) : Lists.changedFlags(1, 5));
         LambdaBlock block = this.block;
         AnimatableUtils.checkArity(7, block);
-        Object result = ((Arity7Function) block).invoke(p1, p2, p3, p4, p5, composer, flags);
+        Object result = ((Function7) block).invoke(p1, p2, p3, p4, p5, composer, flags);
         RequestHandle handle = composer.endScope();
         if (handle != null) {
             handle.listener = new ComposableInvoker(this, p1, p2, p3, p4, p5, changed);
