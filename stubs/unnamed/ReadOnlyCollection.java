@@ -1,7 +1,9 @@
-// Stand-in for kotlin.collections.AbstractCollection under the name ReadOnlyCollection (a BaseCollection
+// Stand-in for kotlin.collections.AbstractCollection under the name ReadOnlyCollection (the real class
 // under a second name).
 package unnamed;
 
-public abstract class ReadOnlyCollection extends BaseCollection {
+import kotlin.collections.AbstractCollection;
+
+public abstract class ReadOnlyCollection extends AbstractCollection {
     public ReadOnlyCollection() {}
 }

@@ -17,6 +17,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 
 /**
  * One Action class for many small callbacks: kind picks the branch, and captured holds that
@@ -43,7 +44,7 @@ public final class ActionFunction implements Action, NetworkGuideLookup {
                 case 0:
                     // Prints a self-reference as a marker so that a collection containing itself
                     // does not recurse forever.
-                    return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                    return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
                 case 1:
                     MapConfig thisMap = (MapConfig) obj2;
                     Map.Entry entry = (Map.Entry) obj;
