@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopedJob extends Deferred2 {
     public final CoroutineStep body;
 
-    public ScopedJob(CacheDirectory cacheDirectory, BinaryFunction function) {
+    public ScopedJob(CacheDirectory cacheDirectory, Function2 function) {
         super(cacheDirectory, false);
         this.body = EmptyObjects.createCoroutine(this, this, function);
     }
