@@ -3,7 +3,9 @@
 // the node itself.
 package unnamed;
 
-public final class LayoutNodeFactory implements NodeFactory, NodeConstructor, Telemetry, UnaryFunction, vw,
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutNodeFactory implements NodeFactory, NodeConstructor, Telemetry, Function1<Object, Object>, vw,
         kotlin.jvm.functions.Function0<Object> {
     public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 

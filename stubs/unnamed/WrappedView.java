@@ -4,9 +4,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public class WrappedView extends ComposeViewWrapper {
-    private static final UnaryFunction NO_OP = view -> kotlin.Unit.INSTANCE;
+    private static final Function1 NO_OP = view -> kotlin.Unit.INSTANCE;
 
     public final View hostedView;
     public final Object parentContext;
@@ -22,9 +23,9 @@ public class WrappedView extends ComposeViewWrapper {
             invalidate();
         }
     };
-    public UnaryFunction updateBlock = NO_OP;
-    public UnaryFunction resetAction = NO_OP;
-    public UnaryFunction releaseAction = NO_OP;
+    public Function1 updateBlock = NO_OP;
+    public Function1 resetAction = NO_OP;
+    public Function1 releaseAction = NO_OP;
 
     public WrappedView(Context context, Action factory, Object parentContext, Object saveStateRegistry,
             int compositeKeyHash, LayoutNodeBase owner) {

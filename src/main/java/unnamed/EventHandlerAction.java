@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 visits nodes to find a drop target, 1 handles confirm/dismiss keys, and any other kind
  * stores a cache value under a key.
  */
-public final class EventHandlerAction implements UnaryFunction {
+public final class EventHandlerAction implements Function1 {
     public final int kind;
     public final Object state;
     public final Object host;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Guide screen composables: the details panel, the time header and one channel row, plus the
@@ -122,7 +123,7 @@ public abstract class GuideScreenKt {
             Modifier materialized = Coroutines.materialize(composer, panelModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            UnaryFunction nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function1 nodeFactory = NodeFactories.LAYOUT_NODE;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused. Either way it is then updated by the setters below, which run in the same
             // order for every node in this file.
@@ -687,7 +688,7 @@ public abstract class GuideScreenKt {
             Modifier materialized = Coroutines.materialize(composer, clickable);
             composer.startNode();
             boolean inserting = composer.inserting;
-            UnaryFunction nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function1 nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 stores the update block, 1 detaches the view from its holder, and any other kind
  * dispatches a MotionEvent to the view.
  */
-public final class ViewOperationAction implements UnaryFunction {
+public final class ViewOperationAction implements Function1 {
     public final int kind;
     public final WrappedView view;
 
@@ -24,7 +25,7 @@ public final class ViewOperationAction implements UnaryFunction {
         WrappedView wrappedView = this.view;
         switch (i) {
             case 0:
-                UnaryFunction function = (UnaryFunction) obj;
+                Function1 function = (Function1) obj;
                 wrappedView.updateBlock = function;
                 return unit;
             case 1:
