@@ -2,7 +2,9 @@
 // implementers also write run; whichever of the names an implementer writes, every caller reaches it.
 package unnamed;
 
-public interface ErrorListener extends Factory, Thunk {
+import kotlin.jvm.functions.Function0;
+
+public interface ErrorListener extends Factory, Function0<Object> {
     @Override
     default Object execute() {
         return run();

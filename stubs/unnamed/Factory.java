@@ -1,7 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the name Factory (a Thunk, its other name); whichever of its names an implementer writes, every caller reaches it.
+// Stand-in for kotlin.jvm.functions.Function0 under the name Factory; whichever of its names an implementer writes, every caller reaches it.
 package unnamed;
 
-public interface Factory extends Thunk {
+import kotlin.jvm.functions.Function0;
+
+public interface Factory extends Function0<Object> {
     @Override
     default Object invoke() {
         return create();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The app's one button, MenuButton(label, modifier, selected, enabled, onLongClick, prominent,
  * badgeCount, onClick, composer, changed, defaults); HomeScreen.MenuButton, actionButton and
  * backButton, ListHolder.MenuButton and GuideScreenKt.GuideButton are the same button. It is a
  * focusable row holding the label: CENTER or a click runs onClick (a Factory, on0, Action,
- * ErrorListener, Thunk or function reference: any kotlin Function0 or Function1), a long click
+ * ErrorListener, Function0 or function reference: any kotlin Function0 or Function1), a long click
  * runs onLongClick. A disabled button shows its label but takes neither focus nor clicks.
  * Defaults bits: 2 modifier, 4 selected (false), 8 enabled (true), 16 onLongClick (none), 32
  * prominent (false), 64 badgeCount (0).

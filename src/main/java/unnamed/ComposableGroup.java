@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableGroup {
@@ -8,7 +9,7 @@ public final class ComposableGroup {
    /**
     * Bit 3 of mask drops the header, so null is passed instead.
     */
-   public static void addItem(ComposableGroup group, Function2 content, ComposableLambda header, Thunk action, int mask) {
+   public static void addItem(ComposableGroup group, Function2 content, ComposableLambda header, Function0 action, int mask) {
       ComposableLambda actualHeader = (mask & 8) != 0 ? null : header;
       SetBase items = group.items;
       ComposeLambda lambda = new ComposeLambda(content, group, actualHeader, action, 1);

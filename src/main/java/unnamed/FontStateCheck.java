@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds make the same check: they throw illegal state when the node has no resolution state,
  * else return Unit.
  */
-public final class FontStateCheck implements Thunk {
+public final class FontStateCheck implements Function0 {
    public final int kind;
    public final FontResolverNode node;
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pointer node whose touch area reaches past its bounds. Gestures go to a delegated suspending
  * pointer node, and focus state is tracked.
  */
 public final class PaddedScrollableNode extends DelegateNode implements PointerInputNode, FocusEventNode, FocusableNode {
    public final SuspendingPointerNode pointerInput;
-   public Thunk action;
+   public Function0 action;
    public boolean focused;
 
-   public PaddedScrollableNode(Thunk action) {
+   public PaddedScrollableNode(Function0 action) {
       this.action = action;
       PointerHandler handler = new PointerHandler(1, this);
       PointerEvent empty = PointerKeys.EMPTY_EVENT;

@@ -32,6 +32,7 @@ import java.util.regex.Pattern;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
@@ -77,7 +78,7 @@ public final class PlaylistStore implements DatabaseDriver, ResultSource, Accumu
       // both.
       this.store = new File(context.getFilesDir(), pending ? "pending-sources" : "sources");
       this.context = context;
-      Thunk keyInitializer = new SourceKeyInitializer();
+      Function0 keyInitializer = new SourceKeyInitializer();
       // The cipher key is built on first use, not when the store is created.
       this.lock = new LazyValue(keyInitializer);
    }

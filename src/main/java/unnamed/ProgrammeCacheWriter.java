@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function1;
 import java.io.ByteArrayOutputStream;
 import java.util.zip.DeflaterOutputStream;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one schedule entry into the cache tables. Returns Unit on success. On a failed limit it
  * returns null through Logger.fail.
  */
 public final class ProgrammeCacheWriter implements Function1 {
-   public final Thunk onEntry;
+   public final Function0 onEntry;
    public final String includedMaster;
    public final long now;
    public final PageCursor cursor;
@@ -20,7 +21,7 @@ public final class ProgrammeCacheWriter implements Function1 {
    public final SQLiteDatabase database;
    public final StationRegistry registry;
 
-   public ProgrammeCacheWriter(Thunk onEntry, String includedMaster, long now, PageCursor cursor, BoundedLinkedMap seenDetails, SQLiteDatabase database, StationRegistry registry) {
+   public ProgrammeCacheWriter(Function0 onEntry, String includedMaster, long now, PageCursor cursor, BoundedLinkedMap seenDetails, SQLiteDatabase database, StationRegistry registry) {
       this.onEntry = onEntry;
       this.includedMaster = includedMaster;
       this.now = now;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred render call that holds every argument so the draw can run later. The source is picked
  * with the marker's index at invoke time, not at construction.
  */
-public final class ScheduledRender implements Thunk {
+public final class ScheduledRender implements Function0 {
    public final Renderer renderer;
    public final ActiveSource source;
    public final EmptyMarker marker;

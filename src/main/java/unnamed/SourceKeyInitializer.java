@@ -10,13 +10,14 @@ import java.security.SecureRandom;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the AES key that PlaylistStore seals saved connection details with (its LazyValue runs this
  * once). The key lives in the Android keystore under "gf75-sources" and never leaves it. Where the
  * platform has no keystore provider (the JVM host), the key is kept in files/source-key instead.
  */
-public final class SourceKeyInitializer implements Thunk {
+public final class SourceKeyInitializer implements Function0 {
     private static final String ALIAS = "gf75-sources";
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.time.format.DateTimeFormatter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -74,7 +75,7 @@ public final class SportsGuideScreen implements Function2 {
             composer.updateRememberedValue(backAction);
          }
 
-         HomeScreen.backButton("Back to guide", backModifier, false, false, null, false, 0, (Thunk)(FunctionRef)backAction, composer, 6, 124);
+         HomeScreen.backButton("Back to guide", backModifier, false, false, null, false, 0, (Function0)(FunctionRef)backAction, composer, 6, 124);
          ChannelEntry channel = this.channel;
          String title = channel.title;
          long textSize = ComposeMath.sp(22);

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.database.SQLException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One thunk for several actions chosen by kind. The target type depends on kind and is cast
  * unchecked, so kind and target must match.
  */
-public final class SwitchableAction implements Thunk {
+public final class SwitchableAction implements Function0 {
    public final int kind;
    public final boolean flag;
    public final Object target;
@@ -56,7 +57,7 @@ public final class SwitchableAction implements Thunk {
          }
       }
       case 1: {
-         Thunk action = (Thunk)target;
+         Function0 action = (Function0)target;
          // Runs the action only when flag is set; otherwise returns Unit and does nothing.
          if(flag) {
             action.invoke();

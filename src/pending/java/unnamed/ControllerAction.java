@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks the player or panel action. Kinds 0 and 4 close and return Unit; all others return
  * Boolean.TRUE.
  */
-public final class ControllerAction implements Thunk {
+public final class ControllerAction implements Function0 {
    public final int kind;
    public final ControllerState state;
 
