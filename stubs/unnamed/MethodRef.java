@@ -5,8 +5,9 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
-public final class MethodRef extends CallableRef implements NoArgAction {
+public final class MethodRef extends CallableRef implements Function0 {
     @SuppressWarnings("rawtypes")
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);

@@ -10,6 +10,7 @@ import j$.time.format.DateTimeFormatter;
 
 import java.text.Bidi;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextUtilsKt {
    public static final void SportsMenu(HomeViewModel viewModel, UiComposer composer, int changed) {
@@ -68,7 +69,7 @@ public abstract class TextUtilsKt {
             composer.updateRememberedValue(close);
          }
          Dialogs.show(
-            (NoArgAction) (CallableRef) close,
+            (Function0) (CallableRef) close,
             null,
             ComposableLambdas.remember(
                -1817985827,
