@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The class of target must match what that
@@ -356,7 +357,7 @@ public final class ActionRunner implements Runnable {
                     ((Refresher) this.target).refresh();
                     return;
                 case 16: {
-                    CancellableJob job = (CancellableJob) this.target;
+                    Job job = (Job) this.target;
                     // A null job is allowed and ignored.
                     if (job != null) {
                         job.cancel(null);

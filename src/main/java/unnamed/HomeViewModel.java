@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -289,7 +290,7 @@ public final class HomeViewModel extends BaseModifier {
      * job is still launched with null.
      */
     public final void selectChannel(ScheduleEntry scheduleEntry) {
-        CancellableJob job = this.channelLoadJob;
+        Job job = this.channelLoadJob;
         if (job != null) {
             job.cancel(null);
         }
