@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.CancellationSignal;
+import kotlinx.coroutines.Job;
 
 public final class CancelListener implements CancellationSignal.OnCancelListener {
     public final int kind;
@@ -15,11 +16,11 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
     public final void onCancel() {
         int kind = this.kind;
         Object target = this.target;
-        // Kind 0 cancels a CancellableTask. Any other kind treats the target as an InputSession,
+        // Kind 0 cancels a Job. Any other kind treats the target as an InputSession,
         // which may be null.
         switch (kind) {
             case 0:
-                ((CancellableTask) target).cancel(null);
+                ((Job) target).cancel(null);
                 return;
             default: {
                 InputSession session = (InputSession) target;
