@@ -2,7 +2,7 @@
 // launched jobs (handleException = handleJobException; context = the job's context).
 package unnamed;
 
-public abstract class AwbService extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> implements Scope2, LaunchedTask, KeyTaskHandle, p61, TaskHandle, PendingTask {
+public abstract class AwbService extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> implements Scope2, LaunchedTask, KeyTaskHandle, p61, TaskHandle {
     public final kotlin.coroutines.CoroutineContext context;
 
     public AwbService(kotlin.coroutines.CoroutineContext parentContext, boolean active) {

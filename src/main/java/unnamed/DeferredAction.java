@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A no-argument action whose four Object slots are cast according to caseIndex. The casts throw if
  * the slots do not match that case.
@@ -65,7 +67,7 @@ public final class DeferredAction implements Factory {
                 ((MutableValue) fourth).setValue(sportsSearchHit);
                 SpeechLauncher speechLauncher = (SpeechLauncher) second;
                 speechLauncher.getClass();
-                PendingTask pendingJob = speechLauncher.pendingJob;
+                Job pendingJob = speechLauncher.pendingJob;
                 // The pending job is cancelled and the active and error states are cleared before
                 // dispatch. The new hit therefore starts with empty items, no error and attempt 0.
                 if (pendingJob != null) {
