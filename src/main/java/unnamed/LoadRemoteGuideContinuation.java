@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation used when re-entering StationRegistry.loadRemoteGuide. Its fields carry state
  * across resumption.
  */
 public final class LoadRemoteGuideContinuation extends BaseContinuation {
     public String requestKey;
-    public Lock lock;
+    public Mutex lock;
     public long startTime;
     public boolean forceReload;
     public boolean useCache;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendContinuation extends BaseContinuation {
-    public Lock job;
+    public Mutex job;
     public Object result;
     public int label;
     public final GuideSyncCoordinator owner;

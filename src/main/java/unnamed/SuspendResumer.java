@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendResumer extends BaseContinuation {
 
     public Object result;
     public int state;
-    public Lock owner;
+    public Mutex owner;
 
     public final GuideSyncCoordinator body;
 
