@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspension frame for GuideSyncCoordinator.isSourceRefreshNeeded. Its fields keep that call's
  * state between resumptions.
@@ -10,7 +12,7 @@ extends Continuation2 {
     public int flags;
     public SyncSource source;
     public SyncTarget target;
-    public ScopeLock lock;
+    public Mutex lock;
     public int index;
     public final GuideSyncCoordinator owner;
 

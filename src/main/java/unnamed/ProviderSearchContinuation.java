@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspension frame for StationRegistry.refreshSourceAsync. Its fields keep that call's state
  * between resumptions.
@@ -10,7 +12,7 @@ public final class ProviderSearchContinuation extends Continuation2 {
     public String title;
     public String subtitle;
     public String detail;
-    public ScopeLock job;
+    public Mutex job;
     public final StationRegistry owner;
 
     public ProviderSearchContinuation(StationRegistry stationRegistry, Continuation2 continuation2) {
