@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.selects.SelectClause2;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class Broadcaster implements MutexLock {
+public final class Broadcaster implements Mutex {
     private final Mutex real = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public void dispatch(Object owner) {
