@@ -2,7 +2,9 @@
 // launched jobs (handleException = handleJobException; context = the job's context).
 package unnamed;
 
-public abstract class AwbService extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> implements Scope2, LaunchedTask, KeyTaskHandle, p61, TaskHandle {
+import kotlinx.coroutines.Job;
+
+public abstract class AwbService extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> implements Job, LaunchedTask, KeyTaskHandle, p61, TaskHandle {
     public final kotlin.coroutines.CoroutineContext context;
 
     public AwbService(kotlin.coroutines.CoroutineContext parentContext, boolean active) {

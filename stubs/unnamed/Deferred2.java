@@ -2,7 +2,9 @@
 // from a continuation, whose context it runs in.
 package unnamed;
 
-public abstract class Deferred2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements Scope2, TaskHandle {
+import kotlinx.coroutines.Job;
+
+public abstract class Deferred2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements Job, TaskHandle {
     public final kotlin.coroutines.CoroutineContext context;
 
     public Deferred2(kotlin.coroutines.Continuation<?> parent, boolean active) {

@@ -2,7 +2,9 @@
 // parent (currentState = the job state as PendingState, FailedState or the value; tryStart = start).
 package unnamed;
 
-public abstract class JobBase extends kotlinx.coroutines.AbstractCoroutine<Object> implements Scope2, TaskHandle {
+import kotlinx.coroutines.Job;
+
+public abstract class JobBase extends kotlinx.coroutines.AbstractCoroutine<Object> implements Job, TaskHandle {
     public final kotlin.coroutines.CoroutineContext context;
 
     public JobBase(boolean active) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ComposableBlock implements Factory {
     public final int kind;
@@ -48,7 +49,7 @@ public final class ComposableBlock implements Factory {
                     currentIndex = null;
                 }
                 int startIndex = currentIndex != null ? currentIndex.intValue() : this.index;
-                Scope2 job = (Scope2) jobHolder.getValue();
+                Job job = (Job) jobHolder.getValue();
                 // The previous job is cancelled before the new one replaces it in jobHolder.
                 if (job != null) {
                     job.cancel(null);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -161,7 +162,7 @@ public final class CoroutineTask extends b23 implements SuspendFunction2 {
                     // When the flag is already true, the job held in third is cancelled. Otherwise
                     // the flag in second is set to true.
                     if (((Boolean) state.getValue()).booleanValue()) {
-                        Scope2 value = (Scope2) ((MutableValue) this.third).getValue();
+                        Job value = (Job) ((MutableValue) this.third).getValue();
                         if (value != null) {
                             value.cancel(null);
                         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation state for a suspending call on {@link Flow}.
  */
 public final class FlowExecuteContinuation extends BaseContinuation {
-    public Scope2 context;
+    public Job context;
     public Broadcaster tracker;
     public Object result;
     public int label;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /* A job that is always active and cannot be cancelled.
  */
-public final class NonCancellableJob extends ContextElementBase implements Scope2 {
+public final class NonCancellableJob extends ContextElementBase implements Job {
     /**
      * A single shared instance. The job never completes or cancels, so its state never changes.
      */

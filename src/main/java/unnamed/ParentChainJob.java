@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public class ParentChainJob extends JobSupport {
 
     public final boolean isTopLevelParent;
@@ -8,7 +10,7 @@ public class ParentChainJob extends JobSupport {
      * isTopLevelParent ends true only when a chain of ChildHandle states leads to a job whose
      * isTopLevel() is true.
      */
-    public ParentChainJob(Scope2 parent) {
+    public ParentChainJob(Job parent) {
         super(true);
         ChildHandle parentHandle;
         JobSupport current;
