@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public abstract class Deferred2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements Job, TaskHandle {
+public abstract class Deferred2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements Job {
     public final kotlin.coroutines.CoroutineContext context;
 
     public Deferred2(kotlin.coroutines.Continuation<?> parent, boolean active) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public abstract class JobBase extends kotlinx.coroutines.AbstractCoroutine<Object> implements Job, TaskHandle {
+public abstract class JobBase extends kotlinx.coroutines.AbstractCoroutine<Object> implements Job {
     public final kotlin.coroutines.CoroutineContext context;
 
     public JobBase(boolean active) {

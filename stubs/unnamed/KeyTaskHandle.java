@@ -1,5 +1,7 @@
 // Stand-in for key press job (Compose toolkit) under an invented name: the launched job (kotlinx Job) kept per key.
 package unnamed;
 
-public interface KeyTaskHandle extends TaskHandle {
+import kotlinx.coroutines.Job;
+
+public interface KeyTaskHandle extends Job {
 }

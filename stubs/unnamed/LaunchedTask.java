@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines.Job under the name LaunchedTask (what TaskLauncher.launch returns).
 package unnamed;
 
-public interface LaunchedTask extends TaskHandle {
+import kotlinx.coroutines.Job;
+
+public interface LaunchedTask extends Job {
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 public abstract class ObserverNode extends kw {
     /** composeInitial(composition, content). */
@@ -63,5 +64,5 @@ public abstract class ObserverNode extends kw {
     public abstract void removePending(Composer composer);
 
     /** scheduleFrameEndCallback: the handle cancels the callback. */
-    public abstract TaskHandle schedule(RunnableTask2 action);
+    public abstract Job schedule(RunnableTask2 action);
 }

@@ -566,11 +566,11 @@ public final class CoroutineTask extends b23 implements SuspendFunction2 {
                     if (!Equality.areEqual(filter.getValue(), new EntryPair(provider, section))) {
                         // Running jobs are cancelled and the paging and selection state is reset
                         // before the new filter is published.
-                        TaskHandle loadJob = viewModel.loadJob;
+                        Job loadJob = viewModel.loadJob;
                         if (loadJob != null) {
                             loadJob.cancel(null);
                         }
-                        TaskHandle playJob = viewModel.playJob;
+                        Job playJob = viewModel.playJob;
                         if (playJob != null) {
                             playJob.cancel(null);
                         }

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs two independent press flows. Pointer changes use dragStart, timeoutJob, longPressJob and
@@ -67,7 +68,7 @@ public final class DragGestureNode extends BaseModifier {
                   change.selected = true;
                   this.dragStart = change;
                   if (this.isAttached) {
-                     TaskHandle current = this.longPressJob;
+                     Job current = this.longPressJob;
                      if (current != null && current.isActive()) {
                         ((FrameStats) Closer.findProvider(this, NodeKeys.FRAME_STATS)).getClass();
                         // A new press within 40 ms of the previous release, while longPressJob is
@@ -80,7 +81,7 @@ public final class DragGestureNode extends BaseModifier {
                         // Otherwise the pending job is cancelled and the press is marked handled,
                         // which stops endDrag from calling finishDrag.
                         this.isHandled = true;
-                        TaskHandle longPress = this.longPressJob;
+                        Job longPress = this.longPressJob;
                         if (longPress != null) {
                            longPress.cancel(null);
                         }
@@ -183,7 +184,7 @@ public final class DragGestureNode extends BaseModifier {
             // The callback fires at most once per press. waitingForUp is set after it and blocks
             // this branch until the next down.
             if (usesPress && !this.waitingForUp && this.isAttached && this.onLongPress != null) {
-               TaskHandle current = this.pressJob;
+               Job current = this.pressJob;
                if (current != null) {
                   current.cancel(null);
                }
@@ -257,7 +258,7 @@ public final class DragGestureNode extends BaseModifier {
             initial.consume();
             this.firstDown = initial;
             if (this.isAttached) {
-               TaskHandle current = this.releaseJob;
+               Job current = this.releaseJob;
                if (current != null && current.isActive()) {
                   ((FrameStats) Closer.findProvider(this, NodeKeys.FRAME_STATS)).getClass();
                   // A down within 40 ms of the previous release, while releaseJob is active, is
@@ -269,7 +270,7 @@ public final class DragGestureNode extends BaseModifier {
 
                   // awaitingRelease stops startFling from calling finishDrag for this press.
                   this.awaitingRelease = true;
-                  TaskHandle release = this.releaseJob;
+                  Job release = this.releaseJob;
                   if (release != null) {
                      release.cancel(null);
                   }
@@ -364,13 +365,13 @@ public final class DragGestureNode extends BaseModifier {
    public final void reset(boolean resetFlow) {
       if (resetFlow) {
          this.dragStart = null;
-         TaskHandle current = this.timeoutJob;
+         Job current = this.timeoutJob;
          if (current != null) {
             current.cancel(null);
          }
 
          this.timeoutJob = null;
-         TaskHandle longPress = this.longPressJob;
+         Job longPress = this.longPressJob;
          if (longPress != null) {
             longPress.cancel(null);
          }
@@ -382,13 +383,13 @@ public final class DragGestureNode extends BaseModifier {
          this.isSkipped = false;
       } else {
          this.firstDown = null;
-         TaskHandle current = this.pressJob;
+         Job current = this.pressJob;
          if (current != null) {
             current.cancel(null);
          }
 
          this.pressJob = null;
-         TaskHandle release = this.releaseJob;
+         Job release = this.releaseJob;
          if (release != null) {
             release.cancel(null);
          }
@@ -418,7 +419,7 @@ public final class DragGestureNode extends BaseModifier {
       this.dragStart = null;
       this.isSkipped = false;
       this.isHandled = false;
-      TaskHandle current = this.timeoutJob;
+      Job current = this.timeoutJob;
       if (current != null) {
          current.cancel(null);
       }
@@ -440,7 +441,7 @@ public final class DragGestureNode extends BaseModifier {
       this.firstDown = null;
       this.cancelled = false;
       this.awaitingRelease = false;
-      TaskHandle current = this.pressJob;
+      Job current = this.pressJob;
       if (current != null) {
          current.cancel(null);
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Most calls forward to session.b. This node keeps its own observer sets and pending scopes.
@@ -131,7 +132,7 @@ public final class SessionObserverNode extends ObserverNode {
    }
 
    @Override
-   public final TaskHandle schedule(RunnableTask2 task) {
+   public final Job schedule(RunnableTask2 task) {
       return this.session.b.schedule(task);
    }
 

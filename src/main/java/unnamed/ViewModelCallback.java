@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Zero-argument function reference whose action is chosen by kind in invoke. Each kind casts the
@@ -112,7 +113,7 @@ public final class ViewModelCallback extends TaskExecutor implements Factory {
                     String eventId = (String) pair.first;
                     String league = (String) pair.second;
                     if (!StringUtil.isBlank(eventId)) {
-                        TaskHandle loadJob = viewModel5.loadJob;
+                        Job loadJob = viewModel5.loadJob;
                         if (loadJob != null) {
                             // The earlier load is cancelled first, so only the latest load stays
                             // active.
@@ -124,7 +125,7 @@ public final class ViewModelCallback extends TaskExecutor implements Factory {
                 return unit;
             default:
                 FavoritesViewModel viewModel6 = (FavoritesViewModel) receiver;
-                TaskHandle toggleJob = viewModel6.toggleJob;
+                Job toggleJob = viewModel6.toggleJob;
                 // Toggles are ignored while a previous toggle job is still active. The cached
                 // entry is the fallback, and with neither entry nothing happens.
                 if (toggleJob == null || !toggleJob.isActive()) {
