@@ -12,15 +12,15 @@ import kotlinx.coroutines.Job;
  * and downTime, cleared by reset(false). Key presses keep one job per key id in pendingKeyJobs.
  */
 public final class DragGestureNode extends BaseModifier {
-   public LaunchedTask longPressJob;
+   public Job longPressJob;
    public boolean isHandled;
-   public LaunchedTask timeoutJob;
+   public Job timeoutJob;
    public boolean isFinalizing;
    public long flingTime;
    public DragTarget dragStart;
    public boolean isSkipped;
-   public LaunchedTask pressJob;
-   public LaunchedTask releaseJob;
+   public Job pressJob;
+   public Job releaseJob;
    public boolean waitingForUp;
    public boolean cancelled;
    public boolean awaitingRelease;
