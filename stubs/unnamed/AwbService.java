@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public abstract class AwbService extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> implements Job, KeyTaskHandle, p61 {
+public abstract class AwbService extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> implements Job, p61 {
     public final kotlin.coroutines.CoroutineContext context;
 
     public AwbService(kotlin.coroutines.CoroutineContext parentContext, boolean active) {

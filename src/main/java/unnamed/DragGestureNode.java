@@ -345,7 +345,7 @@ public final class DragGestureNode extends BaseModifier {
       // and finishDrag runs. A finished job marks the release consumed, so finishDrag is skipped.
       // A key id with no job also reaches finishDrag. The entry is removed either way.
       if (jobs.get(id) != null) {
-         KeyTaskHandle job = (KeyTaskHandle) jobs.get(id);
+         Job job = (Job) jobs.get(id);
          if (job != null) {
             if (job.isActive()) {
                job.cancel(null);
@@ -476,7 +476,7 @@ public final class DragGestureNode extends BaseModifier {
                   // Every pending job is cancelled before the map is cleared, so no launched job
                   // outlives its entry.
                   if ((slots & 0xffL) < 128L) {
-                     ((KeyTaskHandle) jobValues[(group << 3) + slot]).cancel(null);
+                     ((Job) jobValues[(group << 3) + slot]).cancel(null);
                   }
 
                   slots >>= 8;
