@@ -3,7 +3,9 @@
 // synthetic Java property (isSynthetic).
 package unnamed;
 
-public abstract class ReferenceBase extends kotlin.jvm.internal.CallableReference implements KotlinProperty {
+import kotlin.reflect.KCallable;
+
+public abstract class ReferenceBase extends kotlin.jvm.internal.CallableReference implements KCallable {
     public final boolean isSynthetic;
 
     @SuppressWarnings("rawtypes")
@@ -12,10 +14,10 @@ public abstract class ReferenceBase extends kotlin.jvm.internal.CallableReferenc
         this.isSynthetic = (flags & 2) == 2;
     }
 
-    public abstract KotlinProperty getKotlinProperty();
+    public abstract KCallable getKotlinProperty();
 
-    public KotlinProperty resolve() {
-        return (KotlinProperty) compute();
+    public KCallable resolve() {
+        return (KCallable) compute();
     }
 
     @Override

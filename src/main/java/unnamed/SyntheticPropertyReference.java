@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
 
 public final class SyntheticPropertyReference extends ReferenceBase implements PropertyRef, Action {
     @Override
@@ -17,7 +18,7 @@ public final class SyntheticPropertyReference extends ReferenceBase implements P
     }
 
     @Override
-    public final KotlinProperty getKotlinProperty() {
+    public final KCallable getKotlinProperty() {
         ReflectionHolder.factory.getClass();
         return this;
     }
@@ -30,7 +31,7 @@ public final class SyntheticPropertyReference extends ReferenceBase implements P
         if (isSynthetic) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        KotlinProperty resolved = resolve();
+        KCallable resolved = resolve();
         if (resolved == this) {
             throw new KotlinReflectionNotSupportedError();
         }
