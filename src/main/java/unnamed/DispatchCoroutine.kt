@@ -11,6 +11,7 @@ import com.syvafen.player.MainActivity
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.SendChannel
 
 internal suspend fun dispatchProgressFlow(m: AnimatedFloat) {
     AnimationRunner.animateTo(
@@ -82,7 +83,7 @@ internal suspend fun dispatchDefault(b: Animator2) {
     Scopes.runScoped(LaunchTask(0, null, b))
 }
 
-internal suspend fun dispatchSleep(sink: ValueSink) {
+internal suspend fun dispatchSleep(sink: SendChannel<Any?>) {
     sink.send(Signal.Initial)
 }
 
