@@ -2,13 +2,15 @@
 // LazyColumn (lazyColumn).
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 public final class UiSupport {
     private UiSupport() {
     }
 
     /** kotlin.io.CloseableKt.closeFinally under this bag's name. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        Closeables.closeFinally(closeable, cause);
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static ModifierImpl background(Object modifier, long color, Object shape) {

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -134,7 +135,7 @@ public final class DispatchTask2 implements Action {
                     reader.endObject();
                 } catch (Throwable failure) {
                     // Close the reader while keeping the original failure as the primary exception.
-                    Closeables.closeFinally(reader, failure);
+                    CloseableKt.closeFinally(reader, failure);
                     throw failure;
                 }
                 // Closing the JsonReader on success also closes the stream beneath it.

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.io.CloseableKt;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -524,10 +525,10 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                             } catch (Throwable thrown) {
                                 // The reader is closed on both paths. On failure, the original
                                 // error is passed along and then rethrown.
-                                Closeables.closeFinally(closeable, thrown);
+                                CloseableKt.closeFinally(closeable, thrown);
                                 throw thrown;
                             }
-                            Closeables.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                         }
                     } else {
                         EpgDao sourceDao = repository.settingsDao;
@@ -644,10 +645,10 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                                     Equality.ensureActive(coroutineContext);
                                 }
                             } catch (Throwable thrown) {
-                                Closeables.closeFinally(closeable, thrown);
+                                CloseableKt.closeFinally(closeable, thrown);
                                 throw thrown;
                             }
-                            Closeables.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                             if (guideCache != null) {
                                 guideCache.writeIndexStatus();
                             }

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.io.CloseableKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -190,7 +191,7 @@ public final class GuideExporter extends CoroutineLambda implements SuspendFunct
                                     }
                                 }
                             } catch (Throwable error) {
-                                Closeables.closeAndSuppress(writer, error);
+                                CloseableKt.closeFinally(writer, error);
                                 throw error;
                             }
                             // Closing the writer flushes buffered playlist text into the entry
@@ -255,7 +256,7 @@ public final class GuideExporter extends CoroutineLambda implements SuspendFunct
                                             serializer.endTag(null, "programme");
                                         }
                                     } catch (Throwable error) {
-                                        Closeables.closeAndSuppress(cursor, error);
+                                        CloseableKt.closeFinally(cursor, error);
                                         throw error;
                                     }
                                     cursor.close();
@@ -266,7 +267,7 @@ public final class GuideExporter extends CoroutineLambda implements SuspendFunct
                                 serializer.endDocument();
                                 serializer.flush();
                             } catch (Throwable error) {
-                                Closeables.closeAndSuppress(gzipStream, error);
+                                CloseableKt.closeFinally(gzipStream, error);
                                 throw error;
                             }
                             // Closing the gzip stream writes its trailer. Without it,
@@ -295,7 +296,7 @@ public final class GuideExporter extends CoroutineLambda implements SuspendFunct
                             zipOutputStream.write(readMeBytes);
                             zipOutputStream.closeEntry();
                         } catch (Throwable error) {
-                            Closeables.closeAndSuppress(zipOutputStream, error);
+                            CloseableKt.closeFinally(zipOutputStream, error);
                             throw error;
                         }
                         zipOutputStream.close();

@@ -20,6 +20,7 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.zip.GZIPInputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Fetches guide and API data from one configured source. Every network request first waits on the
@@ -277,14 +278,14 @@ public final class GuideFeedFetcher {
                 try {
                     parser.read(jsonReader);
                 } catch (Throwable error) {
-                    Closeables.closeAndSuppress(jsonReader, error);
+                    CloseableKt.closeFinally(jsonReader, error);
                     throw error;
                 }
                 // The JsonReader is closed before the BufferedReader. On failure, each close error
                 // is attached to the original error as suppressed.
                 jsonReader.close();
             } catch (Throwable error) {
-                Closeables.closeAndSuppress(reader, error);
+                CloseableKt.closeFinally(reader, error);
                 throw error;
             }
             reader.close();

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the playable VOD items of a provider as "vod.m3u" into the zip and a JSON
@@ -215,7 +216,7 @@ public final class M3uExporter implements Runnable {
             } catch (Throwable e) {
                 // On failure, the writer is closed with the error attached and the error is
                 // rethrown. The zip entry is not closed on that path.
-                Closeables.closeFinally(writer, e);
+                CloseableKt.closeFinally(writer, e);
                 throw e;
             }
             // The manifest writer closes before the zip entry. The zip stream itself stays open

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 
 /**
  * Static helpers grouped in one class. Most methods here are pure functions of their arguments.
@@ -577,7 +578,7 @@ public abstract class SportsSlotUtils {
           readError = t;
           throw t;
         } finally {
-          Closeables.closeFinally( objectStream, readError );
+          CloseableKt.closeFinally( objectStream, readError );
         }
       } catch ( IOException e ) {
         e.printStackTrace();
@@ -586,7 +587,7 @@ public abstract class SportsSlotUtils {
       streamError = t;
       throw t;
     } finally {
-      Closeables.closeFinally( stream, streamError );
+      CloseableKt.closeFinally( stream, streamError );
     }
     return set;
   }
@@ -1017,14 +1018,14 @@ public abstract class SportsSlotUtils {
           readError = t;
           throw t;
         } finally {
-          Closeables.closeFinally(objectSource, readError);
+          CloseableKt.closeFinally(objectSource, readError);
         }
         return request;
       } catch (Throwable t) {
         sourceError = t;
         throw t;
       } finally {
-        Closeables.closeFinally(source, sourceError);
+        CloseableKt.closeFinally(source, sourceError);
       }
     }
     return new NetworkRequest2(null);
