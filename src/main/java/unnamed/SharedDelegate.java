@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+import kotlin.io.CloseableKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -495,7 +496,7 @@ public final class SharedDelegate implements NodeApplier, SampleOutput, HostInte
                 try {
                     // The reader is closed with thrown as the primary exception, and the guide is
                     // closed as the exception propagates.
-                    CloseUtil.closeSuppressed(reader, thrown);
+                    CloseableKt.closeFinally(reader, thrown);
                     throw thrown;
                 } catch (Exception e) {
                     guide.close();
