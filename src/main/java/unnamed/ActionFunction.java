@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action class for many small callbacks: kind picks the branch, and captured holds that
@@ -378,7 +379,7 @@ public final class ActionFunction implements Action, NetworkGuideLookup {
                     ArrayList names = new ArrayList();
                     Iterator it9 = iterable.iterator();
                     while (it9.hasNext()) {
-                        CollectionAppender.appendAll(names, ((JsonGroup) it9.next()).items);
+                        CollectionsKt.addAll(names, ((JsonGroup) it9.next()).items);
                     }
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(names));
                     Iterator it10 = names.iterator();
@@ -414,7 +415,7 @@ public final class ActionFunction implements Action, NetworkGuideLookup {
                             throw error;
                         }
                         cursor.close();
-                        CollectionAppender.appendAll(arrayList2, differenceList2);
+                        CollectionsKt.addAll(arrayList2, differenceList2);
                     }
                     HashSet hashSet = new HashSet();
                     ArrayList arrayList3 = new ArrayList();

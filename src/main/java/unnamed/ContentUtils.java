@@ -35,6 +35,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.CollectionsKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -91,7 +92,7 @@ public abstract class ContentUtils {
             // Collect all programs from the group
             ArrayList<ScheduleEntry> allPrograms = new ArrayList<>();
             for (Object obj : group) {
-                CollectionAppender.appendAll(allPrograms, ((Team) obj).programs);
+                CollectionsKt.addAll(allPrograms, ((Team) obj).programs);
             }
 
             // Keep listed, non-cancelled entries that end after now, then deduplicate

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -139,9 +140,9 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                     String token = (String) ((TokenIterator) tokenIterator).next();
                     tokenList.add(new EntryPair(token, id));
                 }
-                CollectionAppender.addAll(pairs, tokenList);
+                CollectionsKt.addAll(pairs, tokenList);
             }
-            CollectionAppender.addAll(tokenPairs, pairs);
+            CollectionsKt.addAll(tokenPairs, pairs);
         }
         // EPG ids grouped by name token
         LinkedHashMap idsByToken = new LinkedHashMap<>();
@@ -222,7 +223,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                                 if (idsForToken == null) {
                                     idsForToken = candidates;
                                 }
-                                CollectionAppender.addAll(tokenMatches, idsForToken);
+                                CollectionsKt.addAll(tokenMatches, idsForToken);
                             }
                             matches = tokenMatches;
                         }
@@ -240,7 +241,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                             Iterable group = (Iterable) MapLookup.getValue(matchId, entriesById);
                             ArrayList names = new ArrayList<>();
                             for (SourceChannel entry : (Iterable<SourceChannel>) group) {
-                                CollectionAppender.addAll(names, CollectionUtils.plus(Lists.listOf(entry.name), entry.aliases));
+                                CollectionsKt.addAll(names, CollectionUtils.plus(Lists.listOf(entry.name), entry.aliases));
                             }
                             List distinctNames = CollectionUtils.distinct(names);
                             Set knownTokens = ChannelMatcher.TOKENS;
@@ -257,7 +258,7 @@ public final class GuideBuilder extends SuspendLambda implements SuspendFunction
                         Iterable group = (Iterable) MapLookup.getValue(candidateId, entriesById);
                         ArrayList names = new ArrayList<>();
                         for (SourceChannel entry : (Iterable<SourceChannel>) group) {
-                            CollectionAppender.addAll(names, CollectionUtils.plus(Lists.listOf(entry.name), entry.aliases));
+                            CollectionsKt.addAll(names, CollectionUtils.plus(Lists.listOf(entry.name), entry.aliases));
                         }
                         List distinctNames = CollectionUtils.distinct(names);
                         Set knownTokens = ChannelMatcher.TOKENS;

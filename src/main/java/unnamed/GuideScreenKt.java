@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -522,7 +523,7 @@ public abstract class GuideScreenKt {
                 int size = visible.size();
                 for (int index = 0; index < size; index++) {
                     ScheduleSlot slot = (ScheduleSlot) visible.get(index);
-                    CollectionAppender.addAll(edges, CollectionsUtils.listOf(new Long[]{
+                    CollectionsKt.addAll(edges, CollectionsUtils.listOf(new Long[]{
                             Ranges.coerceIn(slot.start, j, windowEnd), Ranges.coerceIn(slot.end, j, windowEnd)}));
                 }
                 // Slot edges are clamped into the window, merged with the bounds, deduplicated and

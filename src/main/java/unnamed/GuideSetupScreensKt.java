@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screens for the guide setup flow. Every function here follows one protocol: a packed changed int
@@ -1084,7 +1085,7 @@ public abstract class GuideSetupScreensKt {
                         prefixes.add(CollectionOps.joinToString(CollectionOps.take(cursor.nextInt() + 1, parts), " / ",
                                 null, null, null, 62));
                     }
-                    CollectionAppender.addAll(expanded, prefixes);
+                    CollectionsKt.addAll(expanded, prefixes);
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 int count = expanded.size();

@@ -9,6 +9,7 @@ import com.syvafen.player.core.database.GuideDatabase;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -198,7 +199,7 @@ public final class HomeViewModel extends BaseModifier {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    CollectionAppender.addAll(arrayList, ((ChannelEntry) it.next()).getEntries());
+                    CollectionsKt.addAll(arrayList, ((ChannelEntry) it.next()).getEntries());
                 }
                 Iterator it2 = arrayList.iterator();
                 Long l = null;

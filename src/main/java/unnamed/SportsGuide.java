@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SportsGuide {
     public static final LinkedHashMap leagueCategories;
@@ -70,7 +71,7 @@ public abstract class SportsGuide {
             ArrayList events = new ArrayList();
 
             for (Object element : matching) {
-                CollectionAppender.appendAll(events, ((ChannelEntry) element).schedule);
+                CollectionsKt.addAll(events, ((ChannelEntry) element).schedule);
             }
 
             HashSet seen = new HashSet();
@@ -121,7 +122,7 @@ public abstract class SportsGuide {
             for (Object element : leagueIds) {
                 String leagueId = (String) element;
                 leagueId.getClass();
-                CollectionAppender.appendAll(allChannels, filterChannels(state, leagueId));
+                CollectionsKt.addAll(allChannels, filterChannels(state, leagueId));
             }
 
             ArrayList favorites = new ArrayList();

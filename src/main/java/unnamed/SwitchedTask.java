@@ -20,6 +20,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Factory whose behaviour is picked by id. The payload is cast to the type that case
@@ -184,7 +185,7 @@ public final class SwitchedTask implements Factory, ErrorListener {
                         while (it2.hasNext()) {
                             arrayList3.add(new Pair(((JsonItem) it2.next()).value, new Pair(Integer.valueOf(i), jsonGroup.name)));
                         }
-                        CollectionAppender.addAll(arrayList, arrayList3);
+                        CollectionsKt.addAll(arrayList, arrayList3);
                         i = i2;
                     }
                     return MapsKt.toMap(arrayList);
