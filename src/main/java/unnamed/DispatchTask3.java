@@ -24,6 +24,7 @@ import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 
@@ -608,7 +609,7 @@ public final class DispatchTask3 implements ErrorListener {
                                             if (layoutText != null) {
                                                 // The offset is mapped into transformed text and
                                                 // clamped to [0, length] before the line lookup.
-                                                int offset = RangeCoercion.coerceInt(capture.offsetMapping.toTransformed(rawOffset), 0, layoutText.text.length());
+                                                int offset = RangesKt.coerceIn(capture.offsetMapping.toTransformed(rawOffset), 0, layoutText.text.length());
                                                 float dragX = Float.intBitsToFloat((int) (layout.toLocalPosition(position) >> 32));
                                                 ParagraphLayout paragraphs = layout.paragraphs;
                                                 LineMetrics lines = paragraphs.lines;
@@ -617,7 +618,7 @@ public final class DispatchTask3 implements ErrorListener {
                                                 float lineRight = paragraphs.lineRight(line);
                                                 // X follows the drag but is clamped to the line's
                                                 // horizontal extent, whatever the text direction.
-                                                float centerX = RangeCoercion.coerceFloat(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float centerX = RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // Hidden when the drag is farther than half the size from the line.
                                                 if (PackedSize.sameSize(dragTotal, 0L)
                                                         || !(Math.abs(dragX - centerX) > (int) (dragTotal >> 32) / 2)) {
