@@ -13,6 +13,7 @@ import java.util.regex.Pattern
 import java.util.zip.GZIPInputStream
 import java.util.zip.ZipFile
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
@@ -793,7 +794,7 @@ class SuspendTask(
                     val task = LogoLoadTask(2, null, source)
                     first = state
                     label = 1
-                    val loaded = Coroutines.withContext(DispatcherDefaults.DEFAULT, task, this)
+                    val loaded = Coroutines.withContext(Dispatchers.Default, task, this)
                     if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     bitmap = loaded as Bitmap?
                 }
