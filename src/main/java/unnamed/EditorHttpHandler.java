@@ -22,6 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -434,7 +435,7 @@ public final class EditorHttpHandler {
             GuideState guideState;
             // Without a sync coordinator, busy is false, update is "" and canRetry is false.
             if (sync != null) {
-                guideState = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO,
+                guideState = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(),
                         new GuideUpdateCheck(sync, null, 3));
             } else {
                 guideState = null;
@@ -504,7 +505,7 @@ public final class EditorHttpHandler {
         if (str.equals("/api/guides/retry")) {
             GuideSyncCoordinator sync = container.syncCoordinator;
             if (sync == null) return errorResponse("Updates are unavailable.", 400);
-            GuideState guideState2 = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO,
+            GuideState guideState2 = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(),
                     new GuideUpdateCheck(sync, null, 4));
             // No state gives 400. A state that is neither failed nor cancelled gives 409.
             if (guideState2 == null) return errorResponse("No failed update to retry.", 400);
@@ -515,7 +516,7 @@ public final class EditorHttpHandler {
             if (!list.contains(guideState2.workState)) {
                 return errorResponse("There is no failed update to retry.", 409);
             }
-            boolean queued = ((Boolean) EmptyObjects.runBlockingWith(IoContext.IO,
+            boolean queued = ((Boolean) EmptyObjects.runBlockingWith(Dispatchers.getIO(),
                     new MultiStepCoroutine(sync, guideState2, null, 1))).booleanValue();
             JSONObject queuedJson = new JSONObject().put("queued", queued);
             return jsonResponse(queuedJson, 200);
@@ -530,7 +531,7 @@ public final class EditorHttpHandler {
         // Opening or creating a guide is refused while an update is unfinished. Without a
         // coordinator there is nothing to check.
         if (sync != null) {
-            GuideState guideState = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO,
+            GuideState guideState = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(),
                     new GuideUpdateCheck(sync, null, 2));
             if (guideState != null && !guideState.workState.isFinished()) {
                 return errorResponse("An update is running. Wait for it to finish before changing guides.", 409);
@@ -540,7 +541,7 @@ public final class EditorHttpHandler {
         JSONObject body = new JSONObject(new String(httpRequest.body, fq.a));
         nf2 copied = new nf2();
         CoroutineTask2 coroutineTask2 = new CoroutineTask2(str, appContainer, body, copied, null, 9);
-        String id = (String) EmptyObjects.runBlockingWith(IoContext.IO, coroutineTask2);
+        String id = (String) EmptyObjects.runBlockingWith(Dispatchers.getIO(), coroutineTask2);
         // Later requests act on the guide the task returned.
         this.guideKey = id;
 
@@ -577,7 +578,7 @@ public final class EditorHttpHandler {
         // must be JSON.
         if (Equality.equal(method, "POST") && StringMatch.startsWith(str, "/api/setup/master/", false)) {
             JSONObject jSONObject5 = new JSONObject(new String(bytes, fq.a));
-            return (HttpResponse) EmptyObjects.runBlockingWith(IoContext.IO, new RequestTask(sync, str, this, appContainer, jSONObject5, null, 9));
+            return (HttpResponse) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new RequestTask(sync, str, this, appContainer, jSONObject5, null, 9));
         }
         if (Equality.equal(method, "GET") && str.equals("/api/setup")) {
             String location = StringUtil.substringAfter(uri, '?', "");
@@ -596,7 +597,7 @@ public final class EditorHttpHandler {
             }
             GuideRecord record = repository.getTagDao().read(setupSource);
             JSONObject masterConfig = repository.getTagDao().helpers.readConfig();
-            GuideState outcome = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO,
+            GuideState outcome = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(),
                     new GuideUpdateCheck(sync, null, 8));
             boolean busy = outcome != null && !outcome.workState.isFinished();
             JSONArray sources = new JSONArray();
@@ -695,7 +696,7 @@ public final class EditorHttpHandler {
                     StringMatch.startsWith(defUrl, "http://", false), !flag && json.optBoolean("refreshPc"), flag,
                     json.optBoolean("updateMaster") || !StringUtil.isBlank(newString) && !repository.getTagDao().helpers.isActiveOrigin(defUrl));
 
-            boolean started = (Boolean) EmptyObjects.runBlockingWith(IoContext.IO, new CoroutineTask2(sync, entry, setupRecord, json, null, 10));
+            boolean started = (Boolean) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new CoroutineTask2(sync, entry, setupRecord, json, null, 10));
             // A refused start leaves setupSource unchanged. It is set only after the task accepts
             // the build.
             if (!started) return errorResponse("An update is already running. Wait for it to finish.", 409);
@@ -706,7 +707,7 @@ public final class EditorHttpHandler {
         }
 
         if (Equality.equal(method, "GET") && str.equals("/api/setup/progress")) {
-            GuideState guideProcess = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO, new GuideUpdateCheck(sync, null, 7));
+            GuideState guideProcess = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new GuideUpdateCheck(sync, null, 7));
             boolean sourceActive = false;
             // Active for this source only when the latest process carries "source:" plus this id
             // and a setup record exists for it.
@@ -911,7 +912,7 @@ public final class EditorHttpHandler {
             throw new IllegalArgumentException("Failed requirement.");
         }
         if (Equality.equal(method, "POST") && str.equals("/api/setup/confirm")) {
-            GuideState guideState2 = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO, new GuideUpdateCheck(sync, null, 5));
+            GuideState guideState2 = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new GuideUpdateCheck(sync, null, 5));
             // Station confirmation is refused while an update is unfinished.
             if (guideState2 != null && !guideState2.workState.isFinished()) {
                 return errorResponse("Wait for the update to finish before confirming a station.", 409);
@@ -925,7 +926,7 @@ public final class EditorHttpHandler {
             return jsonResponse(update, 200);
         }
         if (Equality.equal(method, "POST") && str.equals("/api/setup/organize")) {
-            GuideState guideState3 = (GuideState) EmptyObjects.runBlockingWith(IoContext.IO, new GuideUpdateCheck(sync, null, 6));
+            GuideState guideState3 = (GuideState) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new GuideUpdateCheck(sync, null, 6));
             if (guideState3 != null && !guideState3.workState.isFinished()) return errorResponse("Wait for the guide to finish first.", 409);
 
             GuideSetupCache tag = repository.getTagDao();
@@ -936,7 +937,7 @@ public final class EditorHttpHandler {
             // Switches to the derived all-channels guide only after it has a saved generation
             // greater than 0.
             if ((guideRecord != null ? guideRecord.savedGeneration : 0L) > 0L) {
-                guideKey = (String) EmptyObjects.runBlockingWith(IoContext.IO, new GuideTask(container, allId, null, 1));
+                guideKey = (String) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new GuideTask(container, allId, null, 1));
                 GuideViewState current = (GuideViewState) stateFlow.getValue();
                 stateFlow.setValue(current != null ? GuideViewState.copy(current, "My guide", null, false, false, 183) : null);
                 JSONObject ready = new JSONObject().put("ready", true);
@@ -950,9 +951,9 @@ public final class EditorHttpHandler {
             String setupSource = this.setupSource;
             String id = GuideSetupCache.deriveAllId(setupSource);
             if (str.equals("/api/player-files")) {
-                return new HttpResponse(0, "application/zip", null, (File) EmptyObjects.runBlockingWith(IoContext.IO, new GuideTask(container, id, null, 2)), "GF75-guide.zip", 5);
+                return new HttpResponse(0, "application/zip", null, (File) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new GuideTask(container, id, null, 2)), "GF75-guide.zip", 5);
             }
-            return jsonResponse((JSONObject) EmptyObjects.runBlockingWith(IoContext.IO, new RequestTask(container, id, null, 8)), 200);
+            return jsonResponse((JSONObject) EmptyObjects.runBlockingWith(Dispatchers.getIO(), new RequestTask(container, id, null, 8)), 200);
         }
         return errorResponse("Setup page not found.", 404);
     }
