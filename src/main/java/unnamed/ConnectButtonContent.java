@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content for the connect/save button. It computes the label and enabled state and remembers the
  * click action.
  */
-public final class ConnectButtonContent implements Function_Reflection20 {
+public final class ConnectButtonContent implements Function3 {
     public final String channelName;
     public final CacheValue account;
     public final HubViewModel session;
