@@ -86,8 +86,8 @@ public final class ChannelListLambda implements ContentLambda {
                     // Selected when this service is configured without a further selection
                     boolean selected = Equality.equal(config != null ? config.serviceId : null, serviceId);
                     if (selected) {
-                        ServiceSelection config2 = (ServiceSelection) configState.getValue();
-                        String selectionId = config2 != null ? config2.selectionId : null;
+                        ServiceSelection selection = (ServiceSelection) configState.getValue();
+                        String selectionId = selection != null ? selection.selectionId : null;
                         // A null or empty selection counts as none. Example: serviceId "a" with
                         // selectionId "" marks service "a" selected.
                         selected = selectionId == null || selectionId.length() == 0;

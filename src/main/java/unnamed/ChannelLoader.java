@@ -61,7 +61,7 @@ public final class ChannelLoader implements Action {
                         String string = rawQuery.getString(0);
                         // getClass turns a null column into a NullPointerException.
                         string.getClass();
-                        SourceChannel cacheEntry2 = ChannelDatabase.parseChannel(str, string);
+                        SourceChannel sourceChannel = ChannelDatabase.parseChannel(str, string);
                         GuideBuilder.addChannel(
                                 ContextRef.of(this.context),
                                 this.results,
@@ -70,7 +70,7 @@ public final class ChannelLoader implements Action {
                                 this.detailCache,
                                 this.forced,
                                 this.locale,
-                                cacheEntry2);
+                                sourceChannel);
                     }
                 } catch (Throwable ex) {
                     // On failure, the cursor is closed with the error attached and the error is

@@ -145,9 +145,9 @@ public final class SwitchedTask implements Factory, ErrorListener {
                     // packed value nor empty. Otherwise the result is null.
                     if (((PackedSize) stateTracker.flow.getValue()).packedValue != 9205357640488583168L
                             && !PackedSize.isEmpty(((PackedSize) stateTracker.flow.getValue()).packedValue)) {
-                        ShaderBrush paintStyle2 = (ShaderBrush) stateTracker.paint;
+                        ShaderBrush shaderBrush = (ShaderBrush) stateTracker.paint;
                         long v = ((PackedSize) stateTracker.flow.getValue()).packedValue;
-                        return paintStyle2.shader;
+                        return shaderBrush.shader;
                     }
                     return null;
                 case 22:
