@@ -378,7 +378,8 @@ public final class HomeScreen {
             composer.endGroup(false);
         }
         // The player: each resolved channel (playbackInfo) gets a new PlaybackInitializer session, the
-        // one before it is released; its listener writes the first-frame time and the error text.
+        // one before it is released, as is the last when Live TV leaves the composition (SessionRelease); its
+        // listener writes the first-frame time and the error text.
         Object info = playing.getValue();
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
@@ -389,6 +390,9 @@ public final class HomeScreen {
             composer.updateRememberedValue(remembered);
         }
         Object[] player = (Object[]) remembered;
+        if (composer.rememberedValue() == Slots.EMPTY) {
+            composer.updateRememberedValue(new SessionRelease(player));
+        }
         android.content.Context context = (android.content.Context) composer.consume(LocalsHolder.localContext);
         ValueProviders.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             if (player[0] != null) {

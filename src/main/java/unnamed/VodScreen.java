@@ -57,7 +57,8 @@ public final class VodScreen {
             text("Loading\u2026", null, HomeScreen.mutedColor, 16, composer);
         }
         // The player opens the address playFavorite resolves, as the Live TV screen opens a channel: a new
-        // PlaybackInitializer session for each address, the one before it released (cancelPending clears it).
+        // PlaybackInitializer session for each address, the one before it released (cancelPending clears it), the
+        // last when the screen leaves the composition (SessionRelease).
         Object remembered = composer.rememberedValue();
         if (remembered == Slots.EMPTY) {
             // The session, then loadStartTime, loadingState, isLoading, errorMessage and the player.
@@ -65,6 +66,9 @@ public final class VodScreen {
             composer.updateRememberedValue(remembered);
         }
         Object[] player = (Object[]) remembered;
+        if (composer.rememberedValue() == Slots.EMPTY) {
+            composer.updateRememberedValue(new SessionRelease(player));
+        }
         android.content.Context context = (android.content.Context) composer.consume(LocalsHolder.localContext);
         ValueProviders.launchEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
             if (player[0] != null) {

@@ -81,6 +81,17 @@ final class JobScreen {
     }
   }
 
+  /** The players' playback threads alive now (a released player's thread ends). */
+  static java.util.Set<Thread> playbackThreads() {
+    java.util.Set<Thread> threads = new java.util.HashSet<>();
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.isAlive() && thread.getName().equals("ExoPlayer:Playback")) {
+        threads.add(thread);
+      }
+    }
+    return threads;
+  }
+
   /** Idles for millis of real time, whatever the screen shows. */
   void idleFor(long millis) throws Exception {
     poll(millis, () -> false);

@@ -88,6 +88,7 @@ public class LiveTvJobTest {
 
     Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.syvafen.player.MainActivity");
     activity = Robolectric.buildActivity(main).setup().get();
+    java.util.Set<Thread> players = JobScreen.playbackThreads();
     composition = AbstractComposeView.find(activity.getWindow().getDecorView()).getComposition();
     idleUntil(() -> composition.findByTag("tab_Live TV") != null);
     press(KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -144,6 +145,14 @@ public class LiveTvJobTest {
     idleUntil(() -> composition.findByTag("folder_Locals") != null);
     press(KeyEvent.KEYCODE_BACK);
     idleUntil(() -> composition.findByTag("home_title") != null);
+
+    // Another destination releases the player.
+    composition.click(composition.findByTag("tab_Live TV"));
+    idleUntil(() -> composition.findByTag("channel_1") != null);
+    composition.click(composition.findByTag("channel_1"));
+    idleUntil(() -> "Playing News One".equals(status()));
+    composition.click(composition.findByTag("tab_Home"));
+    idleUntil(() -> players.containsAll(JobScreen.playbackThreads()));
     server.stop(0);
   }
 }

@@ -99,6 +99,7 @@ public class VodJobTest {
     assertEquals("Fast Film", String.join(" ", await("vod_item_101").texts()));
     assertEquals("Faster Film", String.join(" ", await("vod_item_102").texts()));
     // CENTER on a title resolves its stream address on the service, and the player plays it.
+    java.util.Set<Thread> players = JobScreen.playbackThreads();
     composition.click(await("vod_item_101"));
     String playing = "Playing http://127.0.0.1:" + server.getAddress().getPort() + "/movie/u/p/101.mp4";
     long deadline = System.currentTimeMillis() + 15000;
@@ -106,6 +107,10 @@ public class VodJobTest {
       Thread.sleep(20);
     }
     assertEquals(playing, String.join(" ", await("vod_stream").texts()));
+    // Another destination releases the player.
+    composition.click(await("tab_Home"));
+    screen.await("the player is released", 10000, () -> players.containsAll(JobScreen.playbackThreads()));
+    composition.click(await("tab_Movies"));
     // A long press favourites a title; it is then marked and listed under Favorites.
     composition.longClick(await("vod_item_102"));
     deadline = System.currentTimeMillis() + 15000;
